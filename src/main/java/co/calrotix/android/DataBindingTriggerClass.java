@@ -1,0 +1,6 @@
+package co.calrotix.android;
+
+/**
+ * Empty class with no fields, methods or constructors of its own.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,6 @@
+package co.calrotix.android.core.contentful
+
+/**
+ * Open and empty so that step types such as OnboardingScreen can share one list type.
+ */
+open class OnboardingStep

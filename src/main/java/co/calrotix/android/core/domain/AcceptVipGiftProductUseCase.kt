@@ -1,0 +1,22 @@
+package co.calrotix.android.core.domain
+
+import co.calrotix.android.core.data.CustomerRepository
+import co.calrotix.android.core.data.VipRepository
+
+class AcceptVipGiftProductUseCase(private val vipRepository: VipRepository,
+                                  private val customerRepository: CustomerRepository
+) :
+    BaseUseCase<Unit, Pair<String, String>>() {
+
+    /**
+     * params.first is the VIP program id and params.second the product id. The current customer's
+     * remote id is fetched before the repository call.
+     */
+    override suspend fun run(params: Pair<String, String>) {
+        vipRepository.acceptVipGiftProduct(
+            customerRemoteId = customerRepository.getCurrentCustomer().remoteId,
+            vipProgramId = params.first,
+            vipProductId = params.second
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package co.calrotix.android.core.domain
+
+/**
+ * Parameter type for use cases that need no input.
+ */
+object EmptyParams

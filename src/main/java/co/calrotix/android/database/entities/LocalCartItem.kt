@@ -1,0 +1,22 @@
+package co.calrotix.android.database.entities
+
+/**
+ * adjustedPrice and the x2y fields are nullable; data class equality compares every field.
+ */
+data class LocalCartItem(
+    val id: String,
+    val shipmentId: String,
+    val selectedVariantId: Long,
+    val quantity: Int,
+    val productMaxQuantity: Int,
+    val adjustedPrice: Float?,
+    val variantOfferPrice: Float,
+    val offerPrice: Float,
+    val productId: Long,
+    val isAvailable: Boolean,
+    val sourceId: Int,
+    val x2yProductId: Long?,
+    val x2yImage: String?,
+    val x2yMessage: String?,
+    val lockVariant: Boolean
+)

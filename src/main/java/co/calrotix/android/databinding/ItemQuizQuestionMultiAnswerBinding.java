@@ -1,0 +1,84 @@
+package co.calrotix.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for item_quiz_question_multi_answer. It exposes the answer container and the
+ * checkbox, and holds the bound QuizMultiAnswerListItemViewModel.
+ */
+public abstract class ItemQuizQuestionMultiAnswerBinding extends ViewDataBinding {
+
+    // Field Variable
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout answerContainer;
+    // Field Variable
+    @NonNull
+    public final android.widget.CheckBox checkBox;
+    // View Model Variable
+    @Bindable
+    protected co.calrotix.android.ui.quiz.QuizMultiAnswerListItemViewModel mViewModel;
+    // Constructor
+    protected ItemQuizQuestionMultiAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+          androidx.constraintlayout.widget.ConstraintLayout answerContainer, android.widget.CheckBox checkBox) {
+        // _localFieldCount is the number of observable slots the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Mandatory Binding
+        this.answerContainer = answerContainer;
+        // Mandatory Binding
+        this.checkBox = checkBox;
+
+    }
+    public co.calrotix.android.ui.quiz.QuizMultiAnswerListItemViewModel getViewModel() {
+        return mViewModel;
+    }
+    /**
+     * Implementations must store the view model and schedule a rebind.
+     */
+    public abstract void setViewModel(@Nullable co.calrotix.android.ui.quiz.QuizMultiAnswerListItemViewModel ViewModel);
+    // Methods
+    /** Inflates the Binding */
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding inflate(@androidx.annotation.NonNull() android.view.LayoutInflater inflater, @androidx.annotation.Nullable() android.view.ViewGroup parent, boolean attachToParent) {
+        // Uses the default binding component.
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated()
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding inflate(@androidx.annotation.NonNull() android.view.LayoutInflater inflater, @androidx.annotation.Nullable() android.view.ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable() java.lang.Object component) {
+        // The cast holds only because this layout id maps to this binding type.
+        return ((co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding)(ViewDataBinding.inflateInternal(inflater, co.calrotix.android.R.layout.item_quiz_question_multi_answer, parent, attachToParent, component)));
+    }
+
+    /** Inflates the Binding */
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding inflate(@androidx.annotation.NonNull() android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated()
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding inflate(@androidx.annotation.NonNull() android.view.LayoutInflater inflater, @androidx.annotation.Nullable() java.lang.Object component) {
+        // Without a parent, the root gets no parent layout params and is not attached.
+        return ((co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding)(ViewDataBinding.inflateInternal(inflater, co.calrotix.android.R.layout.item_quiz_question_multi_answer, null, false, component)));
+    }
+
+    /** Binds the layout to the view */
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding bind(@androidx.annotation.NonNull() android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated()
+    @androidx.annotation.NonNull()
+    public static co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding bind(@androidx.annotation.NonNull() android.view.View view, @androidx.annotation.Nullable() java.lang.Object component) {
+        // The view must be the root of an inflated item_quiz_question_multi_answer layout.
+        return ((co.calrotix.android.databinding.ItemQuizQuestionMultiAnswerBinding)bind(component, view, co.calrotix.android.R.layout.item_quiz_question_multi_answer));
+    }
+
+}

@@ -1,0 +1,8 @@
+package co.calrotix.android.network.entities
+
+import com.squareup.moshi.Json
+
+data class RecommendVariantId(
+    @field:Json(name = "variant")
+    val variantId: Long?
+)

@@ -1,0 +1,7 @@
+package co.calrotix.android.network.entities
+
+data class RemoteContentFilter(
+        val id: Long,
+        val name: String,
+        val options: List<RemoteContentFilterOption>?
+)

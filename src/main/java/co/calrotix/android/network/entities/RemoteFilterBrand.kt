@@ -1,0 +1,7 @@
+package co.calrotix.android.network.entities
+
+data class RemoteFilterBrand(
+        val title: String,
+        val value: String,
+        val checked: Boolean
+)

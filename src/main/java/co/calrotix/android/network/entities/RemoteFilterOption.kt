@@ -1,0 +1,7 @@
+package co.calrotix.android.network.entities
+
+data class RemoteFilterOption(
+        val id: Long,
+        val name: String,
+        val position: String
+)

@@ -1,0 +1,9 @@
+package co.calrotix.android.network.entities
+
+import com.squareup.moshi.Json
+
+data class RemoteSubscriptionsPriceSetVariant(
+
+    @field:Json(name = "variant_id")
+    var variantId: Long
+)

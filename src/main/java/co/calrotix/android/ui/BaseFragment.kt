@@ -1,0 +1,26 @@
+package co.calrotix.android.ui
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+
+    var pagerId: Long = 0
+
+    abstract fun getViewModel(): BaseViewModel
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Only the topmost fragment reports a screen view on show or hide.
+        if(isTopMostFragment(this)) {
+            getViewModel().trackScreenViewed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Hidden fragments still resume, so they are skipped here.
+        if(!isHidden){
+            getViewModel().trackBaseScreenResumed()
+        }
+    }
+}

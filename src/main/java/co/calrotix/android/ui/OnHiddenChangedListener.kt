@@ -1,0 +1,5 @@
+package co.calrotix.android.ui
+
+interface OnHiddenChangedListener {
+    fun onHiddenChanged(hidden: Boolean)
+}

@@ -1,0 +1,1 @@
+package co.calrotix.android.ui

@@ -1,0 +1,6 @@
+package co.calrotix.android.ui.adapter.lastadapter
+
+/**
+ * Marker interface with no members.
+ */
+interface Handler

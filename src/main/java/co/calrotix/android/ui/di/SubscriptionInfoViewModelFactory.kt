@@ -1,0 +1,33 @@
+package co.calrotix.android.ui.di
+
+import co.calrotix.android.core.contentful.SharedBasicValuePropsWithHeaderImage
+import co.calrotix.android.ui.productdetail.SubscriptionInfoViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for [SubscriptionInfoViewModel]: two amounts and the header image content
+ * come from the parameters.
+ */
+internal object SubscriptionInfoViewModelFactory :
+    (Scope, ParametersHolder) -> SubscriptionInfoViewModel {
+
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder
+    ): SubscriptionInfoViewModel {
+        // Parameters are read by position: the dollar amount, then the cents amount, then the
+        // header content. Both amounts are Int, so passing them swapped still resolves without any
+        // error.
+        val (defaultShippingAmountInDollars: Int, defaultShippingAmountInCents: Int,
+            contentfulCollection: SharedBasicValuePropsWithHeaderImage) = parametersHolder
+
+        return SubscriptionInfoViewModel(
+            defaultShippingAmountInDollars = defaultShippingAmountInDollars,
+            defaultShippingAmountInCents = defaultShippingAmountInCents,
+            contentfulCollection = contentfulCollection,
+            stringHelper = scope.get()
+        )
+    }
+}

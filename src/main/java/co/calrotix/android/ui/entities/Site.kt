@@ -1,0 +1,10 @@
+package co.calrotix.android.ui.entities
+
+/**
+ * TYPE: Entity, Site of Grove
+ */
+
+data class Site(
+    val identifier: SiteIdentifier,
+    val isActive: Boolean
+)

@@ -1,0 +1,12 @@
+package co.calrotix.android.ui.home.viphub.adapter
+
+import co.calrotix.android.ui.RecyclerViewItem
+
+class VipUpsellBenefitViewModel(
+    val benefit: String
+) : RecyclerViewItem {
+    /**
+     * Identity-based hash, so each instance gets its own id, even with equal text.
+     */
+    override val stableId: Long = this.hashCode().toLong()
+}

@@ -1,0 +1,58 @@
+package co.calrotix.android.ui.productdetail
+
+import co.calrotix.android.core.domain.GetProductRatingUseCase
+import co.calrotix.android.network.pmap
+import co.calrotix.android.ui.analytics.ClickContentType
+import co.calrotix.android.ui.analytics.ClickSource
+import co.calrotix.android.ui.analytics.SimilarCarouselDetailSource
+import co.calrotix.android.ui.entities.ConstructorRecommendedTrackingData
+import co.calrotix.android.ui.entities.ProductSearchResult
+import co.calrotix.android.ui.home.ProductItemViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.viewModelScope
+
+class SimilarProductListItemsCollector(
+    private val downstream: FlowCollector<List<ProductItemViewModel>>,
+    private val viewModel: ProductDetailsViewModel,
+    private val podId: String,
+) : FlowCollector<ProductSearchResult> {
+    override suspend fun emit(value: ProductSearchResult) {
+        // Recorded before the items are built, so it is tracked even if building them fails.
+        viewModel.analyticsHelper.trackProductLoadUuid(value.productLoadUuid)
+        // Each product's rating is fetched inside this mapping block, so the whole list waits on
+        // every lookup before it is emitted.
+        val results = value.products.pmap { product ->
+            ProductItemViewModel(
+                product = product,
+                itemErrorCallback = viewModel.itemErrorCallback,
+                router = viewModel.router,
+                detailSource = SimilarCarouselDetailSource(),
+                savedContentSource = viewModel.savedContentSource,
+                clickSource = ClickSource(ClickContentType.CAROUSEL_TILE, "People also bought"),
+                rating = viewModel.getProductRatingUseCase.run(GetProductRatingUseCase.Params(product.sku)),
+                displayedFromRecentlyViewed = true,
+                constructorRecommendedTrackingData = ConstructorRecommendedTrackingData(
+                    podId = podId,
+                    productLoadUuid = value.productLoadUuid,
+                    recommendationCount = value.count,
+                    recommendationPage = 1,
+                    selectedIndex = value.count,
+                ),
+                isInCart = MutableStateFlow(false).also {
+                    // The cart observer is launched in the view model's scope, so it outlives this
+                    // emit call and keeps isInCart current until that scope ends.
+                    viewModel.getCartItemByVariantFlowUseCase
+                        .run(product.defaultVariantId)
+                        .onEach { cartItem -> it.value = cartItem != null }
+                        .launchIn(viewModel.viewModelScope)
+                },
+            )
+        }
+        // One upstream result always yields exactly one list downstream; an empty product list
+        // yields an empty list.
+        downstream.emit(results)
+    }
+}

@@ -1,0 +1,31 @@
+package co.calrotix.android.ui.quiz
+
+import co.calrotix.android.R
+import co.calrotix.android.core.GroveLinks
+import co.calrotix.android.ui.RecyclerViewItem
+import co.calrotix.android.ui.navigation.GroveRouter
+import co.calrotix.android.ui.navigation.WebViewScreen
+
+class QuizWellnessStandardListItemViewModel(
+    private val router: GroveRouter
+) : RecyclerViewItem {
+
+    /**
+     * Fixed id shared by every instance of this item.
+     */
+    override val stableId = Long.MIN_VALUE
+
+    /**
+     * Returns the click handler rather than navigating, so navigation happens only when the
+     * returned lambda is invoked.
+     */
+    fun onSeeOurStandardsClickCallback() = {
+        router.navigateTo(
+            WebViewScreen(
+                titleRes = R.string.account_the_grove_standard,
+                url = GroveLinks.ACCOUNT_GROVE_STANDARD,
+                navigationTag = router.getNavigationTag()
+            )
+        )
+    }
+}
