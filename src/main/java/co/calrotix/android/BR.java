@@ -16,6 +16,8 @@ public class BR {
 
   public static final int lifecycleOwner = 5;
 
+  public static final int obj = 9;
+
   public static final int orderStatusViewModel = 6;
 
   public static final int selectedThumbImage = 7;
