@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package co.calrotix.android.ui
 
 import android.accessibilityservice.AccessibilityServiceInfo
@@ -440,6 +442,11 @@ fun List<RecyclerViewItem>.isEmptyExcludeShimmer() = this.sizeWithoutShimmer == 
 
 val StateFlow<ListState>.currentList: List<RecyclerViewItem>
     get() = this.value.list
+
+fun StateFlow<ListState>.getCurrentList(): List<RecyclerViewItem> = value.list
+
+@JvmName("currentListOf")
+fun getCurrentList(flow: StateFlow<ListState>): List<RecyclerViewItem> = flow.value.list
 
 val StateFlow<ListState>.mutableList: MutableList<RecyclerViewItem>
     get() = this.value.list.toMutableList()

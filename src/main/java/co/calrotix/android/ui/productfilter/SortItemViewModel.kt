@@ -1,5 +1,7 @@
 package co.calrotix.android.ui.productfilter
 
+import android.widget.RadioGroup
+import androidx.databinding.BindingAdapter
 import co.calrotix.android.R
 import co.calrotix.android.core.contentful.SortType
 import co.calrotix.android.ui.RecyclerViewItem
@@ -68,3 +70,10 @@ class SortItemViewModel(
         resetSort.toggle()
     }
 }
+
+/**
+ * The bound value is ignored; every time the binding evaluates, the selection snaps back to
+ * relevance.
+ */
+@BindingAdapter("resetSort")
+fun RadioGroup.resetSort(b: Boolean) = this.check(R.id.sort_by_relevance)
