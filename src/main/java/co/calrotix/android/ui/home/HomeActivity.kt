@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultLauncher
@@ -100,13 +101,13 @@ class HomeActivity : NavigateActivity() {
                     vipHubItemView = bottomMenuView.getChildAt(it) as? BottomNavigationItemView
                     vipHubMenuItem = bottomNavigationView.menu.findItem(R.id.navigation_vip_hub)
                 }
-        addItemToCartUseCase.setCartAdditionListener {
+        addItemToCartUseCase.cartAdditionListener = {
             cartAnimation.playAnimation()
         }
         // Only a fresh start opens the first tab. After recreation the restored fragments keep the
         // tab the user was on.
         showFirstScreen = savedInstanceState == null
-        authManager.setOnShowVipTabBadge { isVisible ->
+        authManager.onShowVipTabBadge = { isVisible ->
             if (isVisible) {
                 vipHubItemView?.contentDescription =
                         getString(R.string.title_vip_hub_gift_available)
@@ -117,7 +118,7 @@ class HomeActivity : NavigateActivity() {
         }
         // The title change is wrapped in runOnUiThread, so the menu updates on the main thread
         // whichever thread calls this.
-        authManager.setOnCustomerIsVipChanged { isVip ->
+        authManager.onCustomerIsVipChanged = { isVip ->
             runOnUiThread {
                 vipHubMenuItem?.title = getString(if (isVip) {
                     R.string.title_vip_hub
@@ -129,7 +130,7 @@ class HomeActivity : NavigateActivity() {
 
         // Once the primer dialog has been seen, the system permission request follows, unless the
         // prompt was already shown.
-        authManager.setOnHasCustomerSeenNotificationPrimerChanged { hasCustomerSeenNotificationPrimer ->
+        authManager.onHasCustomerSeenNotificationPrimerChanged = { hasCustomerSeenNotificationPrimer ->
             if (hasCustomerSeenNotificationPrimer && !authManager.hasCustomerSeenNotificationPrompt) {
                 pushNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -174,7 +175,7 @@ class HomeActivity : NavigateActivity() {
     override fun onDestroy() {
         // The listener captures this activity's cart view. Clearing it stops the injected use case
         // from holding that view after destroy.
-        addItemToCartUseCase.setCartAdditionListener(null)
+        addItemToCartUseCase.cartAdditionListener = null
         analyticsHelper.flush()
         super.onDestroy()
     }
@@ -182,7 +183,7 @@ class HomeActivity : NavigateActivity() {
     override fun onNavigatorCreated(groveNavigator: GroveNavigator) {
         groveNavigator.initBottomNavigation(
             fragmentContainerId, supportFragmentManager, bottomNavigationView,
-            viewModel.getBadgeBottomItems(), lifecycleScope
+            viewModel.badgeBottomItems, lifecycleScope
         )
         // The first selection comes from the initial navigation, not from the user. While
         // isFirstRun is true, the shop and home click events are skipped. trackBottomTabClick
@@ -245,7 +246,7 @@ class HomeActivity : NavigateActivity() {
         private const val EXTRA_HOME_SCREEN_CONFIG = "EXTRA_HOME_SCREEN_CONFIG"
         fun getIntent(context: Context, homeScreenConfig: HomeScreenConfig): Intent {
             return Intent(context, HomeActivity::class.java)
-                    .putExtra(EXTRA_HOME_SCREEN_CONFIG, homeScreenConfig)
+                    .putExtra(EXTRA_HOME_SCREEN_CONFIG, homeScreenConfig as Parcelable)
         }
     }
 }

@@ -23,6 +23,7 @@ import co.calrotix.android.ui.navigation.HomeContainerScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -50,7 +51,7 @@ class HomeActivityViewModel(
     private val _badgeBottomItems = MutableStateFlow<List<BottomItem>>(emptyList())
     val badgeBottomItems: StateFlow<List<BottomItem>> = _badgeBottomItems
 
-    val showHeapDebuggingText = authManager.isViewingHeapDebugText()
+    val showHeapDebuggingText = authManager.isViewingHeapDebugText
 
     init {
         // Must run before the check below, which reads this flag to decide whether subscriptions
@@ -70,17 +71,17 @@ class HomeActivityViewModel(
         featureFlagManager.fetchCustomerExperiments(viewModelScope)
         featureFlagManager.getFeatureFlags(viewModelScope)
         // Resets the wellness-quiz flag to false every time this ViewModel is created.
-        authManager.setHasTakenWellnessQuiz(false)
+        authManager.hasTakenWellnessQuiz = false
 
         // badge the VIP tab while there are gifts and none of them has been accepted yet
-        getVipGiftPickerUseCase.execute(EmptyParams).onEach { picker ->
+        getVipGiftPickerUseCase.execute(EmptyParams).filterNotNull().onEach { picker ->
             if (picker.productOffers.isEmpty() && picker.vipGiftDiscounts.isEmpty()) {
                 // When any offer or discount is accepted, neither branch runs, and the badge flag
                 // and list keep their previous values.
-                authManager.setShowVipTabBadge(false)
+                authManager.showVipTabBadge = false
             } else if (!picker.productOffers.any { it.accepted } && !picker.vipGiftDiscounts.any { it.accepted }) {
                 _badgeBottomItems.value = listOf(BottomItem.VIP_HUB)
-                authManager.setShowVipTabBadge(true)
+                authManager.showVipTabBadge = true
             }
         }.catch {
             Log.e(javaClass.simpleName, "Failed to fetch VIP gift picker")

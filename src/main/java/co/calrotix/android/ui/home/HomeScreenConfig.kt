@@ -44,6 +44,6 @@ enum class HomeScreenConfig(
             override fun newArray(size: Int) = arrayOfNulls<HomeScreenConfig>(size)
         }
 
-        fun isFirstOrder(homeScreenConfig: HomeScreenConfig) = homeScreenConfig == FIRST_ORDER
+        fun HomeScreenConfig.isFirstOrder() = this == FIRST_ORDER
     }
 }

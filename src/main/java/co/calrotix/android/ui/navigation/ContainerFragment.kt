@@ -16,12 +16,12 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * between them without affecting other fragments in the main navigation stack.
  */
 abstract class ContainerFragment(
-    @LayoutRes val layoutRes: Int,
-    @IdRes val fragmentId: Int,
-    private val startScreen: SupportAppScreen,
+    @LayoutRes val layoutId: Int,
+    @IdRes val containerId: Int,
+    private val screen: SupportAppScreen,
     private val navigationTag: NavigationTag
 ) :
-    Fragment(layoutRes), BackButtonListener {
+    Fragment(layoutId), BackButtonListener {
 
     private var navigator: Navigator? = null
 
@@ -56,7 +56,7 @@ abstract class ContainerFragment(
                 GroveNavigator(
                     activity!!,
                     childFragmentManager,
-                    fragmentId
+                    containerId
                 )
         }
 
@@ -67,8 +67,8 @@ abstract class ContainerFragment(
         super.onActivityCreated(savedInstanceState)
         // Only show the start screen when the container is empty, so a child fragment restored by
         // the fragment manager is not replaced.
-        if (childFragmentManager.findFragmentById(fragmentId) == null) {
-            cicerone.router.replaceScreen(startScreen)
+        if (childFragmentManager.findFragmentById(containerId) == null) {
+            cicerone.router.replaceScreen(screen)
         }
     }
 
@@ -76,7 +76,7 @@ abstract class ContainerFragment(
      * Returns false unless the current child handles back itself, leaving the press to the caller.
      */
     override fun onBackPressed(): Boolean {
-        val fragment = childFragmentManager.findFragmentById(fragmentId)
+        val fragment = childFragmentManager.findFragmentById(containerId)
         return fragment is BackButtonListener && fragment.onBackPressed()
     }
 }

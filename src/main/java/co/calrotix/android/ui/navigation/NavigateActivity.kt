@@ -4,6 +4,7 @@ import android.view.MenuItem
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Base activity that attaches its navigator to the main cicerone instance while it is resumed
@@ -15,6 +16,7 @@ abstract class NavigateActivity : AppCompatActivity() {
     /**
      * Created on first access, so the holder is only fetched from Koin once the activity uses it.
      */
+    @OptIn(KoinInternalApi::class)
     private val ciceroneHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<CiceroneHolder>()
     }
