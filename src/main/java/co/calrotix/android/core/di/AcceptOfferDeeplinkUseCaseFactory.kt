@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.AcceptOfferDeeplinkUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AcceptOfferDeeplinkUseCaseFactory :
+internal object AcceptOfferDeeplinkUseCaseFactory :
     (Scope, ParametersHolder) -> AcceptOfferDeeplinkUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): AcceptOfferDeeplinkUseCase {
         // The positional get() takes its type from the constructor's first parameter.

@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.AddItemToCartUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AddItemToCartUseCaseFactory :
+internal object AddItemToCartUseCaseFactory :
     (Scope, ParametersHolder) -> AddItemToCartUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): AddItemToCartUseCase {
         // Named arguments keep each repository lookup tied to its parameter even if the

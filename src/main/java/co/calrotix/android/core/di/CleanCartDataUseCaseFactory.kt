@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.CleanCartDataUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object CleanCartDataUseCaseFactory :
+internal object CleanCartDataUseCaseFactory :
     (Scope, ParametersHolder) -> CleanCartDataUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): CleanCartDataUseCase {
         // Only the cart repository is looked up here; no customer lookup is made.

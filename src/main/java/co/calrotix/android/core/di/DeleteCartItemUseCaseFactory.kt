@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory that builds the use case from the cart and customer repositories in the scope.
  */
-private object DeleteCartItemUseCaseFactory :
+internal object DeleteCartItemUseCaseFactory :
     (Scope, ParametersHolder) -> DeleteCartItemUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): DeleteCartItemUseCase {
         return DeleteCartItemUseCase(

@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.GetContentfulPageUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object GetContentfulPageUseCaseFactory :
+internal object GetContentfulPageUseCaseFactory :
     (Scope, ParametersHolder) -> GetContentfulPageUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetContentfulPageUseCase {
         // The scope passed to invoke supplies the dependency; this object holds no state of its

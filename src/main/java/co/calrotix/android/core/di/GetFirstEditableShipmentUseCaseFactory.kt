@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.GetFirstEditableShipmentUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object GetFirstEditableShipmentUseCaseFactory :
+internal object GetFirstEditableShipmentUseCaseFactory :
     (Scope, ParametersHolder) -> GetFirstEditableShipmentUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetFirstEditableShipmentUseCase {
         // The repository type is inferred from the named constructor parameter, not from this

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Stateless singleton object; the contentful repository comes from whichever scope calls invoke.
  */
-private object GetOnboardingFlowUseCaseFactory : (Scope, ParametersHolder) -> GetOnboardingFlowUseCase {
+internal object GetOnboardingFlowUseCaseFactory : (Scope, ParametersHolder) -> GetOnboardingFlowUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetOnboardingFlowUseCase {
         return GetOnboardingFlowUseCase(contentfulRepository = scope.get())
     }

@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.ShipNowUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ShipNowUseCaseFactory : (Scope, ParametersHolder) -> ShipNowUseCase {
+internal object ShipNowUseCaseFactory : (Scope, ParametersHolder) -> ShipNowUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): ShipNowUseCase {
         // The single dependency is resolved from the scope by the constructor's parameter type.
         return ShipNowUseCase(scope.get())

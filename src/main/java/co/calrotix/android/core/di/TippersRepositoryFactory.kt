@@ -4,7 +4,7 @@ import co.calrotix.android.core.data.TippersRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TippersRepositoryFactory : (Scope, ParametersHolder) -> TippersRepository {
+internal object TippersRepositoryFactory : (Scope, ParametersHolder) -> TippersRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): TippersRepository {
         // Each positional get() resolves by its matching parameter's type, not by its place in the
         // list.

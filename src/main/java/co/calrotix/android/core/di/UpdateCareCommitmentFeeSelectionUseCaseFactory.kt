@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.UpdateCareCommitmentFeeSelectionUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UpdateCareCommitmentFeeSelectionUseCaseFactory :
+internal object UpdateCareCommitmentFeeSelectionUseCaseFactory :
     (Scope, ParametersHolder) -> UpdateCareCommitmentFeeSelectionUseCase {
     override fun invoke(
         scope: Scope,

@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.UpdateCartItemUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UpdateCartItemUseCaseFactory :
+internal object UpdateCartItemUseCaseFactory :
     (Scope, ParametersHolder) -> UpdateCartItemUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): UpdateCartItemUseCase {
         // Each scope.get() resolves by the declared type of its constructor parameter, so both

@@ -4,7 +4,7 @@ import co.calrotix.android.core.domain.UpdateShipmentDateUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UpdateShipmentDateUseCaseFactory :
+internal object UpdateShipmentDateUseCaseFactory :
     (Scope, ParametersHolder) -> UpdateShipmentDateUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): UpdateShipmentDateUseCase {
         // Each invoke asks the given scope for the cart repository; its lifetime follows its own

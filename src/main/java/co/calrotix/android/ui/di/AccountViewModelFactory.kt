@@ -20,9 +20,9 @@ internal object AccountViewModelFactory : (Scope, ParametersHolder) -> AccountVi
    */
   override fun invoke(scope: Scope, it: ParametersHolder) = AccountViewModel(
     router = scope.get<GroveRouter> { AccountMainRouterParameters() },
-    logout = scope.get<LogoutUseCase>(),
-    getCurrentCustomer = scope.get<GetCurrentCustomerUseCase>(),
-    vipBannerVisibility = scope.get<ObservableBoolean>(qualifier = named("IS_FIRST_ORDER_EXPERIENCE")),
+    logoutUseCase = scope.get<LogoutUseCase>(),
+    getCurrentCustomerUseCase = scope.get<GetCurrentCustomerUseCase>(),
+    isFirstOrderExperience = scope.get<ObservableBoolean>(qualifier = named("IS_FIRST_ORDER_EXPERIENCE")),
     authManager = scope.get<AuthManager>(),
   )
 }

@@ -10,7 +10,7 @@ internal object AndroidContentHelperFactory : (Scope, ParametersHolder) -> Andro
         // Gets the context registered at Koin startup, not one from parameters; fails if none was
         // registered.
         return AndroidContentHelper(
-            appContext = scope.androidContext()
+            context = scope.androidContext()
         )
     }
 }

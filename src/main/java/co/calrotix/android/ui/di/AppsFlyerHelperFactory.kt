@@ -11,7 +11,7 @@ internal object AppsFlyerHelperFactory : (Scope, ParametersHolder) -> AppsFlyerH
         // was started.
         return AppsFlyerHelper(
             appsFlyerLib = scope.get(),
-            appContext = scope.androidContext()
+            context = scope.androidContext()
         )
     }
 }

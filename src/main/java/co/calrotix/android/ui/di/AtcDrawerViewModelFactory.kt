@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 internal object AtcDrawerViewModelFactory : (Scope, ParametersHolder) -> AtcDrawerViewModel {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AtcDrawerViewModel {
-        // Five positional parameters: product id, variant id, cart id, subscription flag, then
-        // tag. productId and cartId are both Long, so swapping them is not caught by type.
-        val (productId: Long, variantId: String, cartId: Long, hasActiveSubscription: Boolean,
+        // Five positional parameters: product id, product name, variant id, from-PDP flag, then
+        // tag. productId and variantId are both Long, so swapping them is not caught by type.
+        val (productId: Long, productName: String, variantId: Long, isFromPdp: Boolean,
             navigationTag: NavigationTag) = parametersHolder
 
         // The three routers differ only in their tag. The main and cart routers ignore the
@@ -24,22 +24,22 @@ internal object AtcDrawerViewModelFactory : (Scope, ParametersHolder) -> AtcDraw
         // parameters.
         return AtcDrawerViewModel(
             productId = productId,
+            productName = productName,
             variantId = variantId,
-            cartId = cartId,
-            getCartItemByVariantFlowUseCase = scope.get(),
+            getCartItemByVariantUseCase = scope.get(),
             getFirstEditableShipmentUseCase = scope.get(),
             getBonusGiftsUseCase = scope.get(),
-            updateCartItemUseCase = scope.get(),
+            updateShipmentItemUseCase = scope.get(),
             getSimilarProductsFromConstructorUseCase = scope.get(),
             getProductRatingUseCase = scope.get(),
-            getCartFlowUseCase = scope.get(),
+            getCartItemsUseCase = scope.get(),
             router = scope.get(parameters = NavigationTagParametersProvider(navigationTag)),
-            topLevelRouter = scope.get(parameters = MainParametersProvider),
+            mainRouter = scope.get(parameters = MainParametersProvider),
             cartRouter = scope.get(parameters = CartParametersProvider),
             stringHelper = scope.get(),
             analyticsHelper = scope.get(),
-            isSubscriptionPlanFirstOrder = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
-            hasActiveSubscription = hasActiveSubscription
+            isFirstOrderExperience = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
+            isFromPdp = isFromPdp
         )
     }
 }

@@ -11,8 +11,8 @@ internal object BVPixelHelperFactory : (Scope, ParametersHolder) -> BVPixelHelpe
         // client is looked up by the BV_OK_HTTP_CLIENT name; without the qualifier, Koin would
         // resolve an unqualified definition instead.
         return BVPixelHelper(
-            appContext = scope.androidContext(),
-            client = scope.get(named("BV_OK_HTTP_CLIENT")),
+            context = scope.androidContext(),
+            okHttpClient = scope.get(named("BV_OK_HTTP_CLIENT")),
             environmentManager = scope.get()
         )
     }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object BirthdayDateViewModelDefinition : Function2<Scope, ParametersHolder, BirthdayDateViewModel> {
     override operator fun invoke(_scope: Scope, _params: ParametersHolder): BirthdayDateViewModel =
-            BirthdayDateViewModel(date = _params.elementAt<Date>(0, Date::class))
+            BirthdayDateViewModel(currentDate = _params.elementAt<Date>(0, Date::class))
 }

@@ -15,8 +15,8 @@ internal object BonusGiftViewModelDefinition : (Scope, ParametersHolder) -> Bonu
      * definition, there is no fallback tag.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BonusGiftViewModel {
-        val upsellSubscription: Boolean = parameters.elementAt(0)
-        val navigationTag: NavigationTag = parameters.elementAt(1)
+        val upsellSubscription: Boolean = parameters.get(0)
+        val navigationTag: NavigationTag = parameters.get(1)
 
         val groveRouter: GroveRouter = scope.get(null) { parametersOf(navigationTag) }
         val stringHelper: StringHelper = scope.get()

@@ -69,7 +69,7 @@ internal object CartViewModelFactory : Function2<Scope, ParametersHolder, CartVi
         val getSubscriptionsUseCase =
             scope.get<GetSubscriptionsUseCase>()
         // The name says "Intents" but the type is the flow variant,
-        // GetSubscriptionIntentsFlowUseCase. It is passed under the same name below.
+        // GetSubscriptionIntentsFlowUseCase.
         val getSubscriptionsIntentsUseCase =
             scope.get<GetSubscriptionIntentsFlowUseCase>()
         val getProductRatingUseCase =
@@ -87,9 +87,9 @@ internal object CartViewModelFactory : Function2<Scope, ParametersHolder, CartVi
         return CartViewModel(
             isCartLoading = isCartLoading,
             router = router,
-            mainRouter = mainRouter,
+            dialogRouter = mainRouter,
             stringHelper = stringHelper,
-            refreshCartUseCase = refreshCartUseCase,
+            getCartUseCase = refreshCartUseCase,
             getFirstEditableShipmentUseCase = getFirstEditableShipmentUseCase,
             getVipPdpCalloutUseCase = getVipPdpCalloutUseCase,
             isFirstOrderExperience = isFirstOrderExperience,
@@ -97,13 +97,13 @@ internal object CartViewModelFactory : Function2<Scope, ParametersHolder, CartVi
             isSmartCart = isSmartCart,
             authManager = authManager,
             milestonesManager = milestonesManager,
-            getCartFlowUseCase = getCartFlowUseCase,
+            getCartItemsUseCase = getCartFlowUseCase,
             getCurrentCustomerUseCase = getCurrentCustomerUseCase,
             tipperSharedViewModel = tipperSharedViewModel,
             refreshSubscriptionsUseCase = refreshSubscriptionsUseCase,
             getSubscriptionBenefitsUseCase = getSubscriptionBenefitsUseCase,
             getSubscriptionsUseCase = getSubscriptionsUseCase,
-            getSubscriptionsIntentsUseCase = getSubscriptionsIntentsUseCase,
+            getSubscriptionIntentsFlowUseCase = getSubscriptionsIntentsUseCase,
             getProductRatingUseCase = getProductRatingUseCase,
             getSimilarProductsFromConstructorUseCase = getSimilarProductsFromConstructorUseCase,
             getProductsByCategoryFromConstructorUseCase = getProductsByCategoryFromConstructorUseCase,

@@ -15,11 +15,11 @@ internal class CategoryLoadingViewModelDefinition
         // The types at indices 0 and 1 are inferred from the constructor's first two parameters.
         // Index 2 must be the NavigationTag. The two scope lookups are resolved by inferred type.
         return CategoryLoadingViewModel(
-                parameters.elementAt(0),
-                parameters.elementAt(1),
+                parameters.get(0),
+                parameters.get(1),
                 scope.get(),
                 scope.get(),
-                scope.get<GroveRouter>(parameters = CategoryLoadingViewModelParams(parameters.elementAt<NavigationTag>(2)))
+                scope.get<GroveRouter>(parameters = CategoryLoadingViewModelParams(parameters.get<NavigationTag>(2)))
         )
     }
 }

@@ -29,15 +29,15 @@ internal object CategoryProductListViewModelFactory : (Scope, ParametersHolder) 
     val contentAndDetailSourceHolder: ContentAndDetailSourceHolder = holder.elementAt(3, ContentAndDetailSourceHolder::class)
     return CategoryProductListViewModel(
       constructorViewModel,
-      getCategoryTree = scope.get<GetCategoryTreeUseCase>(),
-      getProductsByCategoryFromConstructor = scope.get<GetProductsByCategoryFromConstructorUseCase>(),
+      getCategoryTreeUseCase = scope.get<GetCategoryTreeUseCase>(),
+      getProductsByCategoryFromConstructorUseCase = scope.get<GetProductsByCategoryFromConstructorUseCase>(),
       router = scope.get<GroveRouter> { parametersOf(navigationTag) },
-      category = categoryDataObject,
+      categoryDataObject = categoryDataObject,
       brand = categoryDataObject.brand,
-      categoryUrlPath = categoryDataObject.groveValue,
+      groveValue = categoryDataObject.groveValue,
       contentSource = contentAndDetailSourceHolder.contentSource,
-      detailSource = contentAndDetailSourceHolder.detailSource,
-      vipBannerVisibility = scope.get<ObservableBoolean>(qualifier = named("IS_FIRST_ORDER_EXPERIENCE")),
+      _detailSource = contentAndDetailSourceHolder.detailSource,
+      isFirstOrderExperience = scope.get<ObservableBoolean>(qualifier = named("IS_FIRST_ORDER_EXPERIENCE")),
       stringHelper = scope.get(),
     )
   }

@@ -18,8 +18,8 @@ internal class CategoryViewModelDefinition
         // passed on to the GroveRouter lookup. The remaining arguments come from the scope.
         return CategoryViewModel(
                 scope.get(),
-                parameters.elementAt<CategoryCard>(0),
-                scope.get<GroveRouter>(parameters = CategoryViewModelParams(parameters.elementAt<NavigationTag>(1))),
+                parameters.get<CategoryCard>(0),
+                scope.get<GroveRouter>(parameters = CategoryViewModelParams(parameters.get<NavigationTag>(1))),
                 scope.get<StringHelper>()
         )
     }

@@ -23,8 +23,8 @@ internal object ChangeShippingAddressViewModelFactory :
      * Index 0 is not stored on the view model; it only chooses which tagged router is resolved.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = ChangeShippingAddressViewModel(
-        orderWasFilledOnceHintIsRequired = params.elementAt(1, Boolean::class),
-        isAddAddressRequired = params.elementAt(2, Boolean::class),
+        isGift = params.elementAt(1, Boolean::class),
+        isFromCart = params.elementAt(2, Boolean::class),
         router = scope.get(
             GroveRouter::class,
             parameters = ChangeShippingAddressParameters(tag = params.elementAt(0, NavigationTag::class)),
@@ -32,7 +32,7 @@ internal object ChangeShippingAddressViewModelFactory :
         getCustomerAddressesUseCase = scope.get(GetCustomerAddressesUseCase::class),
         updateCustomerAddressUseCase = scope.get(UpdateCustomerAddressUseCase::class),
         editAddressUseCase = scope.get(EditAddressUseCase::class),
-        selectedShippingAddress = scope.get(ObservableField::class, named("GIFT_SHIPPING_ADDRESS")),
+        giftShippingAddress = scope.get(named("GIFT_SHIPPING_ADDRESS")),
         stringHelper = scope.get(StringHelper::class),
     )
 }

@@ -34,8 +34,8 @@ internal object CheckoutViewModelDefinition :
 
         // This comes from the caller, not from the scope, so the checkout view model works on the
         // same shared instance the caller passes in.
-        val checkoutSharedViewModel: CheckoutSharedViewModel = parameters.elementAt(0)
-        val fragment: Fragment = parameters.elementAt(1)
+        val checkoutSharedViewModel: CheckoutSharedViewModel = parameters.get(0)
+        val fragment: Fragment = parameters.get(1)
         // Two routers are requested with different tags. This one uses MAIN, and the next uses
         // CART. Swapping the tags would route checkout navigation through the wrong stack.
         val groveRouter: GroveRouter = scope.get(
@@ -70,8 +70,8 @@ internal object CheckoutViewModelDefinition :
         // Named arguments are used, so unlike the bonus gift definition this call does not depend
         // on the constructor's parameter order.
         return CheckoutViewModel(
-            groveRouter = groveRouter,
-            cartGroveRouter = cartGroveRouter,
+            mainRouter = groveRouter,
+            cartRouter = cartGroveRouter,
             loginUseCase = loginUseCase,
             checkoutSharedViewModel = checkoutSharedViewModel,
             cleanCartDataUseCase = cleanCartDataUseCase,
@@ -88,7 +88,7 @@ internal object CheckoutViewModelDefinition :
             isSmartCartUseCase = isSmartCartUseCase,
             getFutureOrderAmountUseCase = getFutureOrderAmountUseCase,
             getBonusGiftsUseCase = getBonusGiftsUseCase,
-            getCartFlowUseCase = getCartFlowUseCase,
+            getCartItemsUseCase = getCartFlowUseCase,
         )
     }
 }

@@ -14,10 +14,10 @@ internal object FavoritesViewModelFactory : (Scope, ParametersHolder) -> Favorit
    * swaps the routers.
    */
   override fun invoke(scope: Scope, it: ParametersHolder) = FavoritesViewModel(
-    accountRouter = scope.get<GroveRouter> { FavoritesAccountRouterParameters() },
+    router = scope.get<GroveRouter> { FavoritesAccountRouterParameters() },
     mainRouter = scope.get<GroveRouter> { FavoritesMainRouterParameters() },
-    getFavoriteProducts = scope.get<GetFavoriteProductsUseCase>(),
-    refreshFavoriteProducts = scope.get<RefreshFavoriteProductsUseCase>(),
+    getFavoriteProductsUseCase = scope.get<GetFavoriteProductsUseCase>(),
+    syncFavoriteProductsUseCase = scope.get<RefreshFavoriteProductsUseCase>(),
     authManager = scope.get<AuthManager>(),
   )
 }

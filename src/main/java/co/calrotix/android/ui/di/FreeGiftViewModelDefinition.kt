@@ -20,8 +20,8 @@ internal object FreeGiftViewModelDefinition :
      * supplied when the tag is null, because values are read by position.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): FreeGiftViewModel {
-        val claimFreeGift: ClaimFreeGift = parameters.elementAt(0)
-        val navigationTag: NavigationTag? = parameters.elementAt(1)
+        val claimFreeGift: ClaimFreeGift = parameters.get(0)
+        val navigationTag: NavigationTag? = parameters.get(1)
         // A null tag falls back to NavigationTag.MAIN. For example, passing (gift, null) requests
         // the same router as passing (gift, NavigationTag.MAIN).
         val groveRouter: GroveRouter = scope.get(
@@ -34,9 +34,9 @@ internal object FreeGiftViewModelDefinition :
         val acceptProductOfferUseCase: AcceptProductOfferUseCase = scope.get()
         val getOnboardingFlowUseCase: GetOnboardingFlowUseCase = scope.get()
         return FreeGiftViewModel(
-            groveRouter = groveRouter,
+            router = groveRouter,
             claimFreeGift = claimFreeGift,
-            getCurrentOfferUseCase = getCurrentOfferUseCase,
+            getCurrentOffersUseCase = getCurrentOfferUseCase,
             refreshCustomerUseCase = refreshCustomerUseCase,
             updateCustomerContactUseCase = updateCustomerContactUseCase,
             acceptProductOfferUseCase = acceptProductOfferUseCase,

@@ -9,6 +9,6 @@ internal object GroveValueDialogViewModelDefinition : Function2<Scope, Parameter
      * Title is at index 0 and body at index 1. Index 2 must hold a one-argument function.
      */
     override operator fun invoke(_scope: Scope, _params: ParametersHolder): GroveValueDialogViewModel =
-            GroveValueDialogViewModel(title = _params.elementAt<String>(0, String::class), body = _params.elementAt<String>(1, String::class),
-            getDeliveryViewModelHandle = _params.elementAt(2, Function1::class))
+            GroveValueDialogViewModel(name = _params.elementAt<String>(0, String::class), description = _params.elementAt<String>(1, String::class),
+            shopAllCallback = _params.elementAt(2, Function1::class))
 }

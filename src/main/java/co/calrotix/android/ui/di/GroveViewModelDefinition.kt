@@ -11,7 +11,7 @@ internal object GroveViewModelDefinition : (Scope, ParametersHolder) -> GroveVie
      * tag, and IS_FIRST_ORDER_EXPERIENCE must be bound under that exact name.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = GroveViewModel(
-        getContentfulPageUseCase = scope.get(),
+        getContentfulWidgetsUseCase = scope.get(),
         getHomePageUseCase = scope.get(),
         getCustomerAddressesUseCase = scope.get(),
         getCurrentCustomerUseCase = scope.get(),

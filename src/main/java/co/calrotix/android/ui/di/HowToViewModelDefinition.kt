@@ -18,9 +18,9 @@ internal class HowToViewModelDefinition
         // index 2. The first argument is resolved from the scope by its inferred type.
         return HowToViewModel(
                 scope.get(),
-                parameters.elementAt<HowToCard>(0),
-                scope.get<GroveRouter>(parameters = HowToViewModelParams(parameters.elementAt<NavigationTag>(1))),
-                parameters.elementAt<ContentSource>(2)
+                parameters.get<HowToCard>(0),
+                scope.get<GroveRouter>(parameters = HowToViewModelParams(parameters.get<NavigationTag>(1))),
+                parameters.get<ContentSource>(2)
         )
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal object ImageGalleryViewModelDefinition : Function2<Scope, ParametersHolder, ImageGalleryViewModel> {
   override fun invoke(scope: Scope, args: ParametersHolder): ImageGalleryViewModel {
-    return ImageGalleryViewModel(images = args.elementAt(0, List::class), startIndex = args.elementAt(1, Int::class))
+    return ImageGalleryViewModel(imageUrls = args.elementAt(0, List::class), initialPosition = args.elementAt(1, Int::class))
   }
 }

@@ -10,13 +10,13 @@ internal object LoginLinkErrorViewModelFactory :
     (Scope, ParametersHolder) -> LoginLinkErrorViewModel {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoginLinkErrorViewModel {
-        // Only the first parameter is read, and it must be a String holding the next URL. Every
+        // Only the first parameter is read, and it must be a String holding the email. Every
         // other dependency comes from the scope.
-        val (nextUrl: String) = parametersHolder
+        val (email: String) = parametersHolder
 
         return LoginLinkErrorViewModel(
-            nextUrl = nextUrl,
-            getSendMagicLinkUseCase = scope.get(),
+            email = email,
+            sendMagicLinkUseCase = scope.get(),
             stringHelper = scope.get(),
             analyticsHelper = scope.get(),
             router = scope.get(parameters = LoginLinkErrorParametersProvider)

@@ -12,13 +12,13 @@ internal object LoginLinkSentConfirmationViewModelFactory :
     (Scope, ParametersHolder) -> LoginLinkSentConfirmationViewModel {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoginLinkSentConfirmationViewModel {
-        // Parameters are read by position, so the email must come before the next URL. Both are
-        // Strings, so swapping them is not caught.
-        val (email: String, nextUrl: String) = parametersHolder
+        // Parameters are read by position, so the email must come before the override text. Both
+        // are Strings, so swapping them is not caught.
+        val (email: String?, descriptionOverrideText: String?) = parametersHolder
 
         return LoginLinkSentConfirmationViewModel(
             email = email,
-            nextUrl = nextUrl,
+            descriptionOverrideText = descriptionOverrideText,
             stringHelper = scope.get(),
             router = scope.get(parameters = LoginLinkSentParametersProvider)
         )

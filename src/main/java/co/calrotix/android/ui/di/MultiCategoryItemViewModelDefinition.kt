@@ -21,10 +21,10 @@ internal class MultiCategoryItemViewModelDefinition
         // Callers must pass, in order: the header ViewModel, a String and the NavigationTag. A
         // missing or mistyped index fails here when the ViewModel is built.
         return MultiCategoryItemViewModel(
-                parameters.elementAt<MultiCategoryFilterHeaderViewModel>(0),
+                parameters.get<MultiCategoryFilterHeaderViewModel>(0),
                 scope.get<GetProductsByCategoryFromConstructorUseCase>(),
-                parameters.elementAt<String>(1),
-                scope.get<GroveRouter>(parameters = MultiCategoryItemViewModelParams(parameters.elementAt<NavigationTag>(2))),
+                parameters.get<String>(1),
+                scope.get<GroveRouter>(parameters = MultiCategoryItemViewModelParams(parameters.get<NavigationTag>(2))),
                 scope.get(named("IS_FIRST_ORDER_EXPERIENCE"))
         )
     }

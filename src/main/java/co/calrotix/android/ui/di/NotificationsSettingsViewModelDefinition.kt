@@ -28,7 +28,7 @@ internal object NotificationsSettingsViewModelDefinition :
         val notificationsManager: NotificationsManager = scope.get()
 
         return NotificationsSettingsViewModel(
-            groveRouter = groveRouter,
+            router = groveRouter,
             getCurrentCustomerUseCase = getCurrentCustomerUseCase,
             updateCustomerContactUseCase = updateCustomerContactUseCase,
             notificationsManager = notificationsManager

@@ -14,6 +14,6 @@ internal object OnboardingViewModelDefinition : (Scope, ParametersHolder) -> Onb
         getOnboardingFlowUseCase = scope.get(),
         router = scope.get(parameters = OnboardingNavigationParams(params.elementAt(1, NavigationTag::class))),
         stringHelper = scope.get(),
-        isFromLogin = params.elementAt(0, Boolean::class)
+        isFromDeeplink = params.elementAt(0, Boolean::class)
     )
 }

@@ -13,7 +13,7 @@ internal object OrderStatusFabViewModelDefinition : (Scope, ParametersHolder) ->
     override fun invoke(scope: Scope, params: ParametersHolder) = OrderStatusFabViewModel(
         router = scope.get(parameters = OrderStatusFabNavigationParams),
         refreshCartUseCase = scope.get(),
-        orderStatusHolder = scope.get(),
+        orderStatusHandler = scope.get(),
         authManager = scope.get(),
         isFirstOrderExperience = scope.get(named("IS_FIRST_ORDER_EXPERIENCE"))
     )

@@ -18,7 +18,7 @@ internal object PhotoSharedViewModelFactory :
         val androidContentHelper = scope.get<AndroidContentHelper>()
         return PhotoSharedViewModel(
             router = router,
-            androidContentHelper = androidContentHelper,
+            contentHelper = androidContentHelper,
         )
     }
 }

@@ -17,7 +17,7 @@ internal object ProductDetailsViewModelDefinition : Function2<Scope, ParametersH
   override fun invoke(scope: Scope, args: ParametersHolder): ProductDetailsViewModel {
     // Four routers: one for the passed tag and three with fixed MAIN, CART and ACCOUNT tags.
     return ProductDetailsViewModel(
-      groveRouter = scope.get<GroveRouter>(
+      router = scope.get<GroveRouter>(
         parameters = ProductDetailsTagParametersProvider(navigationTag = args.elementAt(0, NavigationTag::class))
       ),
       mainRouter = scope.get<GroveRouter>(parameters = ProductDetailsMainParametersProvider),
@@ -34,14 +34,14 @@ internal object ProductDetailsViewModelDefinition : Function2<Scope, ParametersH
       getProductsByCategoryFromConstructorUseCase = scope.get(),
       getProductRatingUseCase = scope.get(),
       getCartItemByVariantFlowUseCase = scope.get(),
-      isSmartcartObservable = scope.get(named("IS_SMART_CART")),
-      productId = args.elementAt(1, Long::class),
-      openReviewsTab = args.elementAt(2, Boolean::class),
-      fromDeepLink = args.elementAt(3, Boolean::class),
-      source = args.elementAt(4, ContentSource::class),
+      isSmartCart = scope.get(named("IS_SMART_CART")),
+      variantId = args.elementAt(1, Long::class),
+      isAvailable = args.elementAt(2, Boolean::class),
+      isM2ox = args.elementAt(3, Boolean::class),
+      contentSource = args.elementAt(4, ContentSource::class),
       featureFlagManager = scope.get(),
       milestonesManager = scope.get(),
-      isFirstOrderExperienceObservable = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
+      isFirstOrderExperience = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
     )
   }
 }

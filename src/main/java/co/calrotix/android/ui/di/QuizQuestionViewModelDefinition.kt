@@ -13,9 +13,9 @@ internal object QuizQuestionViewModelDefinition {
     val invoke: Scope.(ParametersHolder) -> QuizQuestionViewModel = {
         QuizQuestionViewModel(
             quiz = it.elementAt(0, Quiz::class),
-            questions = it.elementAt(1, List::class),
+            rootQuestions = it.elementAt(1, List::class),
             answers = it.elementAt(2, List::class),
-            choices = it.elementAt(3, List::class),
+            answersNextQuestions = it.elementAt(3, List::class),
             stringHelper = get(),
             router = get { QuizQuestionParametersDefinition.invoke() }
         )

@@ -12,7 +12,7 @@ internal object QuizViewModelDefinition {
     val invoke: Scope.(ParametersHolder) -> QuizViewModel = {
         QuizViewModel(
             router = get { QuizParametersDefinition.invoke() },
-            getQuizUseCase = get(),
+            quizUseCase = get(),
             deleteCustomerAnswersUseCase = get(),
             authManager = get()
         )

@@ -14,7 +14,7 @@ internal object RecentlyPurchasedViewModelFactory : (Scope, ParametersHolder) ->
   override fun invoke(scope: Scope, it: ParametersHolder): RecentlyPurchasedViewModel {
     return RecentlyPurchasedViewModel(
       router = scope.get<GroveRouter> { RecentlyPurchasedAccountRouterParameters() },
-      getSimilarProducts = scope.get<GetSimilarProductsFromConstructorUseCase>(),
+      getSimilarProductsFromConstructorUseCase = scope.get<GetSimilarProductsFromConstructorUseCase>(),
     )
   }
 }

@@ -2,6 +2,7 @@ package co.calrotix.android.ui.di
 
 import co.calrotix.android.core.domain.EditAddressUseCase
 import co.calrotix.android.ui.StringHelper
+import co.calrotix.android.ui.entities.Address
 import co.calrotix.android.ui.entities.AddressCorrection
 import co.calrotix.android.ui.home.account.address.RecommendedAddressViewModel
 import co.calrotix.android.ui.navigation.GroveRouter
@@ -13,17 +14,16 @@ import org.koin.core.scope.Scope
 internal object RecommendedAddressViewModelDefinition :
     (Scope, ParametersHolder) -> RecommendedAddressViewModel {
     /**
-     * Callers must pass five values in this order: tag, isShippingAddress, ignoreRecommendation,
-     * addressCorrection, editAddressCallback. They are read by position, so a reordered or missing
+     * Callers must pass five values in this order: tag, isInEditMode, saveExternally,
+     * addressCorrection, successCallback. They are read by position, so a reordered or missing
      * value fails when the view model is built.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RecommendedAddressViewModel {
-        val tag: NavigationTag = parameters.elementAt(0)
-        val isShippingAddress: Boolean = parameters.elementAt(1)
-        val ignoreRecommendation: Boolean = parameters.elementAt(2)
-        val addressCorrection: AddressCorrection = parameters.elementAt(3)
-        // This is the only value allowed to be null.
-        val editAddressCallback: ((Boolean) -> Unit)? = parameters.elementAt(4)
+        val tag: NavigationTag = parameters.get(0)
+        val isInEditMode: Boolean = parameters.get(1)
+        val saveExternally: Boolean = parameters.get(2)
+        val addressCorrection: AddressCorrection = parameters.get(3)
+        val successCallback: (Address?) -> Unit = parameters.get(4)
         // Unlike the notifications settings definition, the router here is requested with the
         // caller's tag, not a fixed one.
         val groveRouter: GroveRouter = scope.get(
@@ -33,13 +33,13 @@ internal object RecommendedAddressViewModelDefinition :
         val editAddressUseCase: EditAddressUseCase = scope.get()
         val stringHelper: StringHelper = scope.get()
         return RecommendedAddressViewModel(
-            groveRouter = groveRouter,
-            isShippingAddress = isShippingAddress,
-            ignoreRecommendation = ignoreRecommendation,
+            router = groveRouter,
+            isInEditMode = isInEditMode,
+            saveExternally = saveExternally,
             addressCorrection = addressCorrection,
             editAddressUseCase = editAddressUseCase,
             stringHelper = stringHelper,
-            editAddressCallback = editAddressCallback
+            successCallback = successCallback
         )
     }
 }

@@ -11,7 +11,7 @@ internal object RemoveAllSubscriptionsDialogViewModelDefinition {
      */
     val invoke: Scope.(ParametersHolder) -> RemoveAllSubscriptionsDialogViewModel = {
         RemoveAllSubscriptionsDialogViewModel(
-            flow = getScope("REMOVE_ALL_SUBSCRIPTIONS_DIALOG_FLOW_ID").get()
+            removeAllSubscriptionsFlow = getScope("REMOVE_ALL_SUBSCRIPTIONS_DIALOG_FLOW_ID").get()
         )
     }
 }

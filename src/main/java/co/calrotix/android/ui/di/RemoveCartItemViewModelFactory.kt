@@ -20,7 +20,7 @@ internal object RemoveCartItemViewModelFactory : Function2<Scope, ParametersHold
         // NavigationTag.MAIN.
         val router = scope.get<GroveRouter> { parametersOf(NavigationTag.MAIN) }
         return RemoveCartItemViewModel(
-            itemId = itemId,
+            cartItemId = itemId,
             deleteCartItemUseCase = deleteCartItemUseCase,
             removeTipperUseCase = removeTipperUseCase,
             router = router,

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 internal object ReportSubmitDialogViewModelDefinition : Function2<Scope, ParametersHolder, ReportSubmitDialogViewModel> {
     override operator fun invoke(_scope: Scope, it: ParametersHolder): ReportSubmitDialogViewModel =
-            ReportSubmitDialogViewModel(reportClickFlow = _scope.getScope("REPORT_CLICKED_FLOW_ID").get<MutableStateFlow<Unit>>())
+            ReportSubmitDialogViewModel(reportFlow = _scope.getScope("REPORT_CLICKED_FLOW_ID").get<MutableStateFlow<Boolean?>>())
 }

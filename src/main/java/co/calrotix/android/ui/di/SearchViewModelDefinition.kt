@@ -15,19 +15,19 @@ import org.koin.core.scope.Scope
  */
 internal object SearchViewModelDefinition : Function2<Scope, ParametersHolder, SearchViewModel> {
   override fun invoke(scope: Scope, args: ParametersHolder): SearchViewModel {
-    // groveRouter follows the passed tag, while mainRouter is always resolved with MAIN.
+    // router follows the passed tag, while mainRouter is always resolved with MAIN.
     return SearchViewModel(
-      viewContract = SearchViewContractImpl(initialSearchTerm = args.elementAt(1, String::class)),
-      productFilterViewContract = args.elementAt(2, ConstructorProductFilterViewModel::class),
-      groveRouter = scope.get<GroveRouter>(
+      queryContract = SearchViewContractImpl(startQuery = args.elementAt(1, String::class)),
+      constructorProductFilterViewModel = args.elementAt(2, ConstructorProductFilterViewModel::class),
+      router = scope.get<GroveRouter>(
         parameters = SearchTagParametersProvider(navigationTag = args.elementAt(0, NavigationTag::class))
       ),
       mainRouter = scope.get<GroveRouter>(parameters = SearchRouterParametersProvider),
-      searchProductsUseCase = scope.get(),
-      getAutocompleteResultsUseCase = scope.get(),
+      searchProductsConstructorIoUseCase = scope.get(),
+      autoCompleteResultsUseCase = scope.get(),
       searchManager = scope.get(),
-      isFirstOrderExperienceObservable = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
-      shouldScrollToCategoryObservable = scope.get(named("SHOULD_SCROLL_TO_CATEGORY"))
+      isFirstOrderExperience = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),
+      shouldScrollToCategory = scope.get(named("SHOULD_SCROLL_TO_CATEGORY"))
     )
   }
 }

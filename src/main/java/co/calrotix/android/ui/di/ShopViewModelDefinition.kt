@@ -11,7 +11,7 @@ internal object ShopViewModelDefinition : (Scope, ParametersHolder) -> ShopViewM
      * binding breaks this only at runtime.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = ShopViewModel(
-        getContentfulPageUseCase = scope.get(),
+        getContentfulWidgetsUseCase = scope.get(),
         getCategoryTreeUseCase = scope.get(),
         router = scope.get(parameters = ShopNavigationParams),
         isFirstOrderExperience = scope.get(named("IS_FIRST_ORDER_EXPERIENCE")),

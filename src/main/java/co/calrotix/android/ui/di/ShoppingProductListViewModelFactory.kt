@@ -21,12 +21,12 @@ internal object ShoppingProductListViewModelFactory : (Scope, ParametersHolder) 
     // ParametersHolder.
     return ShoppingProductListViewModel(
       type,
-      getSimilarProductsFromConstructor = scope.get<GetSimilarProductsFromConstructorUseCase>(),
-      getFavoriteProducts = scope.get<GetFavoriteProductsUseCase>(),
-      getSubscriptions = scope.get<GetSubscriptionsUseCase>(),
+      getSimilarProductsFromConstructorUseCase = scope.get<GetSimilarProductsFromConstructorUseCase>(),
+      getFavoriteProductsUseCase = scope.get<GetFavoriteProductsUseCase>(),
+      getSubscriptionsUseCase = scope.get<GetSubscriptionsUseCase>(),
       router = scope.get<GroveRouter> { ShoppingProductListRouterParameters(navigationTag)() },
       stringHelper = scope.get(),
-      getProductsByCategoryFromConstructor = scope.get<GetProductsByCategoryFromConstructorUseCase>(),
+      getProductsByCategoryFromConstructorUseCase = scope.get<GetProductsByCategoryFromConstructorUseCase>(),
     )
   }
 }

@@ -8,7 +8,7 @@ internal object SnowplowHelperFactory : (Scope, ParametersHolder) -> SnowplowHel
     override fun invoke(scope: Scope, parameters: ParametersHolder): SnowplowHelper {
         // The tracker must already be defined in Koin, or resolution fails here.
         return SnowplowHelper(
-            snowplowTracker = scope.get()
+            tracker = scope.get()
         )
     }
 }

@@ -18,8 +18,8 @@ internal class SubCategoryViewModelDefinition
         // on to the GroveRouter lookup. The remaining arguments come from the scope.
         return SubCategoryViewModel(
                 scope.get(),
-                parameters.elementAt<Category>(0),
-                scope.get<GroveRouter>(parameters = SubCategoryViewModelParams(parameters.elementAt<NavigationTag>(1))),
+                parameters.get<Category>(0),
+                scope.get<GroveRouter>(parameters = SubCategoryViewModelParams(parameters.get<NavigationTag>(1))),
                 scope.get<StringHelper>()
         )
     }

@@ -17,16 +17,16 @@ internal object SubscriptionInfoViewModelFactory :
         scope: Scope,
         parametersHolder: ParametersHolder
     ): SubscriptionInfoViewModel {
-        // Parameters are read by position: the dollar amount, then the cents amount, then the
-        // header content. Both amounts are Int, so passing them swapped still resolves without any
-        // error.
-        val (defaultShippingAmountInDollars: Int, defaultShippingAmountInCents: Int,
-            contentfulCollection: SharedBasicValuePropsWithHeaderImage) = parametersHolder
+        // Parameters are read by position: the initial discount, then the ongoing discount, then
+        // the benefits content. Both discounts are Int, so passing them swapped still resolves
+        // without any error.
+        val (initialDiscount: Int, ongoingDiscount: Int,
+            benefits: SharedBasicValuePropsWithHeaderImage) = parametersHolder
 
         return SubscriptionInfoViewModel(
-            defaultShippingAmountInDollars = defaultShippingAmountInDollars,
-            defaultShippingAmountInCents = defaultShippingAmountInCents,
-            contentfulCollection = contentfulCollection,
+            initialDiscount = initialDiscount,
+            ongoingDiscount = ongoingDiscount,
+            benefits = benefits,
             stringHelper = scope.get()
         )
     }

@@ -24,7 +24,7 @@ internal object SubscriptionOptInDialogViewModelFactory :
     override fun invoke(scope: Scope, params: ParametersHolder) = SubscriptionOptInDialogViewModel(
         refreshSubscriptionsUseCase = scope.get(RefreshSubscriptionsUseCase::class),
         refreshCartUseCase = scope.get(RefreshCartUseCase::class),
-        cartLoading = scope.get(ObservableBoolean::class, named("IS_CART_LOADING")),
+        isCartLoading = scope.get(ObservableBoolean::class, named("IS_CART_LOADING")),
         authManager = scope.get(AuthManager::class),
         getCurrentCustomerUseCase = scope.get(GetCurrentCustomerUseCase::class),
         router = scope.get(

@@ -15,7 +15,7 @@ internal object TipperSelectViewModelDefinition : Function2<Scope, ParametersHol
   override fun invoke(scope: Scope, args: ParametersHolder): TipperSelectViewModel {
     return TipperSelectViewModel(
       shipment = args.elementAt(0, Shipment::class),
-      sharedSelectTipperViewModel = args.elementAt(1, TipperSharedViewModel::class),
+      tipperSharedViewModel = args.elementAt(1, TipperSharedViewModel::class),
       isCartLoading = scope.get(named("IS_CART_LOADING")),
       stringHelper = scope.get()
     )

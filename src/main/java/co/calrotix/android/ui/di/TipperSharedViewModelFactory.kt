@@ -22,7 +22,7 @@ internal object TipperSharedViewModelFactory :
     override fun invoke(scope: Scope, params: ParametersHolder): TipperSharedViewModel {
         return TipperSharedViewModel(
             router = scope.get<GroveRouter> { parametersOf(NavigationTag.CART) },
-            getTippersFlowUseCase = scope.get<GetTippersFlowUseCase>(),
+            getTippersUseCase = scope.get<GetTippersFlowUseCase>(),
             getFirstEditableShipmentUseCase = scope.get<GetFirstEditableShipmentUseCase>(),
             refreshTippersUseCase = scope.get<RefreshTippersUseCase>(),
             selectNewTipperUseCase = scope.get<SelectNewTipperUseCase>(),

@@ -10,7 +10,7 @@ internal object UiHelperFactory : (Scope, ParametersHolder) -> UiHelper {
         // androidContext() throws unless Koin was started with an Android context; parameters are
         // unused.
         return UiHelper(
-            appContext = scope.androidContext()
+            applicationContext = scope.androidContext()
         )
     }
 }

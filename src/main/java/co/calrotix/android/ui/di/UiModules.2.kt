@@ -20,6 +20,12 @@ import co.calrotix.android.QuizDeeplink
 import co.calrotix.android.SearchDeeplink
 import co.calrotix.android.ShopDeeplink
 import co.calrotix.android.VipHubDeeplink
+import co.calrotix.android.core.BazaarVoiceHelper
+import co.calrotix.android.core.data.SearchManager
+import co.calrotix.android.ui.FeatureFlagManager
+import co.calrotix.android.ui.ResourcesHelper
+import co.calrotix.android.ui.analytics.SOSHelper
+import co.calrotix.android.ui.debug.DebugScreenOpener
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.analytics.AnalyticsHelper
 import co.calrotix.android.ui.analytics.FacebookHelper
@@ -31,6 +37,7 @@ import com.braze.Braze
 import com.facebook.appevents.AppEventsLogger
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -58,6 +65,7 @@ const val IS_SUBSCRIPTION_INTENTS_DEFAULT_ON = "IS_SUBSCRIPTION_INTENTS_DEFAULT_
 const val GIFT_SHIPPING_ADDRESS = "GIFT_SHIPPING_ADDRESS"
 
 val navigationModule = module {
+    NavigationModule()
 }
 
 val helpersModule = module {
@@ -94,6 +102,32 @@ val helpersModule = module {
         )
     }
     single { Braze.getInstance(androidContext()) }
+    single { ResourcesHelper(androidContext()) }
+    single { SOSHelper(get(), get(), get()) }
+    single { FeatureFlagManager(get(), get(), get(), get()) }
+    single { SearchManager(get()) }
+    single { BazaarVoiceHelper(androidContext(), get(named("BV_OK_HTTP_CLIENT")), get(), get()) }
+    factory { DebugScreenOpener(get { parametersOf(NavigationTag.MAIN) }, get(), get()) }
+    // The Application passes res/raw/settings.properties as Koin properties, all as strings.
+    single(named(STRIPE_KEY)) { getProperty<String>(if (getProperty<String>("IS_DEV").toBoolean()) "STRIPE_DEV_KEY" else STRIPE_KEY) }
+    single { AndroidContentHelperFactory(this, it) }
+    single { AppsFlyerHelperFactory(this, it) }
+    single { BVPixelHelperFactory(this, it) }
+    single { BonusGiftHolderFactory(this, it) }
+    single { BrazeHelperFactory(this, it) }
+    single { GoogleHelperFactory(this, it) }
+    single { OrderStatusHolderFactory(this, it) }
+    single { SubscriptionOptInHolderFactory(this, it) }
+    single { UiHelperFactory(this, it) }
+    single { WebhookForestryHelperFactory(this, it) }
+    single(named(IS_SUBSCRIPTION_OPT_IN)) { ObservableBooleanDefinition(this, it) }
+    single(named(IS_FIRST_ORDER_EXPERIENCE)) { ObservableBooleanFactory(this, it) }
+    single(named(IS_SUBSCRIPTION_INTENTS_DEFAULT_ON)) { ObservableBooleanFactory(this, it) }
+    single(named(SHOULD_SCROLL_TO_CATEGORY)) { ObservableBooleanSingleton10(this, it) }
+    single(named(IS_CART_LOADING)) { ObservableBooleanSingleton11(this, it) }
+    single(named(IS_SMART_CART)) { ObservableBooleanSingleton13(this, it) }
+    single(named(GIFT_SHIPPING_ADDRESS)) { ObservableFieldSingleton14(this, it) }
+    single(named(SUBSCRIPTION_CART_MOVE_COUNT)) { ObservableIntSingleton12(this, it) }
 }
 
 val deeplinkModule = module {
@@ -136,7 +170,98 @@ val deeplinkModule = module {
 }
 
 val viewModelsModule = module {
+    viewModel { AccountViewModelFactory(this, it) }
+    viewModel { AddBVReviewViewModelDefinition(this, it) }
+    viewModel { AddPhotoDialogViewModelFactory(this, it) }
+    viewModel { AddressEditViewModelDefinition(this, it) }
+    viewModel { AtcDrawerViewModelFactory(this, it) }
+    viewModel { BirthdayDateViewModelDefinition(this, it) }
+    viewModel { BonusGiftViewModelDefinition(this, it) }
+    viewModel { CartViewModelFactory(this, it) }
+    viewModel { CategoryLoadingViewModelDefinition()(this, it) }
+    viewModel { CategoryProductListViewModelFactory(this, it) }
+    viewModel { CategoryViewModelDefinition()(this, it) }
+    viewModel { ChangeShippingAddressViewModelFactory(this, it) }
+    viewModel { CheckoutSharedViewModelDefinition(this, it) }
+    viewModel { CheckoutViewModelDefinition(this, it) }
+    viewModel { ConstructorProductFilterViewModelDefinition(this, it) }
+    viewModel { ContactViewModelDefinition(this, it) }
+    viewModel { CrossSellDialogViewModelDefinition(this, it) }
+    viewModel { DebugViewModelFactory(this, it) }
+    viewModel { EmailLoginCreateAccountViewModelFactory(this, it) }
+    factory { FavoriteCheckboxViewModelFactory(this, it) }
+    viewModel { FavoritesViewModelFactory(this, it) }
+    viewModel { FirstTimeShopperViewModelFactory(this, it) }
+    viewModel { FreeGiftViewModelDefinition(this, it) }
+    viewModel { GroveMissionPledgeDialogViewModelFactory(this, it) }
+    viewModel { GroveValueDialogViewModelDefinition(this, it) }
+    viewModel { GroveViewModelDefinition(this, it) }
+    viewModel { HomeActivityViewModelDefinition(this, it) }
+    viewModel { HowCartWorksDialogViewModelDefinition(this, it) }
+    viewModel { HowToViewModelDefinition()(this, it) }
+    viewModel { ImageGalleryViewModelDefinition(this, it) }
+    viewModel { LoginLinkErrorViewModelFactory(this, it) }
+    viewModel { LoginLinkSentConfirmationViewModelFactory(this, it) }
+    viewModel { M2oxCardsQuizViewModelDefinition(this, it) }
+    viewModel { M2oxContainerViewModelDefinition(this, it) }
+    viewModel { M2oxMultiAnswerViewModelDefinition(this, it) }
+    viewModel { M2oxSingleAnswerViewModelDefinition(this, it) }
+    viewModel { MultiCategoryFilterHeaderViewModelFactory(this, it) }
+    viewModel { MultiCategoryItemViewModelDefinition()(this, it) }
+    viewModel { MultiCategoryTabViewModelFactory(this, it) }
+    viewModel { NotificationsPrimerViewModelFactory(this, it) }
+    viewModel { NotificationsSettingsViewModelDefinition(this, it) }
+    viewModel { OnboardingViewModelDefinition(this, it) }
+    viewModel { OrderDetailsViewModelFactory(this, it) }
+    viewModel { OrderHistoryDetailsViewModelDefinition(this, it) }
+    viewModel { OrderHistoryListViewModelDefinition(this, it) }
+    viewModel { OrderStatusFabViewModelDefinition(this, it) }
+    viewModel { OrderSuccessViewModelDefinition(this, it) }
+    viewModel { PhotoSharedViewModelFactory(this, it) }
+    viewModel { ProductDetailsViewModelDefinition(this, it) }
+    viewModel { ProductFilterViewModelDefinition(this, it) }
+    viewModel(definition = QuizQuestionViewModelDefinition.invoke)
+    viewModel(definition = QuizResultsViewModelDefinition.invoke)
+    viewModel(definition = QuizViewModelDefinition.invoke)
+    viewModel { RecentlyPurchasedViewModelFactory(this, it) }
+    viewModel { RecommendedAddressViewModelDefinition(this, it) }
+    viewModel { ReferFriendsFollowUpViewModelDefinition(this, it) }
+    viewModel { ReferFriendsViewModelDefinition(this, it) }
+    viewModel(definition = RemoveAllSubscriptionsDialogViewModelDefinition.invoke)
+    viewModel { RemoveCartItemViewModelFactory(this, it) }
+    viewModel { ReportSubmitDialogViewModelDefinition(this, it) }
+    viewModel { ReviewsSearchViewModelDefinition(this, it) }
+    viewModel { ReviewsViewModelDefinition(this, it) }
+    viewModel { SearchViewModelDefinition(this, it) }
+    viewModel { ShippingDialogViewModelFactory(this, it) }
+    viewModel { ShopViewModelDefinition(this, it) }
+    viewModel { ShoppingProductListViewModelFactory(this, it) }
+    viewModel { SubCategoryViewModelDefinition()(this, it) }
+    viewModel { SubscriptionCheckupViewModelFactory(this, it) }
+    viewModel { SubscriptionInfoViewModelFactory(this, it) }
+    viewModel { SubscriptionOptInDialogViewModelFactory(this, it) }
+    viewModel { SubscriptionOptInViewModelFactory(this, it) }
+    viewModel { SubscriptionsViewModelDefinition(this, it) }
+    viewModel { TipperSelectViewModelDefinition(this, it) }
+    viewModel { TipperSharedViewModelFactory(this, it) }
+    viewModel { UnsubscribeDialogViewModelDefinition(this, it) }
+    viewModel { VideoLibraryViewModelDefinition()(this, it) }
+    viewModel { VipCalloutConfirmationViewModelFactory(this, it) }
+    viewModel(definition = VipConfirmationDialogViewModelDefinition.invoke)
+    viewModel(definition = VipConfirmationGiftSelectionViewModelDefinition.invoke)
+    viewModel { VipHubViewModelFactory(this, it) }
+    viewModel { WebViewViewModelDefinition(this, it) }
+    viewModel { WelcomeViewModelDefinition(this, it) }
+    viewModel(definition = changeOrderDateViewModelDefinition)
+    viewModel(definition = m2oxResultsViewModelDefinition)
+    viewModel(definition = m2oxSelectTipperDialogViewModelDefinition)
+    viewModel(definition = orderSnapshotTabViewModelDefinition)
+    viewModel(definition = orderSnapshotViewModelDefinition)
+    viewModel(definition = referFriendShareViewModelDefinition)
+    viewModel(definition = reshipFrequencyViewModelDefinition)
+    viewModel(definition = shipmentDateViewModelDefinition)
 }
 
 val scopesModule = module {
+    ScopesModuleLambda()
 }

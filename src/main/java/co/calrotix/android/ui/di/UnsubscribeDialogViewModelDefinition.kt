@@ -11,7 +11,7 @@ internal object UnsubscribeDialogViewModelDefinition : Function2<Scope, Paramete
      * must already exist.
      */
     override operator fun invoke(_scope: Scope, _params: ParametersHolder): UnsubscribeDialogViewModel =
-            UnsubscribeDialogViewModel(unsubscribedMutableFlow =
-            _scope.getScope("UNSUBSCRIBED_DIALOG_FLOW_ID").get<MutableStateFlow<Unit?>>(), title = _params.elementAt<String>(0, String::class),
-            body = _params.elementAt<String>(1, String::class))
+            UnsubscribeDialogViewModel(unsubscribeFlow =
+            _scope.getScope("UNSUBSCRIBED_DIALOG_FLOW_ID").get<MutableStateFlow<Int>>(), productName = _params.elementAt<String>(0, String::class),
+            skipButtonTitle = _params.elementAt<String>(1, String::class))
 }

@@ -15,8 +15,8 @@ internal class VideoLibraryViewModelDefinition
         // The type at index 0 is inferred from the constructor's first parameter. Index 1 must be
         // the NavigationTag used to get the router.
         return VideoLibraryViewModel(
-                parameters.elementAt(0),
-                scope.get<GroveRouter>(parameters = VideoLibraryViewModelParams(parameters.elementAt<NavigationTag>(1)))
+                parameters.get(0),
+                scope.get<GroveRouter>(parameters = VideoLibraryViewModelParams(parameters.get<NavigationTag>(1)))
         )
     }
 }

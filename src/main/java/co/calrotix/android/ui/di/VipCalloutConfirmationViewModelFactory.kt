@@ -15,14 +15,14 @@ internal object VipCalloutConfirmationViewModelFactory :
     (Scope, ParametersHolder) -> VipCalloutConfirmationViewModel {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VipCalloutConfirmationViewModel {
-        // Parameters are read by position, so callers must pass the header image, the add-to-cart
-        // flag and the tag in this order. A wrong type at any position fails the lookup.
-        val (headerImage: SharedBasicValuePropsWithHeaderImage, isAddToCartAction: Boolean, navigationTag: NavigationTag) =
+        // Parameters are read by position, so callers must pass the data, the VIP flag and the tag
+        // in this order. A wrong type at any position fails the lookup.
+        val (data: SharedBasicValuePropsWithHeaderImage, isVip: Boolean, navigationTag: NavigationTag) =
             parametersHolder
 
         return VipCalloutConfirmationViewModel(
-            headerImage = headerImage,
-            isAddToCartAction = isAddToCartAction,
+            data = data,
+            isVip = isVip,
             stringHelper = scope.get(),
             router = scope.get(parameters = NavigationTagParametersProvider(navigationTag))
         )

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 internal object VipConfirmationGiftSelectionViewModelDefinition {
     /**
      * Positional parameters are: 0, NavigationTag for the router; 1, gift selection data supplying
-     * all four title texts; 2, available gifts list. In the confirmation dialog the data object
+     * all four title texts; 2, gifts list. In the confirmation dialog the data object
      * sits at index 2, but here it sits at index 1.
      */
     val invoke: Scope.(ParametersHolder) -> VipConfirmationGiftSelectionViewModel = {
@@ -18,7 +18,7 @@ internal object VipConfirmationGiftSelectionViewModelDefinition {
             subtitle = it.elementAt<VipConfirmationGiftSelectionDataObject>(1, VipConfirmationGiftSelectionDataObject::class).subtitle,
             titleAccepted = it.elementAt<VipConfirmationGiftSelectionDataObject>(1, VipConfirmationGiftSelectionDataObject::class).titleAccepted,
             subtitleAccepted = it.elementAt<VipConfirmationGiftSelectionDataObject>(1, VipConfirmationGiftSelectionDataObject::class).subtitleAccepted,
-            availableGifts = it.elementAt(2, List::class),
+            giftsData = it.elementAt(2, List::class),
             acceptVipGiftProductUseCase = get(),
             acceptVipGiftDiscountUseCase = get(),
             addItemToCartUseCase = get(),

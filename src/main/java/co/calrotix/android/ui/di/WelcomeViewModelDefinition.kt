@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
 internal object WelcomeViewModelDefinition : Function2<Scope, ParametersHolder, WelcomeViewModel> {
   override fun invoke(scope: Scope, params: ParametersHolder): WelcomeViewModel {
     return WelcomeViewModel(
-      groveRouter = scope.get<GroveRouter>(parameters = WelcomeRouterParametersProvider),
+      router = scope.get<GroveRouter>(parameters = WelcomeRouterParametersProvider),
       clearInstanceUseCase = scope.get(),
       loginWithoutEmailUseCase = scope.get(),
-      refreshCustomerUseCase = scope.get(),
+      refreshCurrentCustomerUseCase = scope.get(),
       acceptOfferUseCase = scope.get(),
       authManager = scope.get()
     )

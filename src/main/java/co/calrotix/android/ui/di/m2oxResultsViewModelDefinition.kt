@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal val m2oxResultsViewModelDefinition: Scope.(ParametersHolder) -> M2oxResultsViewModel = { (modelContainer: M2oxContainerViewModel) ->
     M2oxResultsViewModel(
-        modelContainer = modelContainer,
-        mainRouter = get(parameters = { parametersOf(NavigationTag.MAIN) }),
+        containerViewModel = modelContainer,
+        router = get(parameters = { parametersOf(NavigationTag.MAIN) }),
         postCustomerAnswerUseCase = get(),
         getQuizResultsUseCase = get(),
         refreshCartUseCase = get(),

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  * tag.
  */
 internal val m2oxSelectTipperDialogViewModelDefinition: Scope.(ParametersHolder) -> M2oxSelectTipperDialogViewModel = {
-    M2oxSelectTipperDialogViewModel(mainRouter = get(parameters = { parametersOf(NavigationTag.MAIN) }))
+    M2oxSelectTipperDialogViewModel(router = get(parameters = { parametersOf(NavigationTag.MAIN) }))
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal val orderSnapshotTabViewModelDefinition: Scope.(ParametersHolder) -> OrderSnapshotTabViewModel = {
     OrderSnapshotTabViewModel(
-        groveRouter = get(parameters = { parametersOf(NavigationTag.GROVE) }),
+        router = get(parameters = { parametersOf(NavigationTag.GROVE) }),
         orderStatusHolder = get(),
     )
 }

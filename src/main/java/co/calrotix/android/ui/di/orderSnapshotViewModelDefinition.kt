@@ -7,12 +7,12 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * The caller must pass isHomeTab as the first parameter. Two separate routers are resolved, one
+ * The caller must pass isNextOrder as the first parameter. Two separate routers are resolved, one
  * for the MAIN tag and one for the GROVE tag.
  */
-internal val orderSnapshotViewModelDefinition: Scope.(ParametersHolder) -> OrderSnapshotViewModel = { (isHomeTab: Boolean) ->
+internal val orderSnapshotViewModelDefinition: Scope.(ParametersHolder) -> OrderSnapshotViewModel = { (isNextOrder: Boolean) ->
     OrderSnapshotViewModel(
-        isHomeTab = isHomeTab,
+        isNextOrder = isNextOrder,
         mainRouter = get(parameters = { parametersOf(NavigationTag.MAIN) }),
         groveRouter = get(parameters = { parametersOf(NavigationTag.GROVE) }),
         stringHelper = get(),

@@ -18,6 +18,6 @@ internal val referFriendShareViewModelDefinition: Scope.(ParametersHolder) -> Re
         getUserReferralCheckoutCredit = get(),
         sendReferralEmailUseCase = get(),
         stringHelper = get(),
-        source = source,
+        contentSource = source,
     )
 }
