@@ -20,12 +20,19 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
     @NonNull
     public final co.calrotix.android.ui.productdetail.views.ThumbPhotoGalleryView galleryView;
     @Bindable
+    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+    @Bindable
     protected co.calrotix.android.ui.productdetail.views.ProductHeaderViewModel mViewModel;
     protected ViewProductHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView beyondPlasticBanner, co.calrotix.android.ui.views.CarouselView carouselView, co.calrotix.android.ui.productdetail.views.ThumbPhotoGalleryView galleryView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.beyondPlasticBanner = beyondPlasticBanner;
         this.carouselView = carouselView;
         this.galleryView = galleryView;
+    }
+    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+    @Nullable
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
     }
     public abstract void setViewModel(@Nullable co.calrotix.android.ui.productdetail.views.ProductHeaderViewModel viewModel);
     @Nullable

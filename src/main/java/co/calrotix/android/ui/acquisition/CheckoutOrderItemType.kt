@@ -30,7 +30,7 @@ class CheckoutOrderItemType(
             // still added.
             viewModel?.let { checkoutOrderViewModel ->
                 // 8 is the data-binding variable id used for the items
-                LastAdapter<Any, Any, Any>(8, true, lifecycleOwner)
+                LastAdapter(8, true, lifecycleOwner)
                     .map(CheckoutOrderItemViewModel::class.java, R.layout.item_checkout_order)
                     .map(CheckoutOrderBonusItemViewModel::class.java, R.layout.item_checkout_order_bonus)
                     .map(OrderSummaryItemViewModel::class.java, OrderSummaryItemType(owner))

@@ -35,6 +35,7 @@ class LastAdapter(
     rvHasFooter: Boolean = false,
     hasDiffUtil: Boolean = false,
     enableDiffUtil: Boolean = false,
+    isDiff: Boolean = false,
 ) : RecyclerView.Adapter<Holder<ViewDataBinding>>() {
 
     constructor(
@@ -49,9 +50,10 @@ class LastAdapter(
         rvHasFooter: Boolean = false,
         hasDiffUtil: Boolean = false,
         enableDiffUtil: Boolean = false,
+        isDiff: Boolean = false,
     ) : this(
         emptyList(), variable, hasStableIds, isUsingFlow, lifecycleOwner, horizontal, asTyped,
-        consumeInternalEvents, rvHasHeader, rvHasFooter, hasDiffUtil, enableDiffUtil
+        consumeInternalEvents, rvHasHeader, rvHasFooter, hasDiffUtil, enableDiffUtil, isDiff
     )
 
     constructor(variable: Int, hasStableIds: Boolean, lifecycleOwner: LifecycleOwner?) :
@@ -60,7 +62,7 @@ class LastAdapter(
     constructor(list: List<Any>, variable: Int, lifecycleOwner: LifecycleOwner?) :
         this(list, variable, false, false, lifecycleOwner)
 
-    private val useDiff = isUsingFlow || hasDiffUtil || enableDiffUtil
+    private val useDiff = isUsingFlow || hasDiffUtil || enableDiffUtil || isDiff
     private val types = LinkedHashMap<Class<*>, BaseType>()
     private val layoutTypes = HashMap<Int, BaseType>()
     private var recyclerView: RecyclerView? = null
