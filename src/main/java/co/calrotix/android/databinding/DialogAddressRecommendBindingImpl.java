@@ -509,7 +509,7 @@ public class DialogAddressRecommendBindingImpl extends DialogAddressRecommendBin
         if ((dirtyFlags & 0x400L) != 0) {
             // api target 1
 
-            RadioGroupBindingAdapter.setListeners(this.addressesRadio, (RadioGroupBindingAdapter.OnCheckedChanged)null, addressesRadioandroidCheckedButtonAttrChanged);
+            RadioGroupBindingAdapter.setListeners(this.addressesRadio, (android.widget.RadioGroup.OnCheckedChangeListener)null, addressesRadioandroidCheckedButtonAttrChanged);
             this.closeButton.setOnClickListener(mCallback31);
             this.ctaButton.setOnClickListener(mCallback32);
             this.editAddressButton.setOnClickListener(mCallback33);

@@ -106,6 +106,13 @@ public class DialogVipCalloutConfirmationBindingImpl extends DialogVipCalloutCon
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -77,6 +77,6 @@ public abstract class ItemContentfulQuizBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemContentfulQuizBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemContentfulQuizBinding>bind(component, view, R.layout.item_contentful_quiz);
+    return (ItemContentfulQuizBinding)bind(component, view, R.layout.item_contentful_quiz);
   }
 }

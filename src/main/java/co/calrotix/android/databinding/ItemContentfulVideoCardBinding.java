@@ -102,6 +102,6 @@ public abstract class ItemContentfulVideoCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemContentfulVideoCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemContentfulVideoCardBinding>bind(component, view, R.layout.item_contentful_video_card);
+    return (ItemContentfulVideoCardBinding)bind(component, view, R.layout.item_contentful_video_card);
   }
 }
