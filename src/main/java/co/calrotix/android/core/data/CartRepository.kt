@@ -4,18 +4,14 @@ import android.util.Log
 import androidx.databinding.ObservableBoolean
 import co.calrotix.android.core.toFloatPrice
 import co.calrotix.android.core.data.mapping.toCartItem
-import co.calrotix.android.core.data.mapping.toCartItemEntity
-import co.calrotix.android.core.data.mapping.toImageUrlEntity
 import co.calrotix.android.core.data.mapping.toLocalShipment
 import co.calrotix.android.core.data.mapping.toProduct
-import co.calrotix.android.core.data.mapping.toProductEntity
 import co.calrotix.android.core.data.mapping.toShipment
 import co.calrotix.android.core.data.mapping.toShipmentItem
 import co.calrotix.android.core.data.mapping.toVariant
-import co.calrotix.android.core.data.mapping.toVariantEntity
 import co.calrotix.android.database.dao.CartDao
-import co.calrotix.android.database.entities.ProductEntity
-import co.calrotix.android.database.entities.ProductImageUrlEntity
+import co.calrotix.android.database.entities.LocalASubAndSavePriceAdjustment
+import co.calrotix.android.database.entities.LocalVariant
 import co.calrotix.android.network.api.CartApi
 import co.calrotix.android.network.entities.RemoteBrand
 import co.calrotix.android.network.entities.RemoteProductResource
@@ -106,18 +102,16 @@ class CartRepository(
   }
 
   /**
-   * Cart items, variants, products and image urls all go to the DAO in one call.
+   * Cart items, products, variants and their sub-and-save adjustments all go to the DAO in one call.
    */
   private suspend fun refreshCartItems(freshCartItems: List<CartItem>) {
-    val localCartItems = freshCartItems.pmap { it.toCartItemEntity() }
-    val localVariants = freshCartItems.pmap { cartItem -> cartItem.product.variants.pmap { it.toVariantEntity(cartItem.productId) } }
-    val localProduct = mutableListOf<ProductEntity>()
-    val localImageUrls = mutableListOf<ProductImageUrlEntity>()
-    freshCartItems.pmap {
-      localProduct += it.product.toProductEntity()
-      localImageUrls += it.product.images.pmap { image -> image.toImageUrlEntity(it.product.id) }
-    }
-    cartDao.refreshCartItems(localCartItems, localVariants, localProduct, localImageUrls)
+    val localCartItems = freshCartItems.pmap(CartItemToLocalMapper())
+    // pmap's blocks add to these lists, so they are synchronized.
+    val localVariants = Collections.synchronizedList(mutableListOf<LocalVariant>())
+    val localAdjustments = Collections.synchronizedList(mutableListOf<LocalASubAndSavePriceAdjustment>())
+    freshCartItems.pmap(CartItemRefresher(localVariants, localAdjustments))
+    val localProduct = freshCartItems.pmap { it.cartItemToLocalProduct() }
+    cartDao.refreshCartItems(localCartItems, localProduct, localVariants, localAdjustments)
   }
 
   suspend fun deleteCartItem(cartItemId: String) {

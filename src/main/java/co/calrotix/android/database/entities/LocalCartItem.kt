@@ -1,8 +1,11 @@
 package co.calrotix.android.database.entities
 
+import androidx.room.Entity
+
 /**
  * adjustedPrice and the x2y fields are nullable; data class equality compares every field.
  */
+@Entity(tableName = "cart", primaryKeys = ["id"])
 data class LocalCartItem(
     val id: String,
     val shipmentId: String,

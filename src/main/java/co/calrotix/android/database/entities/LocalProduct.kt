@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room table keyed by remoteId. LocalProductWithVariants matches variant and price-adjustment rows
  * to this column by their productId, so renaming it breaks both relations.
  */
-@Entity
+@Entity(tableName = "product")
 data class LocalProduct(
     @PrimaryKey
     val remoteId: Long,

@@ -1,5 +1,6 @@
 package co.calrotix.android.database.entities
 
+import androidx.room.Entity
 import co.calrotix.android.ui.entities.SavingsCelebrationItem
 import java.util.Date
 
@@ -8,6 +9,7 @@ import java.util.Date
  * only var, so changing it on an instance stored in a HashSet or used as a HashMap key changes its
  * hash, and the entry can no longer be found.
  */
+@Entity(tableName = "shipment", primaryKeys = ["id"])
 data class LocalShipment(
     val id: String,
     val tipperOptOut: Boolean,

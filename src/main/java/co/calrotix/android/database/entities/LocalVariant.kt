@@ -1,9 +1,12 @@
 package co.calrotix.android.database.entities
 
+import androidx.room.Entity
+
 /**
  * Fields without defaults must always be passed; hideFromCatalog, status and both pricing flags
  * default to false or zero.
  */
+@Entity(tableName = "variant", primaryKeys = ["remoteId"])
 data class LocalVariant(
     val remoteId: Long,
     val productId: Long,

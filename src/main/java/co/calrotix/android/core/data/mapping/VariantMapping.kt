@@ -160,7 +160,7 @@ fun SubAndSavePriceAdjustment.toLocalSubAndSaveAdjustment(
     remoteVariantId: Long,
     productId: Long
 ) = LocalASubAndSavePriceAdjustment(
-    remoteId = remoteVariantId,
+    remoteVariantId = remoteVariantId,
     productId = productId,
     isInitialDiscount = isInitialDiscount,
     adjustmentAmountAsPercentage = adjustmentAmountAsPercentage,
