@@ -219,59 +219,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSEARCHSUGGESTEDHEADER = 200;
     private static final int LAYOUT_ITEMSEARCHSUGGESTEDSHOPBYCATEGORY = 201;
     private static final int LAYOUT_ITEMSHIMMER = 202;
-    private static final int LAYOUT_ITEMSHIMMERPLACEHOLDER = 203;
-    private static final int LAYOUT_ITEMSHIPPINGADDRESSADDNEW = 204;
-    private static final int LAYOUT_ITEMSHIPPINGBANNER = 205;
-    private static final int LAYOUT_ITEMSUBSCRIPTION = 206;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONBENEFIT = 207;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUP = 208;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUPFOOTER = 209;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONEMPTYHEADER = 210;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTIN = 211;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTITAUTOSHIPCONSOLIDATION = 212;
-    private static final int LAYOUT_ITEMTIPPERCARD = 213;
-    private static final int LAYOUT_ITEMTIPPERREMOVE = 214;
-    private static final int LAYOUT_ITEMTIPPERSELECT = 215;
-    private static final int LAYOUT_ITEMTRACKINGLINK = 216;
-    private static final int LAYOUT_ITEMVERTICALSHOPPINGLISTITEM = 217;
-    private static final int LAYOUT_ITEMVIPBENEFITPROPERTY = 218;
-    private static final int LAYOUT_ITEMVIPCALLOUTPROPERTY = 219;
-    private static final int LAYOUT_ITEMVIPEMPTYSTATE = 220;
-    private static final int LAYOUT_ITEMVIPGIFTCONFIRMAION = 221;
-    private static final int LAYOUT_ITEMVIPGIFTQUARTERLY = 222;
-    private static final int LAYOUT_ITEMVIPGIFTTRIAL = 223;
-    private static final int LAYOUT_ITEMVIPGIFTSQUARTERLY = 224;
-    private static final int LAYOUT_ITEMVIPHUBGRIDCARD = 225;
-    private static final int LAYOUT_ITEMVIPHUBHERO = 226;
-    private static final int LAYOUT_ITEMVIPHUBPRODUCTSHOWCASE = 227;
-    private static final int LAYOUT_ITEMVIPHUBPRODUCTS = 228;
-    private static final int LAYOUT_ITEMVIPUPSELL = 229;
-    private static final int LAYOUT_ITEMVIPUPSELLBENEFIT = 230;
-    private static final int LAYOUT_ITEMVIPVALUEPROPS = 231;
-    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 232;
-    private static final int LAYOUT_VIEWADDRESSFORM = 233;
-    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 234;
-    private static final int LAYOUT_VIEWCOLORPICKER = 235;
-    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 236;
-    private static final int LAYOUT_VIEWFAVORITESEMPTY = 237;
-    private static final int LAYOUT_VIEWFILTEROPTIONS = 238;
-    private static final int LAYOUT_VIEWFULLSCREENERROR = 239;
-    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 240;
-    private static final int LAYOUT_VIEWGROVEVALUES = 241;
-    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 242;
-    private static final int LAYOUT_VIEWLATESTREVIEWS = 243;
-    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 244;
-    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 245;
-    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 246;
-    private static final int LAYOUT_VIEWPRODUCTHEADER = 247;
-    private static final int LAYOUT_VIEWPRODUCTINFO = 248;
-    private static final int LAYOUT_VIEWPROGRESSBUTTON = 249;
-    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 250;
-    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 251;
-    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 252;
-    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 253;
+    private static final int LAYOUT_ITEMSHIMMERCART = 203;
+    private static final int LAYOUT_ITEMSHIMMERPLACEHOLDER = 204;
+    private static final int LAYOUT_ITEMSHIPPINGADDRESSADDNEW = 205;
+    private static final int LAYOUT_ITEMSHIPPINGBANNER = 206;
+    private static final int LAYOUT_ITEMSUBSCRIPTION = 207;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONBENEFIT = 208;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUP = 209;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUPFOOTER = 210;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONEMPTYHEADER = 211;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTIN = 212;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTITAUTOSHIPCONSOLIDATION = 213;
+    private static final int LAYOUT_ITEMTIPPERCARD = 214;
+    private static final int LAYOUT_ITEMTIPPERREMOVE = 215;
+    private static final int LAYOUT_ITEMTIPPERSELECT = 216;
+    private static final int LAYOUT_ITEMTRACKINGLINK = 217;
+    private static final int LAYOUT_ITEMVERTICALSHOPPINGLISTITEM = 218;
+    private static final int LAYOUT_ITEMVIPBENEFITPROPERTY = 219;
+    private static final int LAYOUT_ITEMVIPCALLOUTPROPERTY = 220;
+    private static final int LAYOUT_ITEMVIPEMPTYSTATE = 221;
+    private static final int LAYOUT_ITEMVIPGIFTCONFIRMAION = 222;
+    private static final int LAYOUT_ITEMVIPGIFTQUARTERLY = 223;
+    private static final int LAYOUT_ITEMVIPGIFTTRIAL = 224;
+    private static final int LAYOUT_ITEMVIPGIFTSQUARTERLY = 225;
+    private static final int LAYOUT_ITEMVIPHUBGRIDCARD = 226;
+    private static final int LAYOUT_ITEMVIPHUBHERO = 227;
+    private static final int LAYOUT_ITEMVIPHUBPRODUCTSHOWCASE = 228;
+    private static final int LAYOUT_ITEMVIPHUBPRODUCTS = 229;
+    private static final int LAYOUT_ITEMVIPUPSELL = 230;
+    private static final int LAYOUT_ITEMVIPUPSELLBENEFIT = 231;
+    private static final int LAYOUT_ITEMVIPVALUEPROPS = 232;
+    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 233;
+    private static final int LAYOUT_VIEWADDRESSFORM = 234;
+    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 235;
+    private static final int LAYOUT_VIEWCOLORPICKER = 236;
+    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 237;
+    private static final int LAYOUT_VIEWFAVORITESEMPTY = 238;
+    private static final int LAYOUT_VIEWFILTEROPTIONS = 239;
+    private static final int LAYOUT_VIEWFULLSCREENERROR = 240;
+    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 241;
+    private static final int LAYOUT_VIEWGROVEVALUES = 242;
+    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 243;
+    private static final int LAYOUT_VIEWLATESTREVIEWS = 244;
+    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 245;
+    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 246;
+    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 247;
+    private static final int LAYOUT_VIEWPRODUCTHEADER = 248;
+    private static final int LAYOUT_VIEWPRODUCTINFO = 249;
+    private static final int LAYOUT_VIEWPROGRESSBUTTON = 250;
+    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 251;
+    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 252;
+    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 253;
+    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 254;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
@@ -476,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_search_suggested_header, LAYOUT_ITEMSEARCHSUGGESTEDHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_search_suggested_shop_by_category, LAYOUT_ITEMSEARCHSUGGESTEDSHOPBYCATEGORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_shimmer, LAYOUT_ITEMSHIMMER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_shimmer_cart, LAYOUT_ITEMSHIMMERCART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_shimmer_placeholder, LAYOUT_ITEMSHIMMERPLACEHOLDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_shipping_address_add_new, LAYOUT_ITEMSHIPPINGADDRESSADDNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_shipping_banner, LAYOUT_ITEMSHIPPINGBANNER);
@@ -1750,6 +1752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_shimmer is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSHIMMERCART: {
+                    if ("layout/item_shimmer_cart_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemShimmerCartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_shimmer_cart is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMSHIMMERPLACEHOLDER: {
                     if ("layout/item_shimmer_placeholder_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemShimmerPlaceholderBindingImpl(component, view);
@@ -2115,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(253);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(254);
 
         static {
             sKeys.put("layout/activity_debug_0", co.calrotix.android.R.layout.activity_debug);
@@ -2320,6 +2328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_search_suggested_header_0", co.calrotix.android.R.layout.item_search_suggested_header);
             sKeys.put("layout/item_search_suggested_shop_by_category_0", co.calrotix.android.R.layout.item_search_suggested_shop_by_category);
             sKeys.put("layout/item_shimmer_0", co.calrotix.android.R.layout.item_shimmer);
+            sKeys.put("layout/item_shimmer_cart_0", co.calrotix.android.R.layout.item_shimmer_cart);
             sKeys.put("layout/item_shimmer_placeholder_0", co.calrotix.android.R.layout.item_shimmer_placeholder);
             sKeys.put("layout/item_shipping_address_add_new_0", co.calrotix.android.R.layout.item_shipping_address_add_new);
             sKeys.put("layout/item_shipping_banner_0", co.calrotix.android.R.layout.item_shipping_banner);
