@@ -12,7 +12,7 @@ class AuthInterceptor(private val authManager: AuthManager) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val token = authManager.getToken()
+        val token = authManager.token
         // An empty token sends the request without an Authorization header rather than with an
         // empty value.
         if (token.isNotEmpty()) {
@@ -23,7 +23,7 @@ class AuthInterceptor(private val authManager: AuthManager) : Interceptor {
 
         // The cookie is added independently of the token, on top of the possibly rebuilt request,
         // so both headers can be present.
-        val oauthCookie = authManager.getOAuthCookie()
+        val oauthCookie = authManager.oAuthCookie
         val oauthCookieRequest = when {
             oauthCookie.isNotEmpty() -> request.newBuilder()
                 .addHeader("Cookie", oauthCookie)

@@ -39,14 +39,14 @@ class GroveFirebaseMessagingService : FirebaseMessagingService() {
 
         // Register the new push token with AppsFlyer, Braze and our endpoint
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, newToken)
-        Braze.getInstance(applicationContext).setRegisteredPushToken(newToken)
+        Braze.getInstance(applicationContext).registeredPushToken = newToken
         // The token is stored before the network update, so it is kept even if that update fails.
-        authManager.setFirebaseToken(newToken)
+        authManager.firebaseToken = newToken
 
         // A null AppsFlyer UID is sent as an empty string.
         val appsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext) ?: ""
         val params = UpdateUserDeviceUseCase.Params(
-            customerId = authManager.getCustomerId(),
+            customerId = authManager.customerId,
             pushToken = newToken,
             appsFlyerUID = appsFlyerUID,
         )

@@ -1,8 +1,11 @@
 package co.calrotix.android.network
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -31,3 +34,17 @@ suspend inline fun <A, B> Iterable<A>.pmap(crossinline f: suspend (A) -> B): Lis
  */
 inline fun Response<Unit>.proceedEmptyResponse(): Unit =
     if (isSuccessful) Unit else throw HttpException(this)
+
+/**
+ * Logs each request and response line (BASIC).
+ */
+fun OkHttpClient.Builder.applyLoggingInterceptor(): OkHttpClient.Builder =
+    addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
+
+/**
+ * The same timeout for connect, write and read.
+ */
+fun OkHttpClient.Builder.applyTimeOuts(seconds: Long): OkHttpClient.Builder =
+    connectTimeout(seconds, TimeUnit.SECONDS)
+        .writeTimeout(seconds, TimeUnit.SECONDS)
+        .readTimeout(seconds, TimeUnit.SECONDS)

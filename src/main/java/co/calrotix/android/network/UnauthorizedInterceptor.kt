@@ -45,7 +45,7 @@ class UnauthorizedInterceptor(
     // branch and throw below.
     if (oAuthRedirect && !forcedOAuthLogout) {
       forcedOAuthLogout = true
-      authManager.setOAuthCookie("")
+      authManager.oAuthCookie = ""
       logout()
     } else if (response.code == 403) {
       Log.e(javaClass.simpleName, "Unauthorized error")
@@ -63,7 +63,7 @@ class UnauthorizedInterceptor(
             errorBody ?: ""
           )
         }
-        authManager.setCustomerIdNoBarrier("")
+        authManager.customerIdNoBarrier = ""
         logout()
       }
     } else if (urlFull.host.isGroveUrl()) {

@@ -1,5 +1,6 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteTipper
 import co.calrotix.android.network.entities.RemoteProductSuggestion
 import co.calrotix.android.network.entities.RemoteShipNowObject
 import co.calrotix.android.network.entities.RemoteShipment
@@ -30,7 +31,16 @@ interface CartApi {
   suspend fun getShipmentDocument(
     @Path("shipmentId") shipmentId: String,
     @Query("include") includeParam: String = "variant.product,variant.product.variants,variant.product.brand"
-  ): Document
+  ): Document<RemoteShipmentItem>
+
+  /**
+   * One cart item with the same include as getShipmentDocument.
+   */
+  @GET("shipment-item/{shipmentItemId}/")
+  suspend fun getItemFromCart(
+    @Path("shipmentItemId") shipmentItemId: String,
+    @Query("include") includeParam: String = "variant.product,variant.product.variants,variant.product.brand"
+  ): Document<RemoteShipmentItem>
 
   /**
    * Returns the raw Response so callers judge success by status code; no body is parsed.
@@ -55,7 +65,7 @@ interface CartApi {
   suspend fun getShipmentWithTippers(
     @Path("shipmentId") shipmentId: String,
     @Query("include") includeParam: String = "tipper_offers"
-  ): Document
+  ): Document<RemoteShipment>
 
   /**
    * Returns Response<Unit>, so an empty success body does not fail deserialization.
@@ -74,7 +84,7 @@ interface CartApi {
     @Path("shipmentId") shipmentId: String,
     @Body quantityPatch: RemoteShipmentItem,
     @Query("include") includeParam: String = "variant.product,variant.product.variants,variant.product.brand"
-  ): Document
+  ): Document<RemoteShipmentItem>
 
   @PATCH("shipment/{shipmentId}/")
   @Headers("Content-Type: application/vnd.api+json")
@@ -90,7 +100,7 @@ interface CartApi {
   suspend fun getTipper(
     @Path("tipperOfferId") tipperOfferId: String,
     @Query("include") includeParam: String = "items.variant.product.brand,items.variant.options.preference"
-  ): Document
+  ): Document<RemoteTipper>
 
   @GET("shipment-item/{shipmentItemId}/x2y/")
   suspend fun getShipmentItemX2Y(@Path("shipmentItemId") shipmentItemId: String): RemoteProductSuggestion

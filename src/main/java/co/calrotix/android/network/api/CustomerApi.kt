@@ -107,7 +107,7 @@ interface CustomerApi {
   ): RemoteFeatureFlag
 
   @GET("customer/{userId}/feature-flags/")
-  suspend fun getFeatureFlags(@Path("userId") userId: String): Document
+  suspend fun getFeatureFlags(@Path("userId") userId: String): Document<RemoteFeatureFlag>
 
   /**
    * Returns the raw ResponseBody; the caller parses it. The key is sent as the "value" query
@@ -130,7 +130,7 @@ interface CustomerApi {
     @Path("userId") userId: String,
     @Query("include") includeParam: String = "ship-address,membership.type"
 
-  ): Document
+  ): Document<RemoteCustomer>
 
   @GET("address/{addressId}/state/")
   suspend fun addressStateId(@Path("addressId") addressId: String): RemoteState
@@ -162,7 +162,7 @@ interface CustomerApi {
   suspend fun customerAddresses(
     @Path("userId") userId: String,
     @Query("include") includeParam: String = "state"
-  ): Document
+  ): Document<RemoteAddress>
 
   @POST("address/")
   suspend fun addNewAddress(

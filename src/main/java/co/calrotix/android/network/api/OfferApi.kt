@@ -1,5 +1,7 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteTipper
+import co.calrotix.android.network.entities.RemoteBundleItem
 import co.calrotix.android.network.entities.RecommendVariantIds
 import co.calrotix.android.network.entities.RemoteOffer
 import co.calrotix.android.network.entities.RemoteOfferAccept
@@ -56,11 +58,11 @@ interface OfferApi {
     suspend fun getBundleItem(
         @Path("bundleItemId") bundleItemId: String,
         @Query("include") includeParam: String = "variant,variant.product,variant.product.brand"
-    ): Document
+    ): Document<RemoteBundleItem>
 
     @GET("offer/{offerId}/tipper-offer/")
     suspend fun getCurrentTipperOffer(
         @Path("offerId") offerId: String,
         @Query("include") includeParam: String = "tiers"
-    ): Document
+    ): Document<RemoteTipper>
 }

@@ -1,5 +1,7 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteVariantResource
+import co.calrotix.android.network.entities.RemoteProductResource
 import co.calrotix.android.network.entities.RemoteFutureOrderAmount
 import co.calrotix.android.network.entities.RemotePantry
 import co.calrotix.android.network.entities.RemoteProductSearchResult
@@ -26,7 +28,7 @@ interface PantryApi {
         @Query("page_size") pageSize: Int = 20,
         @Query("page") page: Int = 1,
         @Query("include") includeParam: String = "preferredVariant,brand,variants"
-    ): Document
+    ): Document<RemoteProductResource>
 
     @GET("pantry/products/search/")
     suspend fun getRecentlyPurchasedProducts(
@@ -42,13 +44,13 @@ interface PantryApi {
     suspend fun getSubscribableVariants(
         @Path("pantryId") pantryId: String,
         @Query("include") includeParam: String = "product"
-    ): Document
+    ): Document<RemoteVariantResource>
 
     @GET("pantry/{pantryId}/subscription-purchased-variants/")
     suspend fun getSubscriptionPurchasedVariants(
         @Path("pantryId") pantryId: String,
         @Query("include") includeParam: String = "product"
-    ): Document
+    ): Document<RemoteVariantResource>
 
     @GET("pantry/{pantryId}/")
     suspend fun getPantryById(@Path("pantryId") pantryId: String): RemotePantry

@@ -1,5 +1,8 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteMegaMenuItem
+import co.calrotix.android.network.entities.RemoteSearchBlockCollection
+import co.calrotix.android.network.entities.RemoteVariantResource
 import co.calrotix.android.network.entities.RemoteCategory
 import co.calrotix.android.network.entities.RemoteFilterOptionResource
 import co.calrotix.android.network.entities.RemoteProductResource
@@ -34,7 +37,7 @@ interface ProductApi {
         @Path("customerId") customerId: String,
         @Query("id__in") variantIds: String,
         @Query("fields[variant]") fieldsParam: String = "is_available,offer_price,badge_text,has_vip_special_pricing_discount,is_continued_going_forward,has_sub_and_save_adjustment,sub_and_save_price_adjustment,offer_list_price_percentage"
-    ): Document
+    ): Document<RemoteVariantResource>
 
     /**
      * Each listSource entry becomes its own query parameter next to page_size. Page numbering
@@ -70,13 +73,13 @@ interface ProductApi {
     suspend fun getSearchBlockCollection(
         @Path("searchBlockCollectionId") searchBlockCollectionId: Long,
         @Query("include") includeParam: String = "items,items.slug,slugs"
-    ): Document
+    ): Document<RemoteSearchBlockCollection>
 
     @GET("mega-menu-item/{megaMenuId}/")
     suspend fun getMegaMenu(
         @Path("megaMenuId") megaMenuId: String,
         @Query("include") includeParam: String = "children"
-    ): Document
+    ): Document<RemoteMegaMenuItem>
 
     /**
      * The value passed as productId fills the {variantId} path segment.
@@ -85,7 +88,7 @@ interface ProductApi {
     suspend fun getVariantDocument(
         @Path("variantId") productId: Long,
         @Query("include") includeParam: String = "tags,product,product.brand,product.variants,product.attributes,product.sites"
-    ): Document
+    ): Document<RemoteVariantResource>
 
     /**
      * "children.children" sideloads two levels below the category: its children and their
@@ -95,5 +98,5 @@ interface ProductApi {
     suspend fun getCategoryDocument(
         @Path("categoryId") categoryId: Long,
         @Query("include") includeParam: String = "children.children"
-    ): Document
+    ): Document<RemoteCategory>
 }

@@ -1,5 +1,7 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteQuizQuestion
+import co.calrotix.android.network.entities.RemoteQuiz
 import co.calrotix.android.network.entities.RemoteQuizAnswer
 import co.calrotix.android.network.entities.RemoteQuizCustomerAnswer
 import co.calrotix.android.network.entities.RemoteQuizResult
@@ -15,7 +17,7 @@ interface QuizApi {
     @GET("quiz/{quizSlug}/")
     suspend fun getQuiz(
         @Path("quizSlug") quizSlug: String
-    ): Document
+    ): Document<RemoteQuiz>
 
     /**
      * The nested include returns answers, each answer's next question, and that question's answers
@@ -25,7 +27,7 @@ interface QuizApi {
     suspend fun getQuizQuestions(
         @Path("quizId") quizId: String,
         @Query("include") includeParam: String = "answers.next-question.answers"
-    ): Document
+    ): Document<RemoteQuizQuestion>
 
     /**
      * When productsToExclude is null, Retrofit leaves the query parameter out entirely.

@@ -15,6 +15,9 @@ interface SubscriptionApi {
     @GET("pantry/{pantryId}/subscriptions/")
     suspend fun getSubscriptions(@Path("pantryId") pantryId: String): List<RemoteSubscription>
 
+    @GET("pantry/{pantryId}/subscription-intents/")
+    suspend fun getSubscriptionIntents(@Path("pantryId") pantryId: String): List<RemoteSubscriptionIntent>
+
     @POST("subscription/")
     suspend fun addSubscription(@Body subscription: RemoteSubscription): RemoteSubscription
 

@@ -1,5 +1,7 @@
 package co.calrotix.android.network.api
 
+import co.calrotix.android.network.entities.RemoteVipGiftPicker
+import co.calrotix.android.network.entities.RemoteVipMembershipType
 import co.calrotix.android.network.entities.AcceptedRemoteVipGiftDiscountData
 import co.calrotix.android.network.entities.AcceptedRemoteVipGiftProduct
 import co.calrotix.android.network.entities.RemoteVipMembershipAccept
@@ -15,7 +17,7 @@ interface VipApi {
      * Returns a raw Document, so the caller maps the membership type itself.
      */
     @GET("membership/{membershipId}/membership-type")
-    suspend fun getVipMembership(@Path("membershipId") membershipId: String): Document
+    suspend fun getVipMembership(@Path("membershipId") membershipId: String): Document<RemoteVipMembershipType>
 
     /**
      * Nothing is returned. A non-2xx reply surfaces as a thrown HttpException instead of a value.
@@ -27,7 +29,7 @@ interface VipApi {
      * The include list is fixed in the path and cannot be changed per call.
      */
     @GET("v2/vip-gift-picker/?include=membership_type,upsell_vip_gift_picker.membership_type")
-    suspend fun getVipGiftPicker(): Document
+    suspend fun getVipGiftPicker(): Document<RemoteVipGiftPicker>
 
     @POST("vip-gift-picker-accept-product/")
     suspend fun acceptVipGiftProduct(@Body product: AcceptedRemoteVipGiftProduct)

@@ -1,10 +1,12 @@
 package co.calrotix.android.network.di
 
-import co.calrotix.android.BuildConfig
+import co.calrotix.android.core.data.EnvironmentManager
 import co.calrotix.android.network.AuthInterceptor
 import co.calrotix.android.network.DatadogInterceptor
 import co.calrotix.android.network.LocationInterceptor
 import co.calrotix.android.network.UnauthorizedInterceptor
+import co.calrotix.android.network.applyLoggingInterceptor
+import co.calrotix.android.network.applyTimeOuts
 import co.calrotix.android.network.api.CmsApi
 import co.calrotix.android.network.api.CustomerApi
 import co.calrotix.android.network.api.OrderApi
@@ -41,7 +43,7 @@ val networkModule = module {
             .build()
     }
 
-    single(named(BASE_URL)) { BuildConfig.API_URL }
+    single(named(BASE_URL)) { get<EnvironmentManager>().baseApiUrl }
 
     // One Moshi instance, shared by both Retrofit converter factories.
     single<Moshi> { MoshiDefinition(this, it) }

@@ -197,7 +197,7 @@ internal object NetworkModuleDefinitions : Function1<Module, Unit> {
     // Consumers must ask for this client with named("RETROFIT_OK_HTTP_CLIENT"). An unqualified
     // OkHttpClient lookup matches none of the four keys.
     val definition_16 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OkHttpClient::class,
-        qualifier_16, RetrofitOkHttpClientDefinition, Kind.Singleton, emptyList())
+        qualifier_16, OkHttpClientDefinition, Kind.Singleton, emptyList())
     val factory_16 = SingleInstanceFactory(definition_16)
     module.saveMapping(indexKey(definition_16.primaryType, qualifier_16,
         ScopeRegistry.rootScopeQualifier), factory_16)

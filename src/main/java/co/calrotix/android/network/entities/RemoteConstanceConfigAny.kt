@@ -1,0 +1,10 @@
+package co.calrotix.android.network.entities
+
+import com.squareup.moshi.Json
+import moe.banana.jsonapi2.JsonApi
+import moe.banana.jsonapi2.Resource
+
+@JsonApi(type = "constance-config")
+class RemoteConstanceConfigAny : Resource() {
+    @Json(name = "value") var value: Any? = null
+}
