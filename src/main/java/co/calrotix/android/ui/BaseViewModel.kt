@@ -145,7 +145,7 @@ abstract class BaseViewModel(
             // Pages hold 20 items. After page 1 returns 20 items, 20 / 20 == 1 loads page 2. A
             // short page of 15 gives 0 and stops. Incrementing first keeps repeated end-of-list
             // events from loading the same page twice.
-            if (data.getSizeWithoutShimmer() / 20 == currentPage && data.getSizeWithoutShimmer() < itemCount.get()) {
+            if (data.sizeWithoutShimmer / 20 == currentPage && data.sizeWithoutShimmer < itemCount.get()) {
                 currentPage++
                 appendData()
             }
@@ -155,7 +155,7 @@ abstract class BaseViewModel(
         val currentList = flowData.getCurrentList()
         if (currentList.lastIndex == position) {
             // Same paging rule for the flow list, checked against itemCountF.
-            if (currentList.getSizeWithoutShimmer() / 20 == currentPage && currentList.getSizeWithoutShimmer() < itemCountF.value) {
+            if (currentList.sizeWithoutShimmer / 20 == currentPage && currentList.sizeWithoutShimmer < itemCountF.value) {
                 currentPage++
                 appendData()
             }

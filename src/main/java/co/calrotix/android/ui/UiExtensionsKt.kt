@@ -445,6 +445,12 @@ val StateFlow<ListState>.currentList: List<RecyclerViewItem>
 
 fun StateFlow<ListState>.getCurrentList(): List<RecyclerViewItem> = value.list
 
+/**
+ * The field's value, which the caller expects to be set.
+ */
+val <T> ObservableField<T>.notNull: T
+    get() = get()!!
+
 @JvmName("currentListOf")
 fun getCurrentList(flow: StateFlow<ListState>): List<RecyclerViewItem> = flow.value.list
 

@@ -30,7 +30,7 @@ import co.calrotix.android.ui.ResourcesHelper
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.clear
 import co.calrotix.android.ui.getCurrentList
-import co.calrotix.android.ui.getMutableList
+import co.calrotix.android.ui.mutableList
 import co.calrotix.android.ui.onValueChanged
 import co.calrotix.android.ui.removeItemsIf
 import co.calrotix.android.ui.toggle
@@ -369,7 +369,7 @@ class ProductDetailsViewModel(
     /**
      * The order of the adds is the order the widgets appear in the list.
      */
-    private fun addWidgets(newProduct: Product): MutableList<RecyclerViewItem> = flowData.getMutableList().apply {
+    private fun addWidgets(newProduct: Product): MutableList<RecyclerViewItem> = flowData.mutableList.apply {
         // If two variants share a sku, the later name wins.
         val skuMap = newProduct.variants.associate { it.sku to it.name }
         val reviewsInfo = ProductReviewsInfo(

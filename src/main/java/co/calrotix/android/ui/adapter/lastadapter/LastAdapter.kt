@@ -84,7 +84,7 @@ class LastAdapter(
         setHasStableIds(hasStableIds)
     }
 
-    fun map(clazz: Class<*>, layout: Int, variable: Int?): LastAdapter = put(clazz, BaseType(layout, variable))
+    fun map(clazz: Class<*>, layout: Int, variable: Int? = null): LastAdapter = put(clazz, BaseType(layout, variable))
 
     fun map(clazz: Class<*>, type: AbsType<*>): LastAdapter = put(clazz, type)
 

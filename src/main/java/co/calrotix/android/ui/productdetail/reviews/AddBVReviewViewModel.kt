@@ -16,7 +16,7 @@ import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.entities.Product
 import co.calrotix.android.ui.entities.ProductReviewsInfo
 import co.calrotix.android.ui.entities.Variant
-import co.calrotix.android.ui.getErrorCleanerTextWatcher
+import co.calrotix.android.ui.errorCleanerTextWatcher
 import co.calrotix.android.ui.navigation.AddPhotoDialog
 import co.calrotix.android.ui.navigation.AgreementErrorDialog
 import co.calrotix.android.ui.navigation.GroveRouter
@@ -43,7 +43,7 @@ class AddBVReviewViewModel(
     getProductByVariantUseCase: GetProductByVariantUseCase,
     private val stringHelper: StringHelper,
     private val photoSharedViewModel: PhotoSharedViewModel,
-) : BaseViewModel(router), ErrorCleanerTextWatcher by getErrorCleanerTextWatcher() {
+) : BaseViewModel(router), ErrorCleanerTextWatcher by errorCleanerTextWatcher {
 
     private companion object {
         const val MAX_PHOTOS = 6

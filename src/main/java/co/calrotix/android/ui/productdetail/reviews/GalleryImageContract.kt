@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
-import co.calrotix.android.ui.clipDataUris
+import co.calrotix.android.ui.getClipDataUris
 
 class GalleryImageContract : ActivityResultContract<Void?, List<Uri>>() {
 
@@ -19,7 +19,7 @@ class GalleryImageContract : ActivityResultContract<Void?, List<Uri>>() {
     override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
         // A cancelled or empty result gives an empty list, so the caller still runs and closes the
         // dialog.
-        return intent?.takeIf { resultCode == Activity.RESULT_OK }?.clipDataUris ?: emptyList()
+        return intent?.takeIf { resultCode == Activity.RESULT_OK }?.getClipDataUris() ?: emptyList()
     }
 
     /**
