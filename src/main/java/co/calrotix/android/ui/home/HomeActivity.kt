@@ -82,7 +82,7 @@ class HomeActivity : NavigateActivity() {
         val binding =
             DataBindingUtil.setContentView<ActivityHomeBinding>(this, R.layout.activity_home)
         binding.viewModel = viewModel
-        bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         bottomNavigationView.inflateMenu(viewModel.homeScreenConfig.bottomNavMenuResId)
         // The menu view is the first child of BottomNavigationView. The cast throws if that layout
         // changes.
@@ -91,7 +91,7 @@ class HomeActivity : NavigateActivity() {
                 bottomMenuView.getChildAt(viewModel.homeScreenConfig.cartNavItemIndex) as BottomNavigationItemView
         val cartAnimationView =
                 LayoutInflater.from(this).inflate(R.layout.view_bottom_item_cart, cartItemView, false)
-        cartAnimation = cartAnimationView.findViewById<LottieAnimationView>(R.id.cartAnimation)
+        cartAnimation = cartAnimationView.findViewById<LottieAnimationView>(R.id.cartAnimation)!!
         // Inflated without attaching and then added, so the cart item view is its parent.
         cartItemView.addView(cartAnimationView)
         // An index of 0 or below means no VIP hub tab. Index 0 is treated the same way, so the VIP
