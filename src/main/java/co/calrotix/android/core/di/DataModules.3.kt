@@ -8,6 +8,7 @@ import co.calrotix.android.core.data.AuthManager
 import co.calrotix.android.core.data.EnvironmentManager
 import co.calrotix.android.core.data.NotificationsManager
 import co.calrotix.android.core.data.PrefsManager
+import co.calrotix.android.core.domain.GetProductsByListSourceUseCase
 import co.calrotix.android.ui.ScreenStarter
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.NavigationTag
@@ -58,6 +59,7 @@ val appModule = module {
 }
 
 val dataModule = module {
+    factory { GetProductsByListSourceUseCase(get(), get()) }
     single { AcceptOfferUseCaseProvider(this, it) }
     single { AcceptProductOfferUseCaseProvider(this, it) }
     single(definition = AcceptVipGiftDiscountUseCaseDefinition)

@@ -21,11 +21,13 @@ import co.calrotix.android.SearchDeeplink
 import co.calrotix.android.ShopDeeplink
 import co.calrotix.android.VipHubDeeplink
 import co.calrotix.android.core.BazaarVoiceHelper
+import co.calrotix.android.core.contentful.ListSource
 import co.calrotix.android.core.data.SearchManager
 import co.calrotix.android.ui.FeatureFlagManager
 import co.calrotix.android.ui.ResourcesHelper
 import co.calrotix.android.ui.analytics.SOSHelper
 import co.calrotix.android.ui.debug.DebugScreenOpener
+import co.calrotix.android.ui.productlist.source.SourceProductListViewModel
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.analytics.AnalyticsHelper
 import co.calrotix.android.ui.analytics.FacebookHelper
@@ -35,6 +37,9 @@ import co.calrotix.android.ui.navigation.NavigationTag
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
 import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.snowplowanalytics.snowplow.tracker.Emitter
+import com.snowplowanalytics.snowplow.tracker.Tracker
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -106,6 +111,18 @@ val helpersModule = module {
     single { SOSHelper(get(), get(), get()) }
     single { FeatureFlagManager(get(), get(), get(), get()) }
     single { SearchManager(get()) }
+    single { FirebaseAnalytics.getInstance(androidContext()) }
+    // The collector address is a setting, like every other server the app reaches.
+    single {
+        Tracker.init(
+            Tracker.TrackerBuilder(
+                Emitter.EmitterBuilder(getProperty("SNOWPLOW_COLLECTOR"), androidContext()).build(),
+                "calrotix",
+                getProperty("SNOWPLOW_APP_ID"),
+                androidContext()
+            ).build()
+        )
+    }
     single { BazaarVoiceHelper(androidContext(), get(named("BV_OK_HTTP_CLIENT")), get(), get()) }
     factory { DebugScreenOpener(get { parametersOf(NavigationTag.MAIN) }, get(), get()) }
     // The Application passes res/raw/settings.properties as Koin properties, all as strings.
@@ -170,6 +187,9 @@ val deeplinkModule = module {
 }
 
 val viewModelsModule = module {
+    viewModel { (listSource: ListSource, productId: Long?, tag: NavigationTag) ->
+        SourceProductListViewModel(get(), listSource, productId, get { parametersOf(tag) }, get(), get())
+    }
     viewModel { AccountViewModelFactory(this, it) }
     viewModel { AddBVReviewViewModelDefinition(this, it) }
     viewModel { AddPhotoDialogViewModelFactory(this, it) }
