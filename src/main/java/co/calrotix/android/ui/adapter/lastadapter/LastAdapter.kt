@@ -172,7 +172,7 @@ class LastAdapter(
     override fun onBindViewHolder(holder: Holder<ViewDataBinding>, position: Int) {
         val item = items[position]
         val type = typeFor(item)
-        holder.binding.setVariable(type.variable ?: variable ?: return, item)
+        (type.variable ?: variable)?.let { holder.binding.setVariable(it, item) }
         holder.binding.executePendingBindings()
         if (type is ItemType<*>) {
             val t = type as ItemType<ViewDataBinding>
