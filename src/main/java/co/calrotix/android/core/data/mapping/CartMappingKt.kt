@@ -47,8 +47,8 @@ fun CartItem.toLocalCartItem() = LocalCartItem(
  * prices it at the variant offer price.
  */
 fun CartItem.toFirebaseAnalyticsProductItem() = FirebaseAnalyticsProductItem(
-        id = selectedVariantId.toString(),
-        name = product.name,
+        itemId = selectedVariantId.toString(),
+        itemName = product.name,
         price = variantOfferPrice
 )
 
@@ -74,21 +74,19 @@ fun LocalCartItem.toCartItem(product: Product) = CartItem(
 )
 
 /**
- * Field names differ between the two types: currentTipperId maps to tipperId, subTotal to
- * subtotal, and shippingRegular to regularShipping. Values are copied as stored, with no
- * recalculation.
+ * Values are copied as stored, with no recalculation.
  */
 fun LocalShipment.toShipment() = Shipment(
         id = id,
         tipperOptOut = tipperOptOut,
         tipperPrice = tipperPrice,
-        tipperId = currentTipperId,
-        subtotal = subTotal,
+        currentTipperId = currentTipperId,
+        subTotal = subTotal,
         discount = discount,
         credit = credit,
         shipping = shipping,
         discountedShipping = discountedShipping,
-        regularShipping = shippingRegular,
+        shippingRegular = shippingRegular,
         shipmentDelayText = shipmentDelayText,
         tax = tax,
         total = total,
@@ -175,13 +173,13 @@ fun RemoteShipment.toShipment() = Shipment(
         id = id,
         tipperOptOut = tipperOfferOptOut ?: false,
         tipperPrice = tipperPrice.toFloatPrice(),
-        tipperId = tipperOffer?.get()?.id,
-        subtotal = displayedSubtotalPrice.toFloatPrice(),
+        currentTipperId = tipperOffer?.get()?.id,
+        subTotal = displayedSubtotalPrice.toFloatPrice(),
         discount = (discountExcludingGifts + valueDiscount).toFloatPrice(),
         credit = displayedCredit.toFloatPrice(),
         shipping = shippingPrice.toFloatPrice(),
         discountedShipping = discountedShippingPrice.toFloatPrice(),
-        regularShipping = shippingRegular.toFloatPrice(),
+        shippingRegular = shippingRegular.toFloatPrice(),
         shipmentDelayText = shipmentDelayText,
         tax = chargeTaxPrice.toFloatPrice(),
         total = finalChargePrice.toFloatPrice(),
@@ -231,56 +229,56 @@ fun RemoteSavingsCelebrationItem.toSavingsCelebrationItem() = SavingsCelebration
  * lockVariant becomes false.
  */
 fun RemoteShipmentItem.toShipmentItem() = ShipmentItem(
-        shipmentItemId = id.toLong(),
+        id = id.toLong(),
         shipmentId = shipment.get().id.toLong(),
         variantId = variant.get().id.toLong(),
-        variantOfferPrice = variantOfferPrice?.toFloatPrice() ?: 0f,
+        price = variantOfferPrice?.toFloatPrice() ?: 0f,
         quantity = quantity ?: 0,
         productMaxQuantity = productMaxQuantity ?: 0,
         lockVariant = lockVariant ?: false
 )
 
 /**
- * The address has only one state value, so it fills both id and name, and abbrev is left empty.
- * discountTotal adds item, offer and credit value discounts before conversion. A null
- * charge_amount becomes 0f.
+ * The address has only one state value, so it fills both id and name, and locationId is left
+ * empty. discount adds item, offer and credit value discounts before conversion. A null
+ * charge-amount becomes 0f.
  */
 fun RemoteHistorySnapshot.toHistorySnapshot() = ShipmentHistorySnapshot(
-        shipmentId = id,
-        shipAddress = Address(
-                id = ship_address.id.toString(),
-                address1 = ship_address.addr1,
-                address2 = ship_address.addr2,
-                city = ship_address.city,
+        id = id,
+        shipmentAddress = Address(
+                id = `ship-address`.id.toString(),
+                address1 = `ship-address`.addr1,
+                address2 = `ship-address`.addr2,
+                city = `ship-address`.city,
                 state = State(
-                        id = ship_address.state,
-                        name = ship_address.state,
-                        abbrev = ""
+                        id = `ship-address`.state,
+                        name = `ship-address`.state,
+                        locationId = ""
                 ),
-                postalCode = ship_address.zip
+                zipCode = `ship-address`.zip
         ),
-        items = items.map { it.toShipmentHistoryItem() },
-        chargeDate = charge_date,
-        subTotal = price.toFloatPrice(),
-        tax = tax_price.toFloatPrice(),
-        shippingTotal = shipping_price.toFloatPrice(),
-        discountTotal = (item_discount + offer_discount + credit_value_discount).toFloatPrice(),
-        chargeAmount = charge_amount?.toFloatPrice() ?: 0f
+        historyItems = items.map { it.toShipmentHistoryItem() },
+        chargeDate = `charge-date`,
+        subtotal = price.toFloatPrice(),
+        tax = `tax-price`.toFloatPrice(),
+        shippingPrice = `shipping-price`.toFloatPrice(),
+        discount = (`item-discount` + `offer-discount` + `credit-value-discount`).toFloatPrice(),
+        total = `charge-amount`?.toFloatPrice() ?: 0f
 )
 
 /**
- * itemTotal comes from the item's price, and product details are read through the nested variant.
+ * The price comes from the item's price, and product details are read through the nested variant.
  */
 fun RemoteHistoryItem.toShipmentHistoryItem() = ShipmentHistoryItem(
         id = id,
-        itemTotal = price.toFloatPrice(),
+        price = price.toFloatPrice(),
         quantity = quantity,
         image = variant.image,
         variantId = variant.id,
-        variantName = variant.variantName,
+        variantName = variant.getVariantName(),
         productId = variant.product.id,
         productName = variant.product.name,
-        brand = variant.product.brand_str_2
+        brandName = variant.product.`brand-str`
 )
 
 /**
@@ -288,7 +286,7 @@ fun RemoteHistoryItem.toShipmentHistoryItem() = ShipmentHistoryItem(
  */
 fun CartItem.toSnapshotItem() = SnapshotItem(
         id = id.toLong(),
-        name = product.name,
+        productName = product.name,
         quantity = quantity,
         isAvailable = isAvailable
 )

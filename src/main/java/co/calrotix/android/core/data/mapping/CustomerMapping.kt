@@ -128,7 +128,7 @@ fun RemoteCustomer.toCustomer(
         checkedOutDate = checkedOutDate,
         currentOfferId = currentOffer.get()?.id,
         smsOptOut = smsOptOut,
-        current_offer = customerOffer.get()?.id,
+        customerOfferId = customerOffer.get()?.id,
         subAndSaveEnrolled = subAndSaveEnrolled ?: false,
         isVipMembershipAutoRenew = isVipMembershipAutoRenew,
         isVipMembershipActive = isVipMembershipActive,
@@ -149,7 +149,7 @@ fun RemoteAddress.toAddress(state: State) =
         zipCode = zipCode ?: "",
         recipient = recipient ?: "",
         state = state,
-        default = default ?: false,
+        isDefault = default ?: false,
     )
 
 /**
@@ -214,8 +214,8 @@ fun RemoteImpactTracker.toImpactTracker() =
         lastOrderPlasticAvoided = lastOrderSavings.plasticAvoidedLbs,
         lastOrderPlasticSaved = lastOrderSavings.plasticSavedLbs,
         lastOrderBottlesSaved = lastOrderSavings.bottlesSaved.toInt(),
-        totalPlasticRecovered = customerSavings.plasticRecoveredLbs,
-        totalPlasticAvoided = customerSavings.plasticAvoidedLbs,
-        totalPlasticSaved = customerSavings.plasticSavedLbs,
-        totalBottlesSaved = customerSavings.bottlesSaved.toInt(),
+        overallPlasticRecovered = customerSavings.plasticRecoveredLbs,
+        overallPlasticAvoided = customerSavings.plasticAvoidedLbs,
+        overallPlasticSaved = customerSavings.plasticSavedLbs,
+        overallBottlesSaved = customerSavings.bottlesSaved.toInt(),
     )

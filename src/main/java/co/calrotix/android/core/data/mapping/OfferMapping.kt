@@ -7,7 +7,7 @@ import co.calrotix.android.ui.entities.Offer
 import co.calrotix.android.ui.entities.ProductOfferPicker
 
 /**
- * Null text fields become "", while benefits and isActive pass through as they are.
+ * Null text fields become "", while the benefits list and isActive pass through as they are.
  */
 fun RemoteOffer.toOffer() =
     Offer(
@@ -16,7 +16,7 @@ fun RemoteOffer.toOffer() =
         title = title ?: "",
         description = description ?: "",
         image = image ?: "",
-        benefits = benefits,
+        benefitList = benefits,
         isActive = isActive
     )
 
@@ -30,7 +30,7 @@ fun RemoteOfferItem.toOffer() =
         title = title ?: "",
         description = description ?: "",
         image = image ?: "",
-        benefits = benefits,
+        benefitList = benefits,
         isActive = isActive
     )
 

@@ -24,12 +24,12 @@ import kotlin.math.abs
 /**
  * Top-level order fields win over orderSummary. Missing amounts become 0f, missing text becomes
  * "", and missing flags become false. A care fee is detected when any fee SKU contains
- * CARE_COMMITMENT_FEE, and careFee takes the first such fee's price (0f if none). The VIP gift
+ * CARE_COMMITMENT_FEE, and careCommitmentFee takes the first such fee's price (0f if none). The VIP gift
  * discount goes through abs, so it is stored as a non-negative amount.
  */
 fun RemoteOrder.toOrder(isMembership: Boolean = false) = Order(
     id = this.id,
-    type = OrderType.getType(purchaseType = this.purchaseType),
+    orderType = OrderType.getType(type = this.purchaseType),
     chargeDate = this.chargeDate ?: orderSummary?.ordered_on,
     chargeAmount = this.chargeAmount?.toFloatPrice() ?: 0f,
     status = OrderStatus.getStatus(status = this.status ?: orderSummary?.status),
@@ -39,22 +39,22 @@ fun RemoteOrder.toOrder(isMembership: Boolean = false) = Order(
     trackingLink = this.trackingLink ?: "",
     wmsOrderNumber = orderSummary?.wms_order_number ?: "",
     subTotal = orderSummary?.sub_total?.toFloatPrice() ?: 0f,
-    shippingPrice = orderSummary?.shipping_price?.toFloatPrice() ?: 0f,
-    taxPrice = orderSummary?.tax_price?.toFloatPrice() ?: 0f,
-    creditValueDiscount = orderSummary?.credit_value_discount?.toFloatPrice() ?: 0f,
-    totalAmount = orderSummary?.total_amount?.toFloatPrice() ?: 0f,
-    totalRefund = this.refundSummary?.total_refund?.toFloatPrice() ?: 0f,
+    shipping = orderSummary?.shipping_price?.toFloatPrice() ?: 0f,
+    tax = orderSummary?.tax_price?.toFloatPrice() ?: 0f,
+    credit = orderSummary?.credit_value_discount?.toFloatPrice() ?: 0f,
+    total = orderSummary?.total_amount?.toFloatPrice() ?: 0f,
+    refund = this.refundSummary?.total_refund?.toFloatPrice() ?: 0f,
     refundSummary = this.refundSummary?.toRefundSummary(),
-    address = orderSummary?.ship_address?.run {
-        // The state code fills both code and name, and timeZone stays empty because the summary
+    shipAddress = orderSummary?.ship_address?.run {
+        // The state code fills both id and name, and locationId stays empty because the summary
         // address carries only the code.
         Address(
             id = id.toString(),
-            address = addr1,
-            addressLine2 = addr2 ?: "",
+            address1 = addr1,
+            address2 = addr2 ?: "",
             city = city,
-            state = State(code = state, name = state, timeZone = ""),
-            zip = zip
+            state = State(id = state, name = state, locationId = ""),
+            zipCode = zip
         )
     },
     hasCreditedItems = this.hasCreditedItems ?: orderSummary?.has_credited_items ?: false,
@@ -63,8 +63,8 @@ fun RemoteOrder.toOrder(isMembership: Boolean = false) = Order(
     trackingData = orderSummary?.tracking_data?.map {
         // A missing tracking list maps to an empty list, never null.
         TrackingData(
-            trackingLink = it.tracking_link,
-            trackingNumber = it.tracking_number
+            trackingLink = it.`tracking-link`,
+            trackingNumber = it.`tracking-number`
         )
     } ?: emptyList(),
     trackingDetails = orderSummary?.tracking_details?.map {
@@ -84,14 +84,14 @@ fun RemoteOrder.toOrder(isMembership: Boolean = false) = Order(
     } else {
         kitItems.map(RemoteKitItem::toOrderItem)
     },
-    supplyChainFee = orderSummary?.supply_chain_fee?.toFloatPrice() ?: 0f,
-    discount = abs(orderSummary?.vip_gift_discount_amount?.toFloatPrice() ?: 0f),
-    hasCareFee = this.fees.any { it.sku.contains(CARE_COMMITMENT_FEE) },
-    careFee = this.fees.firstOrNull { it.sku.contains(CARE_COMMITMENT_FEE) }?.price_paid?.toFloatPrice() ?: 0f
+    supplyChainFee = orderSummary?.supply_chain_fee_2?.toFloatPrice() ?: 0f,
+    vipGiftDiscountAmount = abs(orderSummary?.vip_gift_discount_amount?.toFloatPrice() ?: 0f),
+    hasCareCommitmentFee = this.fees.any { it.sku.contains(CARE_COMMITMENT_FEE) },
+    careCommitmentFee = this.fees.firstOrNull { it.sku.contains(CARE_COMMITMENT_FEE) }?.price_paid?.toFloatPrice() ?: 0f
 )
 
 /**
- * A plain item has one concession value, so at most one has* flag is true, and kitMembers is
+ * A plain item has one concession value, so at most one is* flag is true, and kitMembers is
  * always empty.
  */
 fun RemoteOrderItem.toOrderItem() = with(variant) {
@@ -102,14 +102,14 @@ fun RemoteOrderItem.toOrderItem() = with(variant) {
         variantId = id,
         variantName = variant_name,
         brandName = brand_name_2,
-        imageUrl = image,
-        pricePaid = price_paid.toFloatPrice(),
+        image = image,
+        price = price_paid.toFloatPrice(),
         quantity = concession_aware_quantity,
-        hasCreditedMembers = concession == CONCESSION_CREDIT,
-        hasRefundedMembers = concession == CONCESSION_REFUND,
-        hasReshippedMembers = concession == CONCESSION_RESHIP,
-        hasCancelledMembers = concession == CONCESSION_CANCEL,
-        reshipTrackingLink = reship_tracking_data?.tracking_link,
+        isCredited = concession == CONCESSION_CREDIT,
+        isRefunded = concession == CONCESSION_REFUND,
+        isReshipped = concession == CONCESSION_RESHIP,
+        isCanceled = concession == CONCESSION_CANCEL,
+        trackingLink = reship_tracking_data?.`tracking-link`,
         kitMembers = emptyList(),
         isAvailable = is_available_2
     )
@@ -119,14 +119,14 @@ fun RemoteOrderItem.toOrderItem() = with(variant) {
  * The snapshot keeps only product id, name and quantity, so price and variant details are dropped.
  */
 fun OrderItem.toSnapshotItem() = SnapshotItem(
-    productId = productId,
+    id = productId,
     productName = productName,
     quantity = quantity
 )
 
 fun RemoteTrackingData.toTrackingData() = TrackingData(
-    trackingLink = this.tracking_link,
-    trackingNumber = this.tracking_number
+    trackingLink = this.`tracking-link`,
+    trackingNumber = this.`tracking-number`
 )
 
 fun RemoteTrackingDetails.toTrackingDetails() = TrackingDetails(
@@ -144,7 +144,7 @@ fun RemoteRefundSummary.toRefundSummary() = RefundSummary(
  * Kit flags come from the members' concessions, so several can be true at once, e.g. one member
  * reshipped and another refunded.
  */
-fun RemoteKitItem.toOrderItem() = with(kit_variant) {
+fun RemoteKitItem.toOrderItem() = with(`kit-variant`) {
     OrderItem(
         productId = product_id_2,
         sku = sku,
@@ -152,15 +152,15 @@ fun RemoteKitItem.toOrderItem() = with(kit_variant) {
         variantId = id,
         variantName = variant_name,
         brandName = brand_name_2,
-        imageUrl = image,
-        pricePaid = kit_price_paid.toFloatPrice(),
-        kitMembers = kit_members.map(RemoteKitMember::toKitMember),
-        quantity = concession_aware_kit_quantity,
-        hasReshippedMembers = kit_members.any { it.concession == CONCESSION_RESHIP },
-        hasCreditedMembers = kit_members.any { it.concession == CONCESSION_CREDIT },
-        hasRefundedMembers = kit_members.any { it.concession == CONCESSION_REFUND },
-        hasCancelledMembers = kit_members.any { it.concession == CONCESSION_CANCEL },
-        reshipTrackingLink = reship_tracking_data?.tracking_link,
+        image = image,
+        price = `kit-price-paid`.toFloatPrice(),
+        kitMembers = `kit-members`.map(RemoteKitMember::toKitMember),
+        quantity = `concession-aware-kit-quantity`,
+        isReshipped = `kit-members`.any { it.concession == CONCESSION_RESHIP },
+        isCredited = `kit-members`.any { it.concession == CONCESSION_CREDIT },
+        isRefunded = `kit-members`.any { it.concession == CONCESSION_REFUND },
+        isCanceled = `kit-members`.any { it.concession == CONCESSION_CANCEL },
+        trackingLink = `reship-tracking-data`?.`tracking-link`,
         isAvailable = is_available_2
     )
 }
@@ -170,14 +170,14 @@ fun RemoteKitItem.toOrderItem() = with(kit_variant) {
  */
 fun RemoteKitMember.toKitMember() = with(variant) {
     KitMember(
-        concessionAwareQuantity = concession_aware_quantity,
-        pricePaid = price_paid.toFloatPrice(),
+        quantity = `concession-aware-quantity`,
+        price = `price-paid`.toFloatPrice(),
         brandName = brand_name_2,
         productName = product_name_2,
         variantName = variant_name,
-        hasCreditedMembers = concession == CONCESSION_CREDIT,
-        hasRefundedMembers = concession == CONCESSION_REFUND,
-        hasReshippedMembers = concession == CONCESSION_RESHIP
+        isCredited = concession == CONCESSION_CREDIT,
+        isRefunded = concession == CONCESSION_REFUND,
+        isReshipped = concession == CONCESSION_RESHIP
     )
 }
 

@@ -13,7 +13,7 @@ import co.calrotix.android.ui.entities.SubscriptionsPriceSet
  */
 fun RemoteShipment.toLastChargedShipment() = LastChargedShipment(
     id = id,
-    trackingLink = trackingLink ?: "",
+    trackingUrl = trackingLink ?: "",
     status = LastChargedShipment.Status.statusByCode(status),
     shipmentDate = shipmentDate,
     arrivalDate = arrivalDate,
@@ -31,21 +31,21 @@ fun RemoteShipment.toProductLastShipment() = ProductLastShipment(
 fun RemotePantry.toPantry(): Pantry {
     return Pantry(
         id = id,
-        type = subscriptionType,
-        shipmentHistoryCount = shipmentHistory?.size() ?: 0,
+        subscriptionType = subscriptionType,
+        orderCount = shipmentHistory?.size() ?: 0,
         hasSmartCart = hasSmartCart ?: false,
         intentsDefaultOn = intentsDefaultOn ?: false,
-        autosipEnabled = isInAutosip ?: false
+        isInAutoship = isInAutosip ?: false
     )
 }
 
 /**
- * productIds is filled from each subscription item's variantId, and a missing price or item list
+ * subscriptionsItems is filled from each subscription item's variantId, and a missing price or item list
  * gives 0 or an empty list.
  */
 fun RemoteSubscriptionsPriceSet.toSubscriptionsPriceSet(): SubscriptionsPriceSet {
     return SubscriptionsPriceSet(
         price = price ?: 0,
-        productIds = subscriptionItems?.map { it.variantId } ?: emptyList()
+        subscriptionsItems = subscriptionItems?.map { it.variantId } ?: emptyList()
     )
 }

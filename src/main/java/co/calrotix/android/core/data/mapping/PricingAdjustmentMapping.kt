@@ -12,8 +12,8 @@ fun RemotePricingAdjustment.toPricingAdjustment(): PricingAdjustment {
         displayName = displayName,
         expires = this.expires,
         value = value,
-        isPercent = valueType == "PERCENT",
-        isSubscriptionDiscountInitial = adjustmentType == "SUBSCRIPTION_DISCOUNT_INITIAL",
+        isPercentDiscount = valueType == "PERCENT",
+        isInitialDiscount = adjustmentType == "SUBSCRIPTION_DISCOUNT_INITIAL",
         isProductDiscount = scope == "PRODUCT"
     )
 }
