@@ -2,6 +2,14 @@ package co.calrotix.android
 
 import android.app.Application
 import co.calrotix.android.core.di.appModule
+import co.calrotix.android.core.di.dataModule
+import co.calrotix.android.database.di.databaseModule
+import co.calrotix.android.network.di.networkModule
+import co.calrotix.android.ui.di.deeplinkModule
+import co.calrotix.android.ui.di.helpersModule
+import co.calrotix.android.ui.di.navigationModule
+import co.calrotix.android.ui.di.scopesModule
+import co.calrotix.android.ui.di.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.util.Properties
@@ -18,7 +26,10 @@ class CalrotixApplication : Application() {
         startKoin {
             androidContext(this@CalrotixApplication)
             properties(settings.stringPropertyNames().associateWith { settings.getProperty(it) })
-            modules(appModule)
+            modules(
+                appModule, dataModule, networkModule, databaseModule, helpersModule, deeplinkModule,
+                navigationModule, scopesModule, viewModelsModule
+            )
         }
     }
 }
