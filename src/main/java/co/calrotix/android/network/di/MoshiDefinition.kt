@@ -42,6 +42,7 @@ import co.calrotix.android.network.entities.RemoteVariantTag
 import co.calrotix.android.network.entities.RemoteVipGiftPicker
 import co.calrotix.android.network.entities.RemoteVipMembershipType
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -103,10 +104,12 @@ internal object MoshiDefinition : (Scope, ParametersHolder) -> Moshi {
         // Moshi consults factories in the order they are added, so the resource factory is asked
         // first for each type. The Date adapter is wrapped in nullSafe(). A JSON null then reads
         // as a null Date without reaching MoshiDateAdapter, and a null Date is written as JSON
-        // null.
+        // null. The Kotlin factory, last, reads the app's plain Kotlin classes (RemoteLogin,
+        // RemoteMeta, ...) by their constructors and @Json names.
         return Moshi.Builder()
             .add(resourceAdapterFactory)
             .add(Date::class.java, MoshiDateAdapter().nullSafe())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 }

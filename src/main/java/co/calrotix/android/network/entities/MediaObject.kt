@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
  * Type and path default to empty strings, so unset values read as "" rather than null.
  */
 class MediaObject {
-    @field:Json(name = "content-type")
+    @Json(name = "content-type")
     var contentType: String = ""
 
-    @field:Json(name = "description")
+    @Json(name = "description")
     var description: String? = null
 
-    @field:Json(name = "path")
+    @Json(name = "path")
     var path: String = ""
 }

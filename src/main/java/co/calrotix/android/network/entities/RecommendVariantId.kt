@@ -3,6 +3,6 @@ package co.calrotix.android.network.entities
 import com.squareup.moshi.Json
 
 data class RecommendVariantId(
-    @field:Json(name = "variant")
+    @Json(name = "variant")
     val variantId: Long?
 )

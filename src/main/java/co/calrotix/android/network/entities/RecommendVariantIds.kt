@@ -3,6 +3,6 @@ package co.calrotix.android.network.entities
 import com.squareup.moshi.Json
 
 data class RecommendVariantIds(
-    @field:Json(name = "variant_prices")
+    @Json(name = "variant_prices")
     val variantIds: List<RecommendVariantId>
 )

@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * username keeps its own name as the key. Only the token key is remapped.
  */
 data class RemoteMagicLinkCredentials(val username: String,
-                                     @field:Json(name = "magiclink_token") val magicLinkToken: String)
+                                     @Json(name = "magiclink_token") val token: String)

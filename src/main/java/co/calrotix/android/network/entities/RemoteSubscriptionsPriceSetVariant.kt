@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 
 data class RemoteSubscriptionsPriceSetVariant(
 
-    @field:Json(name = "variant_id")
+    @Json(name = "variant_id")
     var variantId: Long
 )
