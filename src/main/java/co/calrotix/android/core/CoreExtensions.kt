@@ -3,7 +3,7 @@ package co.calrotix.android.core
 import android.os.Handler
 import android.util.Patterns
 
-import kotlin.math.rint
+import kotlin.math.round
 import kotlin.math.roundToInt
 
 /**
@@ -17,7 +17,7 @@ fun Int.toFloatPrice() = this / 100f
 fun Float.adjust() : Float {
     // Rounds to one decimal first, e.g. 4.24 becomes 4.2. Shared bounds go to the earlier, higher
     // branch, so 4.2 maps to 4.5.
-    val ratingVal = rint(this * 10) / 10
+    val ratingVal = round(this * 10) / 10
     return when (ratingVal) {
         in 4.7f..5.0f -> 5.0f
         in 4.2f..4.7f -> 4.5f
