@@ -16,7 +16,8 @@ object PaymentRoutes : Area {
         post("shipment/{id}/charge/") {
             val customer = me()
             if (!server.paid || customer["card-on-file"] != true) fail(400, DECLINED)
-            val shipment = store.find("shipment", param("id")) ?: notFound()
+            val shipment = store.find("shipment", param("id"))
+                ?.takeIf { s -> customer.related(store, "pantry").any { s.ref() in it.many("editable-shipments") } } ?: notFound()
             shipment.hidden["charged"] = true
             customer["checked-out"] = java.time.LocalDate.now().toString()
             json(emptyMap<String, Any>())

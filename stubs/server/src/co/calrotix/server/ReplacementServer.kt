@@ -121,11 +121,13 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
         val pkg = Area::class.java.name.substringBeforeLast('.')
         val dir = pkg.replace('.', '/')
         val loader = Area::class.java.classLoader
-        val names = loader.getResources(dir).toList().flatMap { url ->
-            when (url.openConnection()) {
-                is JarURLConnection -> (url.openConnection() as JarURLConnection).jarFile.entries().toList()
+        // The names come from this class's loader and the system one (a test sandbox may list less).
+        val names = listOf(loader, ClassLoader.getSystemClassLoader()).flatMap { it.getResources(dir).toList() }.flatMap { url ->
+            when (url.protocol) {
+                "file" -> File(url.toURI()).list().orEmpty().toList()
+                "jar" -> (url.openConnection() as JarURLConnection).jarFile.entries().toList()
                     .map { it.name }.filter { it.startsWith("$dir/") }.map { it.substringAfterLast('/') }
-                else -> File(url.toURI()).list().orEmpty().toList()
+                else -> emptyList()
             }
         }
         return names.filter { it.endsWith("Routes.class") }.distinct().sorted().mapNotNull {
