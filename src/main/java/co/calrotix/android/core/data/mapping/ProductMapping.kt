@@ -225,9 +225,9 @@ fun Result.toProduct(): Product {
     // null only when there are no variations.
     val currentVariation = variants?.find { (it.data.metadata?.get("variation_id") as? String)?.toLong() == currentVariationId } ?: variants?.firstOrNull()
     val tagsString = this.data?.metadata?.get("tags") as? String
-    // Tags are "|"-separated names. Each variantId is the name's hashCode, so equal names always
+    // Tags are "|"-separated names. Each id is the name's hashCode, so equal names always
     // get equal ids.
-    val tags = tagsString?.split("|")?.map { VariantTag(variantId = it.hashCode().toString(), name = it, code = it) } ?: emptyList()
+    val tags = tagsString?.split("|")?.map { VariantTag(id = it.hashCode().toString(), slug = it, name = it) } ?: emptyList()
 
     // The template form "${x ?: ""}" turns any non-null metadata value into its toString.
     // onboardDate is the time of mapping.
@@ -309,7 +309,7 @@ fun RemoteProductResource.toProduct(
     reshipFrequency = this.reshipFrequency ?: DEFAULT_RESHIP_FREQUENCY,
     isFeatured = this.isFeatured,
     isSubscribable = this.isSubscribable,
-    preferredVariantSubAndSaveAdjustmentAsPercentage = remoteVariant?.remoteSubAndSavePriceAdjustment?.toSubAndSavePriceAdjustment()?.adjustmentAmountAsPercentage ?: 0,
+    adjustmentAmountAsPercentage = remoteVariant?.remoteSubAndSavePriceAdjustment?.toSubAndSavePriceAdjustment()?.adjustmentAmountAsPercentage ?: 0,
     sites = sites,
     tags = tags
 )
@@ -337,11 +337,11 @@ fun RemoteMegaMenuItem.toCategory() =
     Category(
         id = id.toLong(),
         name = label,
-        label = label,
+        toolbarTitle = label,
         slug = parseCategorySlug(path),
-        path = path,
+        link = path,
         image = image,
-        children = children.map { it.id.toLong() }
+        childrenIds = children.map { it.id.toLong() }
     )
 
 /**
@@ -352,11 +352,11 @@ private fun parseCategorySlug(url: String): String? = Uri.parse(url).getQueryPar
 fun RemoteProductSearchResult.toProductSearchResult() = ProductSearchResult(
     products = results.map { it.toProduct() },
     count = count,
-    searchBlockCollectionId = search_block_collection_id,
+    searchBlockingCollectionId = search_block_collection_id,
     searchString = search_string,
-    skinFilters = content_filters?.find { it.id == 2L}?.options?.map { it.toFilterSkin() },
-    categoryFilters = content_filters?.find { it.id == 3L }?.options?.map { it.toFilterSkin() },
-    brandFilters = brands?.map { it.toFilterBrand()},
+    filterSkinTypes = content_filters?.find { it.id == 2L}?.options?.map { it.toFilterSkin() },
+    filterSkinConcerns = content_filters?.find { it.id == 3L }?.options?.map { it.toFilterSkin() },
+    filterBrands = brands?.map { it.toFilterBrand()},
     productLoadUuid = product_load_uuid ?: ""
 )
 
@@ -399,18 +399,18 @@ fun SearchResponse.toProductSearchResult(
             product
         } ?: listOf(),
         count = response?.resultCount ?: 0,
-        searchBlockCollectionId = null,
+        searchBlockingCollectionId = null,
         searchString = term,
-        sortFilters = response?.filterSortOptions,
-        facets = response?.facets,
-        skinFilters = null,
-        categoryFilters = null,
-        brandFilters = null,
+        constructorSortValues = response?.filterSortOptions,
+        constructorFilterValues = response?.facets,
+        filterSkinTypes = null,
+        filterSkinConcerns = null,
+        filterBrands = null,
         productLoadUuid = ""
     )
 }
 
-fun Document.toProductSearchResult(): ProductSearchResult {
+fun Document<*>.toProductSearchResult(): ProductSearchResult {
     val variantResources = this.included.filterIsInstance<RemoteVariantResource>()
     val brands: List<RemoteBrand> = this.included.filterIsInstance(RemoteBrand::class.java)
     // Brand and variants are not embedded in each product. They are looked up in the document's
@@ -442,11 +442,11 @@ fun Document.toProductSearchResult(): ProductSearchResult {
     return ProductSearchResult(
         products = products,
         count = remoteMeta.pagination?.count ?: 0,
-        searchBlockCollectionId = remoteMeta.searchBlockCollectionId,
+        searchBlockingCollectionId = remoteMeta.searchBlockCollectionId,
         searchString = remoteMeta.searchString,
-        skinFilters = remoteMeta.contentFilters?.find { it.id == 2L }?.options?.map { it.toFilterSkin() },
-        categoryFilters = remoteMeta.contentFilters?.find { it.id == 3L }?.options?.map { it.toFilterSkin() },
-        brandFilters = remoteMeta.brands?.map { it.toFilterBrand() },
+        filterSkinTypes = remoteMeta.contentFilters?.find { it.id == 2L }?.options?.map { it.toFilterSkin() },
+        filterSkinConcerns = remoteMeta.contentFilters?.find { it.id == 3L }?.options?.map { it.toFilterSkin() },
+        filterBrands = remoteMeta.brands?.map { it.toFilterBrand() },
         productLoadUuid = remoteMeta.productLoadUuid ?: ""
     )
 }
@@ -566,10 +566,10 @@ fun BrowseResponse.toProductSearchResult(pricingApiVariants: List<Variant>? = nu
         product
     } ?: listOf(),
     count = response?.resultCount ?: 0,
-    searchBlockCollectionId = null,
+    searchBlockingCollectionId = null,
     searchString = "",
-    sortFilters = response?.filterSortOptions,
-    facets = response?.facets?.toMutableList()?.apply {
+    constructorSortValues = response?.filterSortOptions,
+    constructorFilterValues = response?.facets?.toMutableList()?.apply {
         // The "attributes" facet is removed whenever groveValue is non-null, whatever its value.
         if (groveValue != null) {
             removeIf {
@@ -577,10 +577,10 @@ fun BrowseResponse.toProductSearchResult(pricingApiVariants: List<Variant>? = nu
             }
         }
     },
-    skinFilters = listOf(),
-    categoryFilters = listOf(),
-    brandFilters = listOf(),
-    searchBlockItemGroups = response?.groups,
+    filterSkinTypes = listOf(),
+    filterSkinConcerns = listOf(),
+    filterBrands = listOf(),
+    constructorFilterGroups = response?.groups,
     productLoadUuid = resultId ?: ""
 )
 
@@ -611,11 +611,11 @@ fun RecommendationsResponse.toProductSearchResult(pricingApiVariants: List<Varia
             product
         } ?: listOf(),
         count = response?.resultCount ?: 0,
-        searchBlockCollectionId = null,
+        searchBlockingCollectionId = null,
         searchString = "",
-        skinFilters = listOf(),
-        categoryFilters = listOf(),
-        brandFilters = listOf(),
+        filterSkinTypes = listOf(),
+        filterSkinConcerns = listOf(),
+        filterBrands = listOf(),
         productLoadUuid = resultId ?: ""
     )
 }
@@ -623,11 +623,11 @@ fun RecommendationsResponse.toProductSearchResult(pricingApiVariants: List<Varia
 fun RemoteProductReview.toProductReview() = ProductReview(
     id = id,
     title = title,
-    content = review,
+    text = review,
     rating = rating,
-    nickname = authorName,
-    dateAdded = addDate,
-    product = product.get().id
+    author = authorName,
+    date = addDate,
+    productId = product.get().id
 )
 
 /**
@@ -645,20 +645,20 @@ fun Review.toProductReview(): ProductReview {
     return ProductReview(
         id = id,
         title = title ?: "",
-        content = reviewText ?: "",
+        text = reviewText ?: "",
         rating = rating.toFloat(),
-        nickname = getAppropriateNickname(userNickname),
-        dateAdded = submissionDate,
-        product = productId,
+        author = getAppropriateNickname(userNickname),
+        date = submissionDate,
+        productId = productId,
         recommended = recommended,
-        usefulCount = helpfulness,
+        helpfulness = helpfulness,
         photos = this.photos?.asSequence()?.filterIsInstance<Photo>()?.map { it.toReviewPhoto() }?.toList()
                 ?: emptyList(),
-        isStaffReview = badges?.containsKey("Staff") ?: false,
-        isIncentivizedReview = badges?.containsKey("incentivizedReview") ?: false,
-        positiveFeedbackCount = totalPositiveFeedbackCount,
-        negativeFeedbackCount = totalNegativeFeedbackCount,
-        clientResponses = this.clientResponses.mapNotNull { response ->
+        isStaff = badges?.containsKey("Staff") ?: false,
+        isIncentivized = badges?.containsKey("incentivizedReview") ?: false,
+        helpfulCount = totalPositiveFeedbackCount,
+        notHelpfulCount = totalNegativeFeedbackCount,
+        groveResponses = this.clientResponses.mapNotNull { response ->
             when {
                 // Client responses arrive as Gson LinkedTreeMaps and are converted through a Moshi
                 // adapter. Any other element type is dropped, and so is a null result from the
@@ -678,11 +678,11 @@ fun SyndicatedSource.toSyndicatedContent() = SyndicatedContent(logoImageUrl,name
 
 fun ReviewResponse.toProductReviewsResponse() = ProductReviewsResponse(
     reviews = this.results.map{ it.toProductReview() },
-    totalResults = this.totalResults
+    count = this.totalResults
 )
 
 fun Photo.toReviewPhoto() = ReviewPhoto(
-    thumbnailUrl = this.content.thumbnailUrl,
+    thumbUrl = this.content.thumbnailUrl,
     normalUrl = this.content.normalUrl
 )
 
@@ -698,13 +698,13 @@ fun RemoteContentFilterOption.toFilterSkin(): ProductFilterOption = with(this) {
 }
 
 fun RemoteFilterBrand.toFilterBrand(): ProductFilterOption =
-    ProductFilterOption(value.hashCode(), this.title, this.value)
+    ProductFilterOption(value.hashCode().toLong(), this.title, this.value)
 
 /**
  * Returns one Product per variant in the document, so the same product appears once for each of
  * its variants.
  */
-fun Document.toProducts(): List<Product> {
+fun Document<*>.toProducts(): List<Product> {
 
     val productResources = this.included.filterIsInstance<RemoteProductResource>()
 
