@@ -9,7 +9,9 @@ import ru.terrakok.cicerone.Screen
  * Each method wraps its arguments in a command and hands it to executeCommands; GroveNavigator
  * decides what the command does.
  */
-class GroveRouter(val navigationTag: NavigationTag) : Router() {
+class GroveRouter(@get:JvmName("navigationTag") val navigationTag: NavigationTag) : Router() {
+
+    fun getNavigationTag() = navigationTag
 
     fun showDialog(screen: Screen) {
         executeCommands(ShowDialogCommand(screen))
