@@ -13,6 +13,11 @@
 // prefix on the same port. When two routes match, the one with more literal segments wins.
 // In a handler (Call): param("id"), query["include"], body (plain JSON), resource() (JSON:API body),
 // me() (the token's customer), own(id), store, server; answers: json(..), document(..), fail(..).
+//
+// Use: val server = ReplacementServer().start(); point the app at server.baseUrl before its first API
+// call (EnvironmentManager.baseApiUrl, the debug screen's custom environment: key "KEY_BASE_API_URL"
+// in the "APP_PREFERENCES" shared preferences); server.maintenance, server.paid,
+// server.setInactive(email) switch its answers; server.stop() at the end.
 package co.calrotix.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -177,3 +182,9 @@ class Reply(val status: Int, val body: String = "", val contentType: String = "a
 
 /** Thrown by a handler to answer at once (fail, me, own). */
 class Halt(val reply: Reply) : RuntimeException(null, null, false, false)
+
+/** Runs the server alone, to try routes with curl: prints the base URL and serves until stopped. */
+fun main(args: Array<String>) {
+    println(ReplacementServer(args.firstOrNull()?.toInt() ?: 0).start().baseUrl)
+    Thread.currentThread().join()
+}
