@@ -17,7 +17,7 @@
 // Use: val server = ReplacementServer().start(); point the app at server.baseUrl before its first API
 // call (EnvironmentManager.baseApiUrl, the debug screen's custom environment: key "KEY_BASE_API_URL"
 // in the "APP_PREFERENCES" shared preferences); server.maintenance, server.paid,
-// server.setInactive(email) switch its answers; server.stop() at the end.
+// server.setInactive(emailOrId) switch its answers; server.stop() at the end.
 package co.calrotix.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -75,9 +75,9 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
         http = null
     }
 
-    /** Marks the customer with this email inactive (or active again); it then gets 403 inactive. */
-    fun setInactive(email: String, inactive: Boolean = true) {
-        store.customerByEmail(email)!!.hidden["inactive"] = inactive
+    /** Marks the customer with this email or id inactive (or active again); it then gets 403 inactive. */
+    fun setInactive(emailOrId: String, inactive: Boolean = true) {
+        (store.customerByEmail(emailOrId) ?: store.find("customer", emailOrId))!!.hidden["inactive"] = inactive
     }
 
     private fun answer(exchange: HttpExchange) {
