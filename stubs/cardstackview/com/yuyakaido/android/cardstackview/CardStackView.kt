@@ -8,6 +8,7 @@ package com.yuyakaido.android.cardstackview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
@@ -22,7 +23,18 @@ open class CardStackView @JvmOverloads constructor(
 
     private val manager: CardStackLayoutManager? get() = layoutManager as? CardStackLayoutManager
 
-    override fun onInterceptTouchEvent(e: MotionEvent): Boolean = manager != null || super.onInterceptTouchEvent(e)
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+
+    /** Taps still reach the cards; a finger that moves past the touch slop drags the top card. */
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+        if (manager == null) return super.onInterceptTouchEvent(e)
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+            downX = e.x
+            downY = e.y
+        }
+        return e.actionMasked == MotionEvent.ACTION_MOVE &&
+            (abs(e.x - downX) > touchSlop || abs(e.y - downY) > touchSlop)
+    }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val manager = manager ?: return super.onTouchEvent(e)
