@@ -61,8 +61,8 @@ class ProductsRepository(
     suspend fun searchProductsWithConstructor(
         customerId: String,
         query: String,
-        sortBy: String,
-        sortOrder: String,
+        sortBy: String?,
+        sortOrder: String?,
         facets: List<Pair<String, List<String>>>? = null,
         pageSize: Int,
         page: Int
@@ -94,8 +94,8 @@ class ProductsRepository(
     suspend fun browseProductsWithConstructor(
         customerId: String,
         categorySlug: String?,
-        sortBy: String,
-        sortOrder: String,
+        sortBy: String?,
+        sortOrder: String?,
         facets: List<Pair<String, List<String>>>? = null,
         pageSize: Int,
         page: Int,
@@ -340,7 +340,7 @@ class ProductsRepository(
         pageSize: Int,
         sortingOption: ReviewSortingOption,
         usingLocalCache: Boolean?,
-        searchPhrase: String,
+        searchPhrase: String?,
     ): ProductReviewsResponse {
         // The helper takes pageSize before the offset, which is the reverse of this method's
         // parameter order.
@@ -399,6 +399,59 @@ class ProductsRepository(
             toProductRecommendation(getProductByVariantId(variantId), filterOption)
         }
     }
+
+    suspend fun getProductsByListSource(source: String, page: Int, perPage: Int): ProductSearchResult =
+        searchProductList(perPage, page, source to "1")
+
+    /**
+     * The blessed lists ask for the product_ranking values that their catalog deeplinks carry; the
+     * customer is the one the request is authorised as.
+     */
+    suspend fun getRecommendedProducts(customerId: String, page: Int, perPage: Int): ProductSearchResult =
+        searchProductList(perPage, page, "product_ranking" to "personalized_1_0")
+
+    suspend fun getRelatedProducts(productId: Long, perPage: Int): ProductSearchResult =
+        searchProductList(perPage, 1, "product_ranking" to "related", "product_id" to productId)
+
+    suspend fun getProductsByBrand(slug: String, perPage: Int, page: Int): ProductSearchResult =
+        searchProductList(perPage, page, "brand" to slug)
+
+    suspend fun searchProductsByCategoryOrBrand(
+        category: String? = null,
+        brand: String? = null,
+        ordering: SortType? = null,
+        rating: Int? = null,
+        query: String? = null,
+        pageSize: Int,
+        page: Int
+    ): ProductSearchResult = searchProductList(
+        pageSize, page, "category" to category, "brand" to brand, "rating" to rating, "query" to query,
+        "ordering" to ordering?.toQueryMap()?.get("ordering")
+    )
+
+    suspend fun searchProducts(
+        query: String,
+        sort: SortType?,
+        rating: Int?,
+        brands: String?,
+        concerns: String?,
+        pageSize: Int,
+        page: Int
+    ): ProductSearchResult = searchProductList(
+        pageSize, page, "query" to query, "brand" to brands, "concerns" to concerns, "rating" to rating,
+        "ordering" to sort?.toQueryMap()?.get("ordering")
+    )
+
+    /**
+     * Null values and a rating below 0 (no rating filter) are left out of the query.
+     */
+    private suspend fun searchProductList(pageSize: Int, page: Int, vararg params: Pair<String, Any?>) =
+        productApi.getProductsByListSource(
+            params.filter { (key, value) -> value != null && !(key == "rating" && value as Int < 0) }
+                .associate { (key, value) -> key to value.toString() },
+            pageSize,
+            page
+        ).toProductSearchResult()
 
     suspend fun getProductFilterOptions(
         productId: Long

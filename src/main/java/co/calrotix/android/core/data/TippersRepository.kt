@@ -30,7 +30,7 @@ class TippersRepository(
     return tipperDao.getTippersFlow().map { tippers -> tippers.pmap { it.toTipper() } }
   }
 
-  suspend fun refreshTippers(shipmentId: String, selectedTipperId: String) {
+  suspend fun refreshTippers(shipmentId: String, selectedTipperId: String?) {
     val tippers = fetchTippers(shipmentId)
     tippers.firstOrNull()?.setSelected(true)
     tippers.forEach { it.setSelected(it.id == selectedTipperId) }

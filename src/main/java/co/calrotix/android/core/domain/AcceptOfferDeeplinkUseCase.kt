@@ -12,7 +12,7 @@ class AcceptOfferDeeplinkUseCase(private val offersRepository: OffersRepository)
      */
     override suspend fun run(params: String): ClaimOfferSuccess {
         val paramsUri = Uri.parse(params)
-        var fwdUrlStr = buildFwdUri(paramsUri)
+        var fwdUrlStr = paramsUri.buildFwdUri()
 
         paramsUri.query?.let {
             if (!fwdUrlStr.contains(it)) {
@@ -28,6 +28,6 @@ class AcceptOfferDeeplinkUseCase(private val offersRepository: OffersRepository)
         val offerSlug = fwdUri.getQueryParameter("offer")!!.trim()
         val remoteItem = offersRepository.acceptOffer(offerSlug)
 
-        return ClaimOfferSuccess(remoteItems = remoteItem, deeplink = fwdUrlStr)
+        return ClaimOfferSuccess(successMessage = remoteItem, categoryLink = fwdUrlStr)
     }
 }

@@ -9,6 +9,6 @@ class AcceptOfferUseCase(private val offersRepository: OffersRepository) :
      * Params is the offer slug and is passed to the repository unchanged.
      */
     override suspend fun run(params: String) {
-        offersRepository.acceptOffer(offerSlug = params)
+        offersRepository.acceptOffer(offerId = params)
     }
 }

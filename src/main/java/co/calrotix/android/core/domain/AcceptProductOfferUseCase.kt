@@ -7,9 +7,9 @@ class AcceptProductOfferUseCase(private val offersRepository: OffersRepository) 
     BaseUseCase<Unit, Offer>() {
 
     /**
-     * Product slug is always null here, and the offer's id serves as the slug.
+     * The slug is always null here, and the offer's id is sent as the product offer's id.
      */
     override suspend fun run(params: Offer) {
-        offersRepository.acceptProductOffer(productSlug = null, offerSlug = params.id)
+        offersRepository.acceptProductOffer(slug = null, offerId = params.id)
     }
 }

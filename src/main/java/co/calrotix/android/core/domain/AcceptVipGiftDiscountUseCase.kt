@@ -7,14 +7,14 @@ class AcceptVipGiftDiscountUseCase(private val vipRepository: VipRepository, pri
     BaseUseCase<Unit, Pair<String, String>>() {
 
     /**
-     * params.first is the VIP program id and params.second the discount id. The current customer
+     * params.first is the parent offer id and params.second the discount id. The current customer
      * is looked up on every run.
      */
     override suspend fun run(params: Pair<String, String>) {
         vipRepository.acceptVipGiftDiscount(
-            customerRemoteId = customerRepository.getCurrentCustomer().remoteId,
-            vipProgramId = params.first,
-            vipDiscountId = params.second
+            customerId = customerRepository.getCurrentCustomer().remoteId,
+            offerId = params.first,
+            vipGiftDiscountId = params.second
         )
     }
 }

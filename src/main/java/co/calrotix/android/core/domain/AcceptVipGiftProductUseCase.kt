@@ -9,14 +9,14 @@ class AcceptVipGiftProductUseCase(private val vipRepository: VipRepository,
     BaseUseCase<Unit, Pair<String, String>>() {
 
     /**
-     * params.first is the VIP program id and params.second the product id. The current customer's
+     * params.first is the parent offer id and params.second the gift's product offer id. The current customer's
      * remote id is fetched before the repository call.
      */
     override suspend fun run(params: Pair<String, String>) {
         vipRepository.acceptVipGiftProduct(
-            customerRemoteId = customerRepository.getCurrentCustomer().remoteId,
-            vipProgramId = params.first,
-            vipProductId = params.second
+            customerId = customerRepository.getCurrentCustomer().remoteId,
+            offerId = params.first,
+            productOfferId = params.second
         )
     }
 }

@@ -9,13 +9,13 @@ class AcceptVipMembershipUseCase(private val vipRepository: VipRepository,
     BaseUseCase<Unit, String>() {
 
     /**
-     * Params is the membership slug. The current customer's remote id is fetched before the
+     * Params is the membership type id. The current customer's remote id is fetched before the
      * repository call on every run.
      */
     override suspend fun run(params: String) {
         vipRepository.acceptVipMembership(
-            customerRemoteId = customerRepository.getCurrentCustomer().remoteId,
-            slug = params
+            customerId = customerRepository.getCurrentCustomer().remoteId,
+            membershipTypeId = params
         )
     }
 }

@@ -21,8 +21,8 @@ class AddItemToCartUseCase(
             shipmentId = firstEditableShipmentId,
             variantId = params.variantId.toString(),
             sourceId = params.sourceId,
-            createSubscription = params.setSubscriptionIntent,
-            reshipFrequency = params.reshipFrequency,
+            setSubscriptionIntent = params.setSubscriptionIntent,
+            subscriptionIntentReshipFrequency = params.reshipFrequency,
             existingSubscriptionIntentId = params.existingSubscriptionIntentId
         )
 

@@ -9,7 +9,7 @@ class GetCartItemByVariantFlowUseCase(private val cartRepository: CartRepository
     /**
      * Unlike GetCartFlowUseCase, this applies no flowOn, so no dispatcher is chosen here.
      */
-    fun run(variantId: Long): Flow<CartItem> {
+    fun run(variantId: Long): Flow<CartItem?> {
         return cartRepository.getCartItemByVariantIdFlow(variantId)
     }
 }

@@ -12,7 +12,7 @@ class GetCurrentOffersUseCase(private val offerApi: OfferApi) :
      */
     override suspend fun run(params: EmptyParams): ProductOfferPicker {
         // The surface is fixed, so callers cannot request another one.
-        val offerResultObject = offerApi.getOfferPicker(surface = "apppop")
+        val offerResultObject = offerApi.getOfferPicker(offerPickerCode = "apppop")
 
         return offerResultObject.toProductOfferPicker()
     }

@@ -13,7 +13,7 @@ class GetHomePageUseCase(
     override suspend fun run(params: EmptyParams): CmsSlot {
         // Only the PREVIEW home content setting asks for preview content; every other setting
         // loads the regular page.
-        val isPreview = environmentManager.getHomeContent() == HomeContent.PREVIEW
+        val isPreview = environmentManager.homeContent == HomeContent.PREVIEW
         return repo.getHomePage(isPreview)
     }
 

@@ -18,20 +18,20 @@ class GetLastOrderStatusUseCase(
         return when {
             // Branch order matters: a fresh shipment that is both shipped and paid reports
             // Shipped, not Boxed.
-            lastShipment.isFresh() && lastShipment.isShipped() ->
+            lastShipment.isFresh && lastShipment.isShipped ->
                 OrderStatus.Shipped(
-                    trackingNumber = lastShipment.id,
+                    shipmentId = lastShipment.id,
                     trackingUrl = lastShipment.trackingUrl
                 )
-            lastShipment.isFresh() && lastShipment.isPaid() ->
+            lastShipment.isFresh && lastShipment.isPaid ->
                 OrderStatus.Boxed(
-                    chargeDate = lastShipment.chargeDate ?: lastShipment.shipmentDate
+                    processedDate = lastShipment.chargeDate ?: lastShipment.shipmentDate
                 )
             else ->
                 OrderStatus.None(
-                    trackingNumber = lastShipment.id,
+                    shipmentId = lastShipment.id,
                     trackingUrl = lastShipment.trackingUrl,
-                    shipmentDate = lastShipment.shipmentDate
+                    processedDate = lastShipment.shipmentDate
                 )
         }
     }

@@ -14,6 +14,6 @@ class GetLocalFeedbackUseCase(
      * The string is forwarded unchanged, and the repository flow is collected upstream on
      * Dispatchers.IO.
      */
-    fun run(params: String): Flow<ReviewFeedback> =
-        productsRepository.getLocalFeedbackAsFlow(params = params).flowOn(Dispatchers.IO)
+    fun run(params: String): Flow<ReviewFeedback?> =
+        productsRepository.getLocalFeedbackAsFlow(contentId = params).flowOn(Dispatchers.IO)
 }

@@ -26,14 +26,14 @@ class GetNextOrderStatusUseCase(
                 // 0 or less gives RecurringAboveMinimum.
                 customer.isRecurring && nextPantryDetails.amountBelowMinimum > 0F ->
                     OrderStatus.RecurringBellowMinimum(
-                        state = nextPantryDetails.statusName,
-                        orderDate = nextPantryDetails.shipmentDate,
+                        statusName = nextPantryDetails.statusName,
+                        scheduledDate = nextPantryDetails.shipmentDate,
                         amountBelowMinimum = nextPantryDetails.amountBelowMinimum
                     )
                 customer.isRecurring && nextPantryDetails.amountBelowMinimum <= 0F ->
                     OrderStatus.RecurringAboveMinimum(
-                        state = nextPantryDetails.statusName,
-                        orderDate = nextPantryDetails.shipmentDate
+                        statusName = nextPantryDetails.statusName,
+                        scheduledDate = nextPantryDetails.shipmentDate
                     )
                 // Non-recurring customers are checked only against free shipping; the
                 // minimum-order shortfall is ignored for them.
@@ -43,10 +43,10 @@ class GetNextOrderStatusUseCase(
                     )
                 else ->
                     OrderStatus.ShipNowBellowFreeShipping(
-                        state = nextPantryDetails.statusName,
-                        amountBelowShippingFee = nextPantryDetails.amountBelowFreeShipping,
+                        statusName = nextPantryDetails.statusName,
+                        amountBelowFreeShipping = nextPantryDetails.amountBelowFreeShipping,
                         discountedShipping = nextPantryDetails.discountedShipping,
-                        membershipActive = customer.isVip
+                        isVip = customer.isVip
                     )
             }
         }

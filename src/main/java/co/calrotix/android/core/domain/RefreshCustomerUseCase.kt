@@ -24,7 +24,7 @@ class RefreshCustomerUseCase(
         sosHelper.setCustomerContext(customer)
         // The password flag and VIP status are copied from the refreshed customer on every run.
         authManager.hasUsablePassword = customer.hasUsablePassword
-        authManager.setCustomerVip(customer.isVip)
+        authManager.isCustomerVip = customer.isVip
         return customer
     }
 }

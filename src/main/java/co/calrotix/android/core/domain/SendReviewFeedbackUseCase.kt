@@ -22,7 +22,7 @@ class SendReviewFeedbackUseCase(
         // feedback untouched. The reported flag is kept from any existing record, or false when
         // none exists.
         val updatedFeedback = ReviewFeedback(
-            reviewContentId = contentId,
+            contentId = contentId,
             isHelpful = params.isHelpful,
             isReported = existingFeedback?.isReported ?: false
         )

@@ -13,6 +13,6 @@ class SetSubscriptionOptInViewedUseCase(
         // The config is saved before the opt-in flag is cleared; if saving throws, the flag stays
         // set.
         customerRepository.setSubscriptionOptInConfig(params)
-        authManager.setShouldShowSubscriptionOptIn(false)
+        authManager.shouldShowSubscriptionOptIn = false
     }
 }

@@ -11,10 +11,10 @@ class UpdateCartItemUseCase(
 
     override suspend fun run(params: Params): CartItem {
         val result = cartRepository.updateCartItem(
-            shipmentItemId = params.shipmentItemId,
-            shipmentId = params.shipmentId,
-            quantity = params.quantity,
-            variantId = params.variantId,
+            cartItemId = params.shipmentItemId,
+            newShipmentId = params.shipmentId,
+            newQuantity = params.quantity,
+            newVariantId = params.variantId,
         )
         // A throw from this refresh makes run fail even though the item update already went
         // through; the result from before the refresh is returned.
