@@ -4,30 +4,38 @@ import android.app.Application
 import co.calrotix.android.core.di.appModule
 import co.calrotix.android.core.di.dataModule
 import co.calrotix.android.database.di.databaseModule
-import co.calrotix.android.network.di.networkModule
+import co.calrotix.android.network.di.NetworkModuleDefinitions
 import co.calrotix.android.ui.di.deeplinkModule
 import co.calrotix.android.ui.di.helpersModule
 import co.calrotix.android.ui.di.navigationModule
 import co.calrotix.android.ui.di.scopesModule
 import co.calrotix.android.ui.di.viewModelsModule
+import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.zenlenix.api.ClientBuilder
+import io.constructor.core.ConstructorIo
+import io.constructor.core.ConstructorIoConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import java.util.Properties
 
 /**
  * Starts Koin with the application context, the properties of res/raw/settings.properties and the
- * modules of the program.
+ * modules of the program, and gives the search, reviews and address clients their endpoints.
  */
 class CalrotixApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         val settings = Properties().apply { resources.openRawResource(R.raw.settings).use { load(it) } }
+        ConstructorIo.init(this, ConstructorIoConfig(settings.getProperty("CONSTRUCTOR_API_KEY"), settings.getProperty("CONSTRUCTOR_SERVICE_URL")))
+        BVSDK.serverUrl = settings.getProperty("BAZAARVOICE_URL")
+        ClientBuilder.serverUrl = settings.getProperty("ADDRESS_AUTOCOMPLETE_URL")
         startKoin {
             androidContext(this@CalrotixApplication)
             properties(settings.stringPropertyNames().associateWith { settings.getProperty(it) })
             modules(
-                appModule, dataModule, networkModule, databaseModule, helpersModule, deeplinkModule,
+                appModule, dataModule, module { NetworkModuleDefinitions(this) }, databaseModule, helpersModule, deeplinkModule,
                 navigationModule, scopesModule, viewModelsModule
             )
         }
