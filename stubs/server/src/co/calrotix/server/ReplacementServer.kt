@@ -71,7 +71,10 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
     }
 
     fun stop() {
-        http?.stop(0)
+        http?.run {
+            stop(0)
+            (executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+        }
         http = null
     }
 
