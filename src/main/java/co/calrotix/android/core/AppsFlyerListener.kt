@@ -65,7 +65,7 @@ class AppsFlyerListener : AppsFlyerConversionListener, KoinComponent, DeepLinkLi
             ?: attributionData["deep_link_value"]
             ?: attributionData["af_dp"]
             ?: attributionData["link"])?.let { link ->
-            val isLoggedIn = authManager.isLoggedIn()
+            val isLoggedIn = authManager.isLoggedIn
             // The handler runs on the main dispatcher, whatever thread delivered the callback.
             CoroutineScope(Dispatchers.Main).launch {
                 Intent(Intent.ACTION_VIEW).let {
@@ -90,7 +90,7 @@ class AppsFlyerListener : AppsFlyerConversionListener, KoinComponent, DeepLinkLi
         result
             .deepLink
             ?.getStringValue("deep_link_value")?.let { link ->
-                val isLoggedIn = authManager.isLoggedIn()
+                val isLoggedIn = authManager.isLoggedIn
                 CoroutineScope(Dispatchers.Main).launch {
                     Intent(Intent.ACTION_VIEW).let {
                         it.data = Uri.parse(link)

@@ -76,7 +76,7 @@ class BazaarVoiceHelper(
 
     init {
         // Every non-production API environment maps to staging.
-        val env = if (environmentManager.currentApiEnvironment.notProduction()) {
+        val env = if (environmentManager.getCurrentApiEnvironment().notProduction()) {
             BazaarEnvironment.STAGING
         } else {
             BazaarEnvironment.PRODUCTION

@@ -71,13 +71,9 @@ class AuthManager(private val prefsManager: PrefsManager) {
         get() = prefsManager.getString(KEY_BAZAARVOICE_TOKEN)
         set(value) = prefsManager.putString(KEY_BAZAARVOICE_TOKEN, value)
 
-    /**
-     * Each getter and setter passes the same encrypt flag for its key. Keep them paired when
-     * adding or changing a property, so a value is read back the way it was written.
-     */
     var oAuthCookie: String
-        get() = prefsManager.getString(KEY_OAUTH_COOKIE, "", encrypt = true)
-        set(value) = prefsManager.putString(KEY_OAUTH_COOKIE, value, encrypt = true)
+        get() = prefsManager.getString(KEY_OAUTH_COOKIE, "")
+        set(value) = prefsManager.putString(KEY_OAUTH_COOKIE, value)
 
     /**
      * True for any non-empty token. The token's contents are never checked here.
@@ -96,12 +92,12 @@ class AuthManager(private val prefsManager: PrefsManager) {
         }
 
     /**
-     * Stored under a separate encrypted key from customerId, and assigning it notifies no
+     * Stored under a separate key from customerId, and assigning it notifies no
      * listener.
      */
     var customerIdNoBarrier: String
-        get() = prefsManager.getString(KEY_NOBARRIER_CUSTOMER_ID, encrypt = true)
-        set(value) = prefsManager.putString(KEY_NOBARRIER_CUSTOMER_ID, value, encrypt = true)
+        get() = prefsManager.getString(KEY_NOBARRIER_CUSTOMER_ID)
+        set(value) = prefsManager.putString(KEY_NOBARRIER_CUSTOMER_ID, value)
 
     var hasEmailOnFile: Boolean
         get() = prefsManager.getBoolean(KEY_EMAIL_ON_FILE)
@@ -152,23 +148,23 @@ class AuthManager(private val prefsManager: PrefsManager) {
         set(value) = prefsManager.putString(KEY_CURRENT_OFFER_CODE, value)
 
     var isQuizTutorialShown: Boolean
-        get() = prefsManager.getBoolean(KEY_IS_QUIZ_TUTORIAL_SHOWN, false, encrypt = true)
-        set(value) = prefsManager.putBoolean(KEY_IS_QUIZ_TUTORIAL_SHOWN, value, encrypt = true)
+        get() = prefsManager.getBoolean(KEY_IS_QUIZ_TUTORIAL_SHOWN, false)
+        set(value) = prefsManager.putBoolean(KEY_IS_QUIZ_TUTORIAL_SHOWN, value)
 
     /**
      * 0L is the default, meaning no date has been saved yet. Callers comparing against the current
      * time should treat 0L as "never".
      */
     var subCheckupAskLaterDate: Long
-        get() = prefsManager.getLong(KEY_SUB_CHECKUP_ASK_LATER_DATE, 0L, encrypt = true)
-        set(value) = prefsManager.putLong(KEY_SUB_CHECKUP_ASK_LATER_DATE, value, encrypt = true)
+        get() = prefsManager.getLong(KEY_SUB_CHECKUP_ASK_LATER_DATE, 0L)
+        set(value) = prefsManager.putLong(KEY_SUB_CHECKUP_ASK_LATER_DATE, value)
     var shouldShowSubscriptionOptIn: Boolean
         get() = prefsManager.getBoolean(KEY_SHOULD_SHOW_SUBSCRIPTION_OPT_IN, false)
         set(value) = prefsManager.putBoolean(KEY_SHOULD_SHOW_SUBSCRIPTION_OPT_IN, value)
 
     var isSubscriptionPrimerShown: Boolean
-        get() = prefsManager.getBoolean(KEY_IS_SUBSCRIPTION_PRIMER_SHOWN, false, encrypt = true)
-        set(value) = prefsManager.putBoolean(KEY_IS_SUBSCRIPTION_PRIMER_SHOWN, value, encrypt = true)
+        get() = prefsManager.getBoolean(KEY_IS_SUBSCRIPTION_PRIMER_SHOWN, false)
+        set(value) = prefsManager.putBoolean(KEY_IS_SUBSCRIPTION_PRIMER_SHOWN, value)
 
     var orderCount: Int
         get() = prefsManager.getInt(KEY_ORDER_COUNT, 0)
@@ -182,34 +178,31 @@ class AuthManager(private val prefsManager: PrefsManager) {
      * behaves the same way.
      */
     var shouldShowCartSubscriptionTooltip: Boolean
-        get() = prefsManager.getBoolean(KEY_SHOULD_SHOW_CART_SUBSCRIPTION_TOOLTIP, true, encrypt = true)
-        set(value) = prefsManager.putBoolean(KEY_SHOULD_SHOW_CART_SUBSCRIPTION_TOOLTIP, value, encrypt = true)
+        get() = prefsManager.getBoolean(KEY_SHOULD_SHOW_CART_SUBSCRIPTION_TOOLTIP, true)
+        set(value) = prefsManager.putBoolean(KEY_SHOULD_SHOW_CART_SUBSCRIPTION_TOOLTIP, value)
 
     var shouldShowCartSSTooltip: Boolean
-        get() = prefsManager.getBoolean(KEY_SHOULD_SHOW_CART_SS_TOOLTIP, true, encrypt = true)
-        set(value) = prefsManager.putBoolean(KEY_SHOULD_SHOW_CART_SS_TOOLTIP, value, encrypt = true)
+        get() = prefsManager.getBoolean(KEY_SHOULD_SHOW_CART_SS_TOOLTIP, true)
+        set(value) = prefsManager.putBoolean(KEY_SHOULD_SHOW_CART_SS_TOOLTIP, value)
 
     var hasPressedGetStarted: Boolean
-        get() = prefsManager.getBoolean(KEY_HAS_PRESSED_GET_STARTED, false, encrypt = true)
-        set(value) = prefsManager.putBoolean(KEY_HAS_PRESSED_GET_STARTED, value, encrypt = true)
+        get() = prefsManager.getBoolean(KEY_HAS_PRESSED_GET_STARTED, false)
+        set(value) = prefsManager.putBoolean(KEY_HAS_PRESSED_GET_STARTED, value)
 
     var recentSearchQueries: String
-        get() = prefsManager.getString(KEY_RECENT_SEARCH_QUERIES, encrypt = true)
-        set(value) = prefsManager.putString(KEY_RECENT_SEARCH_QUERIES, value, encrypt = true)
+        get() = prefsManager.getString(KEY_RECENT_SEARCH_QUERIES)
+        set(value) = prefsManager.putString(KEY_RECENT_SEARCH_QUERIES, value)
 
-    /**
-     * Unlike the other quiz and tutorial flags, this one is explicitly stored unencrypted.
-     */
     var hasTakenWellnessQuiz: Boolean
-        get() = prefsManager.getBoolean(KEY_HAS_TAKEN_WELLNESS_QUIZ, false, encrypt = false)
-        set(value) = prefsManager.putBoolean(KEY_HAS_TAKEN_WELLNESS_QUIZ, value, encrypt = false)
+        get() = prefsManager.getBoolean(KEY_HAS_TAKEN_WELLNESS_QUIZ, false)
+        set(value) = prefsManager.putBoolean(KEY_HAS_TAKEN_WELLNESS_QUIZ, value)
 
     /**
      * 0L is the default until a send date is written.
      */
     var sosFeedbackSentDate: Long
-        get() = prefsManager.getLong(KEY_SOS_FEEDBACK_SENT_DATE, 0L, encrypt = true)
-        set(value) = prefsManager.putLong(KEY_SOS_FEEDBACK_SENT_DATE, value, encrypt = true)
+        get() = prefsManager.getLong(KEY_SOS_FEEDBACK_SENT_DATE, 0L)
+        set(value) = prefsManager.putLong(KEY_SOS_FEEDBACK_SENT_DATE, value)
 
     var showVipTabBadge: Boolean
         get() = prefsManager.getBoolean(KEY_SHOW_VIP_TAB_BADGE, false)

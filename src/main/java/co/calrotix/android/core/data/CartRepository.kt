@@ -38,8 +38,8 @@ import moe.banana.jsonapi2.ResourceIdentifier
 import retrofit2.HttpException
 
 class CartRepository(
-  private val cartApi: CartApi,
-  private val cartDao: CartDao,
+  internal val cartApi: CartApi,
+  internal val cartDao: CartDao,
   private val customerRepository: CustomerRepository,
   private val productsRepository: ProductsRepository,
   private val subscriptionsRepository: SubscriptionsRepository,
@@ -50,7 +50,7 @@ class CartRepository(
 
   fun getCartItems(): Flow<List<CartItem>> =
     cartDao.getCartItemsFlow().map { localCartItems ->
-      localCartItems.map { it.toCartItem(cartDao.getProductById(it.productId).toProduct()) }
+      localCartItems.orEmpty().map { it.toCartItem(cartDao.getProductById(it.productId)!!.toProduct()) }
     }.retry(1) { e: Throwable ->
       // Local data is wiped and reloaded on any failure; only an IllegalArgumentException is retried
       (e is IllegalArgumentException).also {
@@ -64,7 +64,7 @@ class CartRepository(
     // Returns null when no cart row on the device holds this variant.
     val cartItemEntity = cartDao.getCartItemByVariantId(variantId) ?: return null
     val productEntity = cartDao.getProductById(cartItemEntity.productId)
-    return cartItemEntity.toCartItem(productEntity.toProduct())
+    return cartItemEntity.toCartItem(productEntity!!.toProduct())
   }
 
   fun getCartItemByVariantIdFlow(variantId: Long): Flow<CartItem?> =
@@ -75,7 +75,7 @@ class CartRepository(
         }
 
         val productEntity = cartDao.getProductById(it.productId)
-        return@mapLatest it.toCartItem(productEntity.toProduct())
+        return@mapLatest it.toCartItem(productEntity!!.toProduct())
       }
       .flowOn(Dispatchers.IO)
 
@@ -197,16 +197,16 @@ class CartRepository(
       remoteShipmentItem.id,
       remoteShipmentItem.shipment.get().id,
       quantity = remoteShipmentItem.quantity ?: 0,
-      maxQuantity = remoteShipmentItem.productMaxQuantity ?: 0,
-      productId = remoteShipmentItem.variant.get().id.toLong(),
+      productMaxQuantity = remoteShipmentItem.productMaxQuantity ?: 0,
+      selectedVariantId = remoteShipmentItem.variant.get().id.toLong(),
       adjustedPrice = adjustedPrice,
-      listPrice = listPrice,
-      salePrice = salePrice,
+      variantOfferPrice = listPrice,
+      offerPrice = salePrice,
       product = product,
       isAvailable = remoteShipmentItem.isAvailable ?: false,
-      source = remoteShipmentItem.source ?: 0,
+      sourceId = remoteShipmentItem.source ?: 0,
       x2yProductId = cartItemReason?.productId,
-      x2yProductImage = cartItemReason?.productImage,
+      x2yImage = cartItemReason?.productImage,
       x2yMessage = cartItemReason?.message,
       lockVariant = remoteShipmentItem.lockVariant ?: false
     )
@@ -277,16 +277,16 @@ class CartRepository(
         remoteShipmentItem.id,
         remoteShipmentItem.shipment.get().id,
         quantity = remoteShipmentItem.quantity ?: 0,
-        maxQuantity = remoteShipmentItem.productMaxQuantity ?: 0,
-        productId = remoteShipmentItem.variant.get().id.toLong(),
+        productMaxQuantity = remoteShipmentItem.productMaxQuantity ?: 0,
+        selectedVariantId = remoteShipmentItem.variant.get().id.toLong(),
         adjustedPrice = remoteShipmentItem.adjustedPrice?.toFloatPrice(),
-        listPrice = remoteShipmentItem.variantOfferPrice?.toFloatPrice() ?: 0f,
-        salePrice = remoteShipmentItem.offerPrice?.toFloatPrice() ?: 0f,
+        variantOfferPrice = remoteShipmentItem.variantOfferPrice?.toFloatPrice() ?: 0f,
+        offerPrice = remoteShipmentItem.offerPrice?.toFloatPrice() ?: 0f,
         product = product,
         isAvailable = remoteShipmentItem.isAvailable ?: false,
-        source = remoteShipmentItem.source ?: 0,
+        sourceId = remoteShipmentItem.source ?: 0,
         x2yProductId = cartItemReason?.productId,
-        x2yProductImage = cartItemReason?.productImage,
+        x2yImage = cartItemReason?.productImage,
         x2yMessage = cartItemReason?.message,
         lockVariant = remoteShipmentItem.lockVariant ?: false
       )
@@ -296,8 +296,8 @@ class CartRepository(
     return freshCartItems
   }
 
-  fun getFirstEditableShipmentFlow(): Flow<Shipment> =
-    cartDao.getFirstEditableShipment().map { it.toShipment() }
+  fun getFirstEditableShipmentFlow(): Flow<Shipment?> =
+    cartDao.getFirstEditableShipment().map { it?.toShipment() }
 
   suspend fun getFirstEditableShipment(pantryId: String): Shipment {
     // The fetched shipment is cached locally before being returned.
@@ -364,14 +364,14 @@ class CartRepository(
               (if (product.isSubscribable) subscriptionsRepository else null)?.addSubscriptionIntent(
                 pantryId = customer.pantryId,
                 productId = product.id.toString(),
-                variantId = variantId,
-                reshipFrequency = subscriptionIntentReshipFrequency
+                preferredVariantId = variantId,
+                subscriptionIntentReshipFrequency = subscriptionIntentReshipFrequency
               )
             }
             else -> {
               (if (product.isSubscribable) subscriptionsRepository else null)?.updateSubscriptionIntentReshipFrequency(
                 pantryId = customer.pantryId,
-                variantId = variantId,
+                preferredVariantId = variantId,
                 productId = product.id.toString(),
                 reshipFrequency = subscriptionIntentReshipFrequency ?: product.reshipFrequency,
                 intentId = existingSubscriptionIntentId

@@ -87,8 +87,8 @@ class CustomerRepository(
     suspend fun saveCustomerPassword(credentials: Credentials) {
         val customerId = getCurrentCustomerId()
         customerApi.updateCustomer(
-            id = customerId,
-            customer = RemoteCustomer().apply {
+            customerId = customerId,
+            customerPatch = RemoteCustomer().apply {
                 id = customerId
 
                 email = credentials.username
@@ -177,7 +177,7 @@ class CustomerRepository(
 
     suspend fun getCurrentCustomer(): Customer {
         val localCustomer = customerDao.get()
-        return localCustomer.toCustomer()
+        return localCustomer!!.toCustomer()
     }
 
     fun getCurrentCustomerFlow(): Flow<Customer> {
@@ -231,10 +231,10 @@ class CustomerRepository(
             }
         }
         return customerDocument.asObjectDocument<RemoteCustomer>().get().toCustomer(
-            subscriptionsEnabled = subscriptionsEnabled,
-            isActiveVipMembership = isActive,
-            isInTrial = isInTrial,
-            expirationDate = expirationDate,
+            isVipMembershipAutoRenew = subscriptionsEnabled,
+            isVipMembershipActive = isActive,
+            isVipTrial = isInTrial,
+            vipMembershipExpireDate = expirationDate,
         ).also {
             // The address fields are copied onto the mapped customer afterwards. Without an
             // included address they keep whatever toCustomer set.
@@ -277,7 +277,7 @@ class CustomerRepository(
         // This uses the cached authManager.customerId as is, without the session lookup done by
         // getCurrentCustomerId.
         val remoteAddresses = customerApi.customerAddresses(
-            customerId = authManager.customerId
+            userId = authManager.customerId
         ).apply {
             included.forEach { document ->
                 if (document is RemoteState) {
@@ -300,8 +300,8 @@ class CustomerRepository(
      * @throws [HttpException]
      */
     suspend fun updateCustomerAddress(addressId: String) {
-        customerApi.updateShippingAddress(customerId = authManager.customerId,
-            RemoteAddress().apply {
+        customerApi.updateShippingAddress(userId = authManager.customerId,
+            remoteAddress = RemoteAddress().apply {
                 id = addressId
             })
     }
@@ -479,7 +479,7 @@ class CustomerRepository(
         val request = JSONObject(formHack)
 
         customerApi.saveCustomerConfig(
-            body = request.toString().toRequestBody("application/vnd.api+json".toMediaType())
+            customerConfig = request.toString().toRequestBody("application/vnd.api+json".toMediaType())
         )
     }
 
@@ -538,7 +538,7 @@ class CustomerRepository(
      */
     suspend fun getCustomerReferrals(): List<Referral> {
         val customerId = getCurrentCustomerId()
-        return customerApi.getCustomerReferrals(customerId = customerId).map { it.toReferral() }
+        return customerApi.getCustomerReferrals(userId = customerId).map { it.toReferral() }
     }
 
     /**
@@ -560,10 +560,10 @@ class CustomerRepository(
      */
     suspend fun getCustomerCredits(): List<Credit> {
         val customerId = getCurrentCustomerId()
-        return customerApi.getCustomerCredits(customerId = customerId).map { it.toCredit() }
+        return customerApi.getCustomerCredits(userId = customerId).map { it.toCredit() }
     }
 
-    suspend fun getCustomerOfferId(): String {
+    suspend fun getCustomerOfferId(): String? {
         // This calls the server on every request and does not update the stored customer or the
         // authManager flags.
         val customer = fetchCustomerById(authManager.customerId)
@@ -583,7 +583,7 @@ class CustomerRepository(
     suspend fun getCustomerPricingAdjustment(): List<PricingAdjustment>{
         val customerId = getCurrentCustomerId()
         return customerApi.getCustomerPricingAdjustment(
-            customerId = customerId
+            userId = customerId
         ).map { it.toPricingAdjustment() }
     }
 
@@ -591,7 +591,7 @@ class CustomerRepository(
      * Gets all active experiments and their variations for a customer
      */
     suspend fun getCustomerExperiments(): List<CustomerExperiment> {
-        return customerApi.getCustomerActiveExperiments(customerId = authManager.customerId)
+        return customerApi.getCustomerActiveExperiments(userId = authManager.customerId)
             .map { it.toCustomerExperiment() }
     }
 
@@ -604,7 +604,7 @@ class CustomerRepository(
     ): RemoteCustomerExperiment {
         return customerApi.getExperimentVariation(
             experimentId = experimentId,
-            experimentVariationId = variationId
+            variationId = variationId
         )
     }
 
@@ -612,7 +612,7 @@ class CustomerRepository(
      * Sets a customer milestone for the given event key
      */
     suspend fun setCustomerMilestone(milestoneEventKey: String): RemoteMilestone {
-        return customerApi.setMilestone(eventName = milestoneEventKey)
+        return customerApi.setMilestone(milestoneEvent = milestoneEventKey)
     }
 
     suspend fun getFeatureFlags(): List<FeatureFlag> {

@@ -38,7 +38,7 @@ class FavoritesRepository(
                 productWithVariantsMap.map {
                     // The favorite's selected variant overrides the product's default, and its
                     // image, name, volume, unit and badge replace the product-level values.
-                    val product = cartDao.getProductById(it.productId).toProduct()
+                    val product = cartDao.getProductById(it.productId)!!.toProduct()
                     product.defaultVariantId = it.selectedVariantId
                     val selectedVariant: Variant? = product.variants.firstOrNull { element -> element.id == it.selectedVariantId }
                     if (selectedVariant != null) {
@@ -72,9 +72,9 @@ class FavoritesRepository(
         val localVariants = arrayListOf<LocalVariant>()
         val localFavorites = arrayListOf<LocalFavorite>()
         val favoriteProducts = favoritesApi.getVariantCollectionItems(
-            variantId = variantCollectionId.toString()
+            variantCollectionId = variantCollectionId.toString()
         ).pmap { variantCollectionItem ->
-            productsRepository.getProductByVariantId(variantCollectionItem.variant.get().id.toLong(), skipFavoritesCheck = true).also {
+            productsRepository.getProductByVariantId(variantCollectionItem.variant.get().id.toLong()).also {
                 localFavorites.add(it.toLocalFavorite(variantCollectionItem.id.toLong()))
             }
         }
@@ -121,7 +121,7 @@ class FavoritesRepository(
         newProduct
             .copy(variants = newProduct.variants)
             .run {
-                toLocalProduct(id = id.toString(), productType = LocalProductType.FAVORITE).apply {
+                toLocalProduct(referenceId = id.toString(), localProductType = LocalProductType.FAVORITE).apply {
                     isAvailable = defaultVariant.isAvailable
                     defaultVariantId = defaultVariant.id.toLong()
                     // The image falls back from the variant's first image, to the product's image,
@@ -149,12 +149,12 @@ class FavoritesRepository(
         val favorite = favoritesDao.getFavoriteByVariantId(variantId)
         // The remote item is removed before the local row. If the API call throws, the local
         // favorite remains.
-        favoritesApi.removeFromFavorites(favorite.variantCollectionItemId.toString())
+        favoritesApi.removeFromFavorites(favorite!!.variantCollectionItemId.toString())
         favoritesDao.deleteExistingFavorite(variantId = variantId)
     }
 
     suspend fun addToWaitlist(variantId: Long) {
-        var waitlistCollectionId = authManager.getWaitlistCollectionId()
+        var waitlistCollectionId = authManager.waitlistCollectionId
         // An empty stored id means no waitlist exists yet; createWaitlist stores the new id for
         // later calls.
         if (waitlistCollectionId.isEmpty()) {
@@ -170,7 +170,7 @@ class FavoritesRepository(
     suspend fun createWaitlist(): String {
         val customerId = customerRepository.getCurrentCustomer().remoteId
         return favoritesApi.createWaitlist(customerId = customerId).id.also {
-            authManager.setWaitlistCollectionId(it)
+            authManager.waitlistCollectionId = it
         }
     }
 }

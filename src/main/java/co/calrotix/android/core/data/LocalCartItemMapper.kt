@@ -11,6 +11,6 @@ internal class LocalCartItemMapper(private val repository: CartRepository) :
      * Makes one DAO product lookup per cart item, so a list costs one query per item.
      */
     override suspend operator fun invoke(item: co.calrotix.android.database.entities.LocalCartItem): CartItem =
-        item.toCartItem(repository.cartDao.getProductById(item.productId).toProduct())
+        item.toCartItem(repository.cartDao.getProductById(item.productId)!!.toProduct())
 
 }

@@ -119,7 +119,7 @@ class OffersRepository(
             }
         }
         // Throws when the bundle holds no product, which fails the whole getBonusGifts call.
-        return remoteProduct?.toProduct(remoteVariant, brandName = brandName)
+        return remoteProduct?.toProduct(remoteVariant, brand = brandName)
             ?: throw NullPointerException("No product in bundle was found")
     }
 
@@ -128,14 +128,14 @@ class OffersRepository(
     }
 
     suspend fun getOfferBySlug(offerSlug: String): Offer {
-        return toOffer(offerApi.getOfferBySlug(offerSlug)).apply { slug = offerSlug }
+        return offerApi.getOfferBySlug(offerSlug).toOffer().apply { slug = offerSlug }
     }
 
     suspend fun getVipProductOfferVariant(offerSlug: String): Pair<Offer, Variant> {
         val offerDocument = offerApi.getOfferBySlugWithVariant(offerSlug)
         // Throws NoSuchElementException when the response includes no variant resource.
         val variantResource = offerDocument.document.included.filterIsInstance<RemoteVariantResource>().first()
-        val offer = toOffer(offerDocument).apply {
+        val offer = offerDocument.toOffer().apply {
             slug = offerSlug
             // A blank offer image falls back to the variant's first image, or to an empty string
             // if it has none.

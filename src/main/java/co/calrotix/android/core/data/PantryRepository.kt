@@ -19,12 +19,9 @@ class PantryRepository(
     private val pantryApi: PantryApi,
     private val cartRepository: CartRepository
 ) {
-    /**
-     * The page size is sent as the API's limit.
-     */
     suspend fun fetchRecentlyPurchasedProducts(page: Int, pageSize: Int): ProductSearchResult {
         return pantryApi.getBlessedRecentlyPurchasedProducts(
-            limit = pageSize,
+            pageSize = pageSize,
             page = page
         ).toProductSearchResult()
     }

@@ -45,7 +45,7 @@ class PaymentRepository(private val paymentApi: PaymentApi) {
         val payload =
             PayPalPaymentPayload(
                 PayPalPaymentPayload.Payload(
-                    token = token,
+                    nonce = token,
                     details = PayPalPaymentPayload.PayloadDetails(
                         email = email,
                         firstName = firstName,
@@ -53,7 +53,7 @@ class PaymentRepository(private val paymentApi: PaymentApi) {
                         payerId = payerId
                     )
                 ),
-                shipmentId = shipmentId.toLong()
+                shipment_id = shipmentId.toLong()
             )
         val response = paymentApi.chargePayPal(payload)
         response.proceedEmptyResponse()

@@ -78,15 +78,15 @@ class ProductsRepository(
         // With no usable ids the pricing request is skipped and the results are mapped without
         // variants.
         return if (variantIds.isNullOrEmpty()) {
-            toProductSearchResult(searchResults, query)
+            searchResults.toProductSearchResult(query)
         } else {
             // All prices come from one request, with the ids comma-joined; ["12", "34"] is sent as
             // "12,34".
             val variants = productApi
                 .variantsPricing(customerId, TextUtils.join(",", variantIds))
                 .asArrayDocument<RemoteVariantResource>()
-                .map { toVariant(it) }
-            toProductSearchResult(searchResults, query, variants)
+                .map { it.toVariant() }
+            searchResults.toProductSearchResult(query, variants)
         }
     }
 
@@ -134,13 +134,13 @@ class ProductsRepository(
         return if (variantIds.isNullOrEmpty()) {
             // Browse has no query text, so null takes its place and the Grove value is passed
             // instead.
-            toProductSearchResult(searchResults, null, groveValue)
+            searchResults.toProductSearchResult(null, groveValue)
         } else {
             val variants = productApi
                 .variantsPricing(customerId, TextUtils.join(",", variantIds))
                 .asArrayDocument<RemoteVariantResource>()
-                .map { toVariant(it) }
-            toProductSearchResult(searchResults, variants, groveValue)
+                .map { it.toVariant() }
+            searchResults.toProductSearchResult(variants, groveValue)
         }
     }
 
@@ -150,7 +150,7 @@ class ProductsRepository(
 
     suspend fun getVariantDocumentByVariantId(
         variantId: Long,
-    ): Document {
+    ): Document<RemoteVariantResource> {
         return productApi.getVariantDocument(variantId)
     }
 
@@ -172,22 +172,22 @@ class ProductsRepository(
             .lastOrNull()
         val productAttributes = variantDocument.included
             .filterIsInstance<RemoteProductAttributeResource>()
-            .map { toAttribute(it) }
+            .map { it.toAttribute() }
         val sites = variantDocument.included
             .filterIsInstance<RemoteSiteResource>()
-            .map { toSite(it) }
+            .map { it.toSite() }
         val variantTags = variantDocument.included
             .filterIsInstance<RemoteVariantTag>()
-            .map { toVariantTag(it) }
+            .map { it.toVariantTag() }
         // Falls back to the requested variant when no included variant qualifies
         val variants = variantDocument.included
             .filterIsInstance<RemoteVariantResource>()
             .distinctBy { it.id }.asSequence()
             .filter { allVariants || it.isAvailable }
-            .map { toVariant(it) }.toList()
-            .ifEmpty { listOf(toVariant(selectedVariant)) }
+            .map { it.toVariant() }.toList()
+            .ifEmpty { listOf(selectedVariant.toVariant()) }
         val product = productResource?.let {
-            toProduct(it, selectedVariant, variants, productAttributes, sites, variantTags)
+            it.toProduct(selectedVariant, variants, productAttributes, sites, variantTags)
         } ?: throw IllegalStateException("Product in cart must not be null")
         product.brand = brandResource?.name.toString()
         product.brandSlug = brandResource?.slug.toString()
@@ -213,13 +213,13 @@ class ProductsRepository(
             it.data.metadata?.get("variation_id") as? String
         }
         return if (variantIds.isNullOrEmpty()) {
-            toProductSearchResult(results)
+            results.toProductSearchResult()
         } else {
             val variants = productApi
                 .variantsPricing(customerId, TextUtils.join(",", variantIds))
                 .asArrayDocument<RemoteVariantResource>()
-                .map { toVariant(it) }
-            toProductSearchResult(results, variants)
+                .map { it.toVariant() }
+            results.toProductSearchResult(variants)
         }
     }
 
@@ -234,11 +234,9 @@ class ProductsRepository(
         megaMenuDocument.included.forEach {
             // The map is keyed by numeric id, so a later included category with the same id
             // replaces an earlier one. A non-numeric id throws.
-            if (it is RemoteCategory) megaMenuMap[it.id.toLong()] = toCategory(it)
+            if (it is RemoteCategory) megaMenuMap[it.id.toLong()] = it.toCategory()
         }
-        val category = toCategory(
-            megaMenuDocument.asObjectDocument<RemoteCategory>().get()
-        )
+        val category = megaMenuDocument.asObjectDocument<RemoteCategory>().get().toCategory()
         // Links the whole tree under the root from the flat included list. Ids that were not
         // included are skipped.
         category.addChildren(megaMenuMap)
@@ -250,11 +248,9 @@ class ProductsRepository(
         val megaMenuDocument = productApi.getMegaMenu(megaMenuId)
         val megaMenuMap = HashMap<Long, Category>()
         megaMenuDocument.included.forEach {
-            if (it is RemoteMegaMenuItem) megaMenuMap[it.id.toLong()] = toCategory(it)
+            if (it is RemoteMegaMenuItem) megaMenuMap[it.id.toLong()] = it.toCategory()
         }
-        val category = toCategory(
-            megaMenuDocument.asObjectDocument<RemoteMegaMenuItem>().get()
-        )
+        val category = megaMenuDocument.asObjectDocument<RemoteMegaMenuItem>().get().toCategory()
         category.addChildren(megaMenuMap)
 
         return category
@@ -330,7 +326,7 @@ class ProductsRepository(
 
     suspend fun getBVProductRating(
         sku: String,
-    ): ReviewStatistics {
+    ): ReviewStatistics? {
         return bazaarVoiceHelper.fetchProductReview(sku)
     }
 
@@ -344,14 +340,14 @@ class ProductsRepository(
     ): ProductReviewsResponse {
         // The helper takes pageSize before the offset, which is the reverse of this method's
         // parameter order.
-        return toProductReviewsResponse(bazaarVoiceHelper.fetchReviews(
+        return bazaarVoiceHelper.fetchReviews(
             sku,
             pageSize,
             bazaarVoiceOffset,
             sortingOption,
             usingLocalCache,
             searchPhrase
-        ))
+        ).toProductReviewsResponse()
     }
 
     suspend fun addBVProductReview(
@@ -384,7 +380,7 @@ class ProductsRepository(
     suspend fun getRecommendedProducts(
         pageSize: Int,
         page: Int,
-        filterOption: String?,
+        filterOption: String,
     ): List<ProductRecommendation> {
         // Recommended products are requested by flagging the RECOMMENDED list source with "1".
         // Only each result's default variant id is kept.
@@ -396,7 +392,7 @@ class ProductsRepository(
         // Each recommendation makes its own variant-document request through
         // getProductByVariantId. That call throws when a document includes no product.
         return recommendedProducts.pmap { variantId ->
-            toProductRecommendation(getProductByVariantId(variantId), filterOption)
+            getProductByVariantId(variantId).toProductRecommendation(filterOption)
         }
     }
 
@@ -460,7 +456,7 @@ class ProductsRepository(
     suspend fun getProductStarIngredients(
         productId: Long,
     ): List<ProductStarIngredient> {
-        return productApi.getProductStarIngredients(productId).map { toProductStarIngredient(it) }
+        return productApi.getProductStarIngredients(productId).map { it.toProductStarIngredient() }
     }
 
     suspend fun getProductLastShipment(

@@ -79,10 +79,10 @@ class QuizRepository(private val quizApi: QuizApi, private val productsRepositor
 
     suspend fun postCustomerAnswer(answerId: String, customerId: String) {
         val remoteCustomerAnswer = RemoteQuizCustomerAnswer().apply {
-            this.answer = HasOne<ResourceIdentifier>(RemoteQuizAnswer().apply {
+            this.answer = HasOne(RemoteQuizAnswer().apply {
                 id = answerId
             })
-            this.customer = HasOne<ResourceIdentifier>(RemoteCustomer().apply {
+            this.customer = HasOne(RemoteCustomer().apply {
                 id = customerId
             })
         }

@@ -11,7 +11,7 @@ class SearchManager(private val authManager: AuthManager) {
     init {
         // The saved value is a JSON string array; the empty check skips parsing when nothing has
         // been stored yet.
-        authManager.getRecentSearchQueries().takeIf { it.isNotEmpty() }?.let {
+        authManager.recentSearchQueries.takeIf { it.isNotEmpty() }?.let {
             recentQueries.addAll(gson.fromJson(it, Array<String>::class.java))
         }
     }
@@ -36,14 +36,14 @@ class SearchManager(private val authManager: AuthManager) {
         }
         recentQueries.add(0, query)
 
-        authManager.setRecentSearchQueries(gson.toJson(recentQueries))
+        authManager.recentSearchQueries = gson.toJson(recentQueries)
     }
 
     fun removeRecentSearchQuery(query: String): Int {
         // Only an exact, case-sensitive match is removed.
         recentQueries.remove(query)
 
-        authManager.setRecentSearchQueries(gson.toJson(recentQueries))
+        authManager.recentSearchQueries = gson.toJson(recentQueries)
         // Returns how many recent queries remain after saving.
         return recentQueries.size
     }

@@ -5,7 +5,7 @@ import moe.banana.jsonapi2.Document
 
 /** Fetches a shipment document and appends it to [shipments]; failures are only logged. */
 internal class ShipmentDocumentFetch(
-    private val shipments: MutableList<Document>,
+    private val shipments: MutableList<Document<*>>,
     private val repository: CartRepository,
 ) : suspend (String) -> Any? {
     /**

@@ -62,14 +62,13 @@ class SubscriptionsRepository constructor(
             }
             var product: Product
             if (variantId != null) {
-                // ignoreCache makes every refresh pull fresh product data.
-                product = productsRepository.getProductByVariantId(variantId, ignoreCache = true)
+                product = productsRepository.getProductByVariantId(variantId)
             } else {
                 val productId = remoteSubscription.product.get().id
                 // no variant known, fall back to the product's default variant
                 val productResource = productsRepository.getProductResourceById(productId)
                 product = productsRepository
-                    .getProductByVariantId(productResource.defaultVariantId, ignoreCache = true)
+                    .getProductByVariantId(productResource.defaultVariantId)
             }
             remoteSubscription.toSubscription(product)
         }
@@ -85,8 +84,8 @@ class SubscriptionsRepository constructor(
         // SUBSCRIPTION, while the variants below keep the product's own id.
         val localProducts = subscriptions.map {
             it.product.toLocalProduct(
-                productId = it.id,
-                type = LocalProductType.SUBSCRIPTION
+                referenceId = it.id,
+                localProductType = LocalProductType.SUBSCRIPTION
             )
         }
 
@@ -101,7 +100,7 @@ class SubscriptionsRepository constructor(
         // subscriptions, intents, products and variants stay as they were.
         subscriptionDao.refreshSubscriptions(
             subscriptions = localSubscriptions,
-            intents = localIntents,
+            subscriptionIntents = localIntents,
             products = localProducts,
             variants = localVariants
         )

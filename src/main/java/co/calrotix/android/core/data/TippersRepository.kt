@@ -32,8 +32,8 @@ class TippersRepository(
 
   suspend fun refreshTippers(shipmentId: String, selectedTipperId: String?) {
     val tippers = fetchTippers(shipmentId)
-    tippers.firstOrNull()?.setSelected(true)
-    tippers.forEach { it.setSelected(it.id == selectedTipperId) }
+    tippers.firstOrNull()?.isSelected = true
+    tippers.forEach { it.isSelected = it.id == selectedTipperId }
     tipperDao.refreshTippers(tippers.pmap { it.toLocalTipper() })
   }
 
@@ -86,13 +86,13 @@ class TippersRepository(
     }
 
     // Each tipper not stored locally costs one getTipper request, made one after another.
-    val fetchedTippers = tippersToFetch.map { createTipper(it) }
+    val fetchedTippers = tippersToFetch.map { createTipper(it, shipmentId) }
     // Tippers already stored locally come first and newly fetched ones after, so the result does
     // not keep the order the API returned.
     return result + fetchedTippers
   }
 
-  private suspend fun createTipper(tipperToFetch: RemoteTipper) : Tipper {
+  private suspend fun createTipper(tipperToFetch: RemoteTipper, shipmentId: String) : Tipper {
     val remoteTipperDocument = cartApi.getTipper(tipperToFetch.id)
     val tipper = remoteTipperDocument.asObjectDocument().get()
     var image = ""
@@ -130,16 +130,16 @@ class TippersRepository(
 
     return Tipper(
       id = tipper.id,
-      minimumPrice = tipper.minimumPrice.toFloatPrice(),
+      orderMinimum = tipper.minimumPrice.toFloatPrice(),
       productId = productId,
-      brandId = "",
+      shipmentId = shipmentId,
       brandName = brandName,
       productName = productName,
-      listPrice = listPrice.toFloatPrice(),
+      productPrice = listPrice.toFloatPrice(),
       imageUrl = image,
-      preferenceName = preference,
+      variantType = preference,
       variantName = variantName,
-      available = available
+      isAvailable = available
     )
   }
 }

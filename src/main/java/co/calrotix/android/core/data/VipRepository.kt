@@ -40,11 +40,11 @@ class VipRepository(private val vipApi: VipApi) {
         val remoteVipGiftPickerResource = included.lastOrNull { it is RemoteVipGiftPicker }
 
         // The nullable cast yields null when no membership type was included, instead of throwing.
-        return vipGiftPicker.toVipGiftPicker(membershipType = potentialVipMembershipType as RemoteVipMembershipType?)
+        return vipGiftPicker.toVipGiftPicker(remoteVipMembershipType = potentialVipMembershipType as RemoteVipMembershipType?)
             .apply {
                 this.upsellVipGiftPicker =
                     remoteVipGiftPickerResource?.let {
-                        (it as RemoteVipGiftPicker).toVipGiftPicker(membershipType = potentialVipMembershipType)
+                        (it as RemoteVipGiftPicker).toVipGiftPicker(remoteVipMembershipType = potentialVipMembershipType)
                     }
             }
     }

@@ -5,12 +5,12 @@ import com.bazaarvoice.bvandroidsdk.ReviewStatistics
 
 class GetProductRatingUseCase(
     private val productsRepository: ProductsRepository
-) : BaseUseCase<ReviewStatistics, GetProductRatingUseCase.Params>() {
+) : BaseUseCase<ReviewStatistics?, GetProductRatingUseCase.Params>() {
 
     /**
      * Statistics are the Bazaarvoice SDK type, looked up by SKU rather than by product id.
      */
-    override suspend fun run(params: Params): ReviewStatistics {
+    override suspend fun run(params: Params): ReviewStatistics? {
         return productsRepository.getBVProductRating(params.sku)
     }
 

@@ -70,7 +70,7 @@ class WebhookForestryHelper(private val environmentManager: EnvironmentManager) 
 
     private fun trackEvent(event: String, isCard: Boolean? = null) {
         // Events are only reported from the production environment
-        if (environmentManager.currentApiEnvironment != ApiEnvironment.PRODUCTION) {
+        if (environmentManager.getCurrentApiEnvironment() != ApiEnvironment.PRODUCTION) {
             return
         }
 
