@@ -57,8 +57,8 @@ class EmailLoginCreateAccountFragment : Fragment(), BackButtonListener {
         // creating an account.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!viewModel.toCreateAccount) {
-                binding.root.findViewById<TextInputLayout>(R.id.emailTextInput).setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
-                binding.root.findViewById<TextInputLayout>(R.id.passwordTextInput).setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
+                binding.root.findViewById<TextInputLayout>(R.id.emailTextInput)!!.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
+                binding.root.findViewById<TextInputLayout>(R.id.passwordTextInput)!!.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
             }
         }
 
@@ -67,7 +67,7 @@ class EmailLoginCreateAccountFragment : Fragment(), BackButtonListener {
 
             // Fires on both gaining and losing focus.
             editText?.setOnFocusChangeListener { _, _ ->
-                toggle(viewModel.focusPasswordView)
+                viewModel.focusPasswordView.toggle()
             }
         }
 
@@ -81,7 +81,7 @@ class EmailLoginCreateAccountFragment : Fragment(), BackButtonListener {
         super.onResume()
         // Waits 100 ms after resume before asking for the keyboard on the email field.
         postDelayed(100L) {
-            showKeyboard(binding.emailEditText)
+            binding.emailEditText.showKeyboard()
         }
     }
 

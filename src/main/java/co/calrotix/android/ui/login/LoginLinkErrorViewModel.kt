@@ -80,7 +80,7 @@ class LoginLinkErrorViewModel constructor(
 
         router.showDialog(dialog)
 
-        toggle(dismissState)
+        dismissState.toggle()
       }
       .catch { error ->
         Log.e("LoginLinkErrorViewModel", "Failed to resend magic link.")
@@ -101,12 +101,12 @@ class LoginLinkErrorViewModel constructor(
         analyticsHelper.trackMagicLinkRequest(false, errorMessage, 1)
 
         // The sheet is dismissed after a failure as well as after success.
-        toggle(dismissState)
+        dismissState.toggle()
       }
       .launchIn(viewModelScope)
   }
 
   fun onDismiss() {
-    toggle(dismissState)
+    dismissState.toggle()
   }
 }

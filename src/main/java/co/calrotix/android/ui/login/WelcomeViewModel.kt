@@ -108,7 +108,7 @@ class WelcomeViewModel(
     fun onAccessibilityClicked() = router.navigateTo(
         WebViewScreen(
             title = R.string.accessibility_policy,
-            url = GroveLinks.ACCESSIBILITY_POLICY,
+            link = GroveLinks.ACCESSIBILITY_POLICY,
             navigationTag = router.navigationTag
         )
     )

@@ -27,6 +27,7 @@ import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.HomeContainerScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -124,6 +125,7 @@ class FreeGiftViewModel(
     }
 
     fun loadData(): Job = getCurrentOffersUseCase.execute(EmptyParams)
+        .filterNotNull()
         .onEach {
             data.addAll(it.offers.map { offer ->
                 FreeGiftItemViewModel(offer, onItemClicked)

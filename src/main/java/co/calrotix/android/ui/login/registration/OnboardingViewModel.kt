@@ -40,12 +40,12 @@ class OnboardingViewModel(
         getData()
         // Step 1 is tracked here because the listener below fires only when the position changes,
         // not for the first page.
-        analyticsHelper.trackHiwStepClicked(index = 1)
+        analyticsHelper.trackHiwStepClicked(stepNumber = 1)
 
-        onChanged(currentItemPosition) {
+        currentItemPosition.onChanged {
             // Analytics steps are 1-based: position 0 is reported as step 1.
             val index = currentItemPosition.get().plus(1)
-            analyticsHelper.trackHiwStepClicked(index = index)
+            analyticsHelper.trackHiwStepClicked(stepNumber = index)
             ctaTitle.value = onboardingScreens[currentItemPosition.get()].ctaCopy
         }
     }
@@ -66,7 +66,7 @@ class OnboardingViewModel(
         ctaTitle.value = onboardingScreens[0].ctaCopy
         // Flipping refreshUI tells observers the screens have loaded; its true or false value
         // means nothing.
-        toggle(refreshUI)
+        refreshUI.toggle()
     }
 
     fun onCtaClick() {

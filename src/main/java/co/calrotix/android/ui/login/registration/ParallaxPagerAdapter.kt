@@ -24,9 +24,9 @@ class ParallaxPagerAdapter(
         // attachToRoot is false because the view is added to the container below; attaching here
         // would add it twice.
         val view = inflator.inflate(R.layout.item_onboarding,container,false)
-        view.findViewById<TextView>(R.id.headline).text = onboardingScreen.headline
-        view.findViewById<TextView>(R.id.bodyText).text = onboardingScreen.bodyTextV2
-        view.findViewById<ImageView>(R.id.image).apply {
+        view.findViewById<TextView>(R.id.headline)!!.text = onboardingScreen.headline
+        view.findViewById<TextView>(R.id.bodyText)!!.text = onboardingScreen.bodyTextV2
+        view.findViewById<ImageView>(R.id.image)!!.apply {
             // The image loads asynchronously into this ImageView.
             Coil.imageLoader(context).execute(
                 LoadRequestBuilder(context).data(onboardingScreen.image).target(this).build()
