@@ -65,10 +65,10 @@ class FreeGiftFragment : BaseFragment(), BackButtonListener {
         binding.viewModel = viewModel
         binding.recyclerView.apply {
             // Gift items are bound through FreeGiftItemType. Disclosures are bound through a plain
-            // layout using the obj variable.
+            // layout using the viewModel variable.
             adapter = LastAdapter(
                 viewModel.data,
-                BR.obj,
+                BR.viewModel,
                 this@FreeGiftFragment
             ).map(
                 FreeGiftItemViewModel::class.java,
