@@ -6,13 +6,13 @@ abstract class BaseFragment : Fragment() {
 
     var pagerId: Long = 0
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Only the topmost fragment reports a screen view on show or hide.
-        if(isTopMostFragment(this)) {
-            getViewModel().trackScreenViewed()
+        if(isTopMostFragment()) {
+            viewModel.trackScreenViewed()
         }
     }
 
@@ -20,7 +20,7 @@ abstract class BaseFragment : Fragment() {
         super.onResume()
         // Hidden fragments still resume, so they are skipped here.
         if(!isHidden){
-            getViewModel().trackBaseScreenResumed()
+            viewModel.trackBaseScreenResumed()
         }
     }
 }

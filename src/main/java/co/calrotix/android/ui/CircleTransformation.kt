@@ -32,7 +32,7 @@ class CircleTransformation : Transformation {
         // top and bottom edges.
         val radius = Math.max(input.width, input.height) / 2f
 
-        val output = pool[input.width, input.height, input.config]
+        val output = pool.get(input.width, input.height, input.config!!)
         val canvas = Canvas(output)
 
         canvas.drawCircle(input.width * 0.5f, input.height * 0.5f, radius, paint)

@@ -42,7 +42,7 @@ class FeatureFlagManager(
     fun fetchCustomerExperiments(scope: CoroutineScope) {
         getCustomerExperimentsUseCase.execute(EmptyParams)
             .onEach { customerExperiments ->
-                customerExperiments.forEach { experiment ->
+                customerExperiments?.forEach { experiment ->
                     experiments[experiment.experimentName] = experiment.variationName
                     Log.v("OPTIMIZELY", "experiment=${experiment.experimentName} :: variation=${experiment.variationName}")
                 }
@@ -71,7 +71,7 @@ class FeatureFlagManager(
     private fun activateExperiment(experimentName: String, experimentAttributes: Map<String, Any?> = emptyMap()) {
         // The pair is added last, so it overrides any caller-supplied app_version key.
         val attributes = experimentAttributes.plus(APP_VERSION_ATTRIBUTE to "9.7.0")
-        val customerId = authManager.getCustomerId()
+        val customerId = authManager.customerId
 
         val variation: Variation? = optimizelyManager.getOptimizely().activate(experimentName, customerId, attributes)
 
@@ -92,7 +92,7 @@ class FeatureFlagManager(
 
         val isEnabled = optimizelyManager.getOptimizely().isFeatureEnabled(
             featureFlagKey,
-            authManager.getCustomerId(),
+            authManager.customerId,
             attributes
         )
 
@@ -105,7 +105,7 @@ class FeatureFlagManager(
      * Null and empty tokens both give false.
      */
     fun isAbleToAddBVReview(): Boolean {
-        val bazaarVoiceUserToken = authManager.getBazaarvoiceUserToken()
+        val bazaarVoiceUserToken = authManager.bazaarvoiceUserToken
         return !bazaarVoiceUserToken.isNullOrEmpty()
     }
 
@@ -148,7 +148,7 @@ class FeatureFlagManager(
     private fun track(eventName: String, attributes: Map<String, Any?> = emptyMap()) {
         optimizelyManager.getOptimizely().track(
             eventName,
-            authManager.getCustomerId(),
+            authManager.customerId,
             attributes
         )
     }

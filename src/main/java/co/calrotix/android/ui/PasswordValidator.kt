@@ -1,5 +1,5 @@
 package co.calrotix.android.ui
 
 interface PasswordValidator {
-    fun isPasswordValid(password: String): Boolean
+    fun isPasswordValid(password: String?): Boolean
 }

@@ -19,7 +19,7 @@ fun ChipGroup.addChips(items: List<String>?) {
             setChipIconSizeResource(R.dimen.SM)
             setIconStartPaddingResource(R.dimen.S)
             // These chips are display-only, so they are not padded out to the minimum touch size.
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             isClickable = false
             text = item
         }.run(::addView)

@@ -21,7 +21,7 @@ fun LinearLayout.addChips(chips: List<String>) {
         ).apply {
             // Every chip, including the first, gets a 16 dp start margin, truncated to whole
             // pixels.
-            marginStart = dpToPx(context, 16F).toInt()
+            marginStart = context.dpToPx(16F).toInt()
         }
         val textView = TextView(context, null, 0, R.style.chip)
         textView.text = message

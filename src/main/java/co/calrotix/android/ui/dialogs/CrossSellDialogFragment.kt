@@ -52,7 +52,7 @@ class CrossSellDialogFragment : BottomSheetDialogFragment() {
             // The sheet opens fully expanded, and skipping the collapsed state makes a downward
             // drag hide it rather than stop half-way.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -84,16 +84,15 @@ class CrossSellDialogViewModel(
 
             ProductItemViewModel(
                 product = product,
-                onError = this::onError,
+                itemErrorCallback = this::onError,
                 router = router,
-                shouldOpenProductDetailOnClick = true,
                 contentSource = contentSource,
                 detailSource = detailSource,
-                onItemClick = this::onItemClick)
+                itemClickCallback = this::onItemClick)
         }
 
         data.addAll(similarProductsVM)
-        val analyticsHelper = getAnalyticsHelper()
+        val analyticsHelper = this.analyticsHelper
         analyticsHelper.trackProductLoadUuid(similarProductsResult.productLoadUuid)
 
         analyticsHelper.trackModalCrossSellViewed(
@@ -104,21 +103,21 @@ class CrossSellDialogViewModel(
     }
 
     private fun onItemClick(productId: Long) {
-        getAnalyticsHelper().trackModalCrossSellTileClicked(productId.toString(), subTotal.get().toString())
+        analyticsHelper.trackModalCrossSellTileClicked(productId.toString(), subTotal.get().toString())
         isDismissByUser = false
-        toggle(closeDialog)
+        closeDialog.toggle()
     }
 
     fun onCartClick() {
-        getAnalyticsHelper().trackModalCrossSellCartClicked(product.get()?.id.toString(), subTotal.get().toString())
+        analyticsHelper.trackModalCrossSellCartClicked(product.get()?.id.toString(), subTotal.get().toString())
         isDismissByUser = false
         mainRouter.navigateToTab(BottomItem.CART)
-        toggle(closeDialog)
+        closeDialog.toggle()
     }
 
     fun trackDialogClosed() {
         if (isDismissByUser) {
-            getAnalyticsHelper().trackModalCrossSellClosed(subTotal.get().toString())
+            analyticsHelper.trackModalCrossSellClosed(subTotal.get().toString())
         }
     }
 }

@@ -71,7 +71,7 @@ data class Product(
      */
     val hasOneVariant: Boolean get() = variantNames().size == 1
 
-    fun grayscaleImage(): String = toGrayScale(image)
+    fun grayscaleImage(): String = image.toGrayScale()
 
     fun title(): String = "$brand $name"
     fun availableVariants(): List<Variant> = variants.filter { it.isAvailable }

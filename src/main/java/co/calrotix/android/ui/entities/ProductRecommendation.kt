@@ -32,10 +32,10 @@ data class ProductRecommendation(
   init {
     // Registered before the first set, so the initial variant also fills discountPrice and
     // isOnDiscount.
-    onChanged(selectedVariant) {
+    selectedVariant.onChanged {
       selectedVariant.getNotNull().apply {
         discountPrice.set(offerPrice)
-        isOnDiscount.set(price > offerPrice)
+        this@ProductRecommendation.isOnDiscount.set(price > offerPrice)
       }
     }
     // Falls back to the first variant when no variant matches defaultVariantId, and to null when

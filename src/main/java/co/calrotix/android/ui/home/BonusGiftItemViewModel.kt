@@ -101,14 +101,14 @@ class BonusGiftItemViewModel(coroutineScope: CoroutineScope) : RecyclerViewItem,
       val giftText = stringHelper.getString(R.string.atc_drawer_gift)
       string.setSpan(
         TextAppearanceSpan(
-          getKoin().scopeRegistry.rootScope.get<Context>(),
+          getKoin().get<Context>(),
           R.style.DefaultBodySmallBold
         ), 0, text.indexOf(giftText) + giftText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
       )
       // Bold runs from the first "$" to the end of the text.
       string.setSpan(
         TextAppearanceSpan(
-          getKoin().scopeRegistry.rootScope.get<Context>(),
+          getKoin().get<Context>(),
           R.style.DefaultBodySmallBold
         ), text.indexOf("$"), text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
       )

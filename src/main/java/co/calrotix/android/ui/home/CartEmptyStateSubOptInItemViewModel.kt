@@ -45,10 +45,9 @@ class CartEmptyStateSubOptInItemViewModel(private val router: GroveRouter, priva
         getCategoryBySlugUseCase.execute("best-sellers")
             .onStart { isCategoryLoading.value = true }
             .onEach { category ->
-                router.navigateTo(
+                router.newRootScreen(
                     CategoryProductListScreen(
                         category = category,
-                        replaceEntireBackStack = true,
                         navigationTag = router.navigationTag,
                         contentSource = EmptyCartCtaContentSource(),
                         detailSource = EmptyCartDetailSource()

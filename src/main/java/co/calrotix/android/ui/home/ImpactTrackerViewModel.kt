@@ -54,8 +54,8 @@ class ImpactTrackerViewModel(
         router.navigateTo(
             WebViewScreen(
                 title = R.string.your_impact,
-                url = GroveLinks.IMPACT_TRACKER,
-                groveTag = NavigationTag.GROVE,
+                link = GroveLinks.IMPACT_TRACKER,
+                navigationTag = NavigationTag.GROVE,
             ),
         )
     }

@@ -53,16 +53,16 @@ class ProductCrossCategoryCardViewModel(
     init {
         width.value =
             uiHelper.calculateListItemWidth(
-                listWidthDimen = R.dimen.SM,
-                spacingDimen = R.dimen.crossCategoryListItemsSpacing,
-                visibleItemsInWindow = 4.15,
+                startPaddingRes = R.dimen.SM,
+                listItemSidePaddingRes = R.dimen.crossCategoryListItemsSpacing,
+                listItemsToDisplay = 4.15,
             )
     }
 
     fun onCategoryClick() {
         // Quiz links go to the deeplink handler and skip the analytics event. All other links are
         // tracked and then opened as a product list.
-        if (category.link.isQuizUrl) {
+        if (category.link.isQuizUrl()) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(category.link)
 
@@ -79,9 +79,9 @@ class ProductCrossCategoryCardViewModel(
             }
         } else {
             analyticsHelper.trackShopCategoryPervasiveNavigationClicked(
-                categoryName = parentCategory.name,
-                subCategoryName = category.name,
-                subCategoryCmsId = category.id,
+                parentCategoryName = parentCategory.name,
+                categoryName = category.name,
+                categoryId = category.id,
             )
             router.navigateTo(CategoryProductListScreen(category, navigationTag = router.navigationTag))
         }

@@ -22,7 +22,7 @@ class QuizResultProductItemViewModel(
     private val selectedVariantId: Long = productRecommendation.product.defaultVariantId,
     quizId: String,
     contentSource: ContentSource? = null,
-    detailSource: DetailSource? = ProductListDetailSource(title = contentSource?.title),
+    detailSource: DetailSource? = ProductListDetailSource(detailSourceName = contentSource?.title),
     scope: CoroutineScope,
     itemClickCallback: ((itemDefaultVariantId: Long) -> Unit)? = null,
 ) : ProductItemViewModel(

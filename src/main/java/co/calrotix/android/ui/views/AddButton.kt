@@ -24,12 +24,12 @@ class AddButton @JvmOverloads constructor(
 
   fun setAccessibilityAddToCartText(addToCartClick: String) {
     binding.addButton.accessibilityDelegate =
-      ActionClickViewTypeAccessibilityDelegate(actionClickText = addToCartClick)
+      ActionClickViewTypeAccessibilityDelegate(clickDescription = addToCartClick)
   }
 
   fun setAccessibilityNotifyText(notifyMeClick: String) {
     binding.notifyButton.accessibilityDelegate =
-      ActionClickViewTypeAccessibilityDelegate(actionClickText = notifyMeClick)
+      ActionClickViewTypeAccessibilityDelegate(clickDescription = notifyMeClick)
   }
 
   fun setupViewModel(viewModel: AddViewModel) {

@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 import retrofit2.HttpException
 
 class AddToCartViewModel(
-    private val errorCallback: ((t: Throwable?) -> Unit)? = null,
+    private val errorCallback: ((t: Throwable) -> Unit)? = null,
     private val contentSource: ContentSource? = null,
     private val detailSource: DetailSource? = null,
     private val clickSource: ClickSource? = null,
@@ -69,8 +69,8 @@ class AddToCartViewModel(
         addItemToCartUseCase.execute(
             AddItemToCartUseCase.Params(
                 itemId,
-                subscriptionIntent = subscriptionIntentValue?.let { it == "intent to subscribe" },
-                subscriptionIntentReshipFrequency = subscriptionIntentReshipFrequency,
+                setSubscriptionIntent = subscriptionIntentValue?.let { it == "intent to subscribe" },
+                reshipFrequency = subscriptionIntentReshipFrequency,
                 existingSubscriptionIntentId = existingSubscriptionIntentId
             )
         )
@@ -83,7 +83,7 @@ class AddToCartViewModel(
     }
 
     private fun onSuccess(shipmentItem: ShipmentItem? = null) {
-        toggle(hapticTrigger)
+        hapticTrigger.toggle()
         // Without a shipment item the callback receives 0.
         startAnimation { successCallback?.invoke(shipmentItem?.id ?: 0L) }
         // searchId is null when there is no content source or its id is not numeric.
@@ -97,14 +97,14 @@ class AddToCartViewModel(
             analyticsHelper.trackAddProductClicked(
                 it.variantId,
                 variantName = variantName,
-                itemPrice = it.price,
-                itemQuantity = it.quantity,
+                price = it.price,
+                quantity = it.quantity,
                 shipmentId = it.shipmentId,
-                itemId = it.id,
+                shipmentItemId = it.id,
                 subscriptionIntentValue = subscriptionIntentValue ?: "not auto subscribed",
                 detailSource = detailSource,
                 clickSource = clickSource,
-                searchId = searchId,
+                contentSourceId = searchId,
                 productId = productId,
                 productName = productName,
                 productBrand = productBrand,
@@ -118,7 +118,7 @@ class AddToCartViewModel(
         // The body must equal the constant exactly; any other formatting falls through to
         // errorCallback. This path passes no item, so the success callback gets 0 and no add event
         // is tracked.
-        if (error is HttpException && getErrorBody(error) == ERROR_ITEM_ALREADY_IN_CART) {
+        if (error is HttpException && error.getErrorBody() == ERROR_ITEM_ALREADY_IN_CART) {
             // The item is already in the cart: treat it as added and call
             // [onSuccess] to trigger the same side effects as adding the item.
             addItemToCartUseCase.cartAdditionListener?.invoke()

@@ -49,11 +49,17 @@ abstract class AddViewModel : KoinComponent {
     /**
      * Button and success texts are stored as resolved strings, not resource ids.
      */
-    fun setButtonTextId(@StringRes resId: Int) {
-        buttonText.set(stringHelper.getString(resId))
-    }
+    @StringRes
+    var buttonTextId: Int = 0
+        set(resId) {
+            field = resId
+            buttonText.set(stringHelper.getString(resId))
+        }
 
-    fun setSuccessTextId(@StringRes resId: Int) {
-        successText.set(stringHelper.getString(resId))
-    }
+    @StringRes
+    var successTextId: Int = 0
+        set(resId) {
+            field = resId
+            successText.set(stringHelper.getString(resId))
+        }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onStart
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 @Suppress("MemberVisibilityCanBePrivate")
-class AddressFormViewModel(
+class AddressFormViewModel internal constructor(
     private val getStateListUseCase: GetStateListUseCase,
     internal val addressSuggestionsManager: AddressSuggestionsManager,
     var address: Address? = null,
@@ -211,13 +211,13 @@ class AddressFormViewModel(
 
     private fun createCustomerContact(): CustomerContact {
         val internationalNumber = phone.get()?.replace("-", "")
-        val isSmsOptIn = internationalNumber.isNullOrEmpty()
+        val smsOptOut = internationalNumber.isNullOrEmpty()
 
         return CustomerContact(
             phone = internationalNumber,
             firstName = firstName.get() ?: "",
             lastName = lastName.get() ?: "",
-            isSmsOptIn = isSmsOptIn
+            smsOptOut = smsOptOut
         )
     }
 

@@ -41,7 +41,7 @@ class CarouselView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_carousel, this, true)
-        viewPager = findViewById<ViewPager>(R.id.viewPager).apply {
+        viewPager = findViewById<ViewPager>(R.id.viewPager)!!.apply {
             adapter = this@CarouselView.adapter
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {

@@ -49,7 +49,7 @@ class SwipeRevealLastAdapter(
     override fun onBindViewHolder(holder: Holder<ViewDataBinding>, position: Int) {
         val binding = holder.binding
         if (binding is ItemCartSubscriptionBinding) {
-            val swipeRevealLayout = binding.root.findViewById<SwipeRevealLayout>(R.id.swipeRevealLayout)
+            val swipeRevealLayout = binding.root.findViewById<SwipeRevealLayout>(R.id.swipeRevealLayout)!!
             // Keyed by the item's stableId so open or closed state follows the item rather than
             // the recycled view.
             viewBinderHelper.bind(swipeRevealLayout, list[position].stableId.toString())
@@ -64,7 +64,7 @@ class SwipeRevealLastAdapter(
     override fun onBindViewHolder(holder: Holder<ViewDataBinding>, position: Int, payloads: MutableList<Any>) {
         val binding = holder.binding
         if (binding is ItemCartSubscriptionBinding) {
-            val swipeRevealLayout = binding.root.findViewById<SwipeRevealLayout>(R.id.swipeRevealLayout)
+            val swipeRevealLayout = binding.root.findViewById<SwipeRevealLayout>(R.id.swipeRevealLayout)!!
             viewBinderHelper.bind(swipeRevealLayout, list[position].stableId.toString())
         }
         lastAdapter.onBindViewHolder(holder, position, payloads)

@@ -44,13 +44,13 @@ class TrackingLinksRecyclerViewModel(
         val shipmentData = trackingData.firstOrNull() ?: return
 
         val item = TrackingLinkViewModel(
-                link = shipmentData.trackingLink,
+                trackingLink = shipmentData.trackingLink,
                 shipmentStatus = trackingDetails.firstOrNull {
                     // The first detail matching the tracking number supplies the status; if none
                     // match, defaultShipmentStatus is used.
                     it.carrierTrackingId == shipmentData.trackingNumber
                 }?.shipmentStatus ?: defaultShipmentStatus,
-                title = stringHelper.getString(R.string.order_history_track_order),
+                trackingTitle = stringHelper.getString(R.string.order_history_track_order),
                 clickCallback = clickCallback,
                 trackingNumber = shipmentData.trackingNumber
         )
@@ -62,11 +62,11 @@ class TrackingLinksRecyclerViewModel(
         // Titles count from one: three entries get 1, 2 and 3.
         data.addAll(trackingData.mapIndexed { index, item ->
             TrackingLinkViewModel(
-                    link = item.trackingLink,
+                    trackingLink = item.trackingLink,
                     shipmentStatus = trackingDetails.firstOrNull {
                         it.carrierTrackingId == item.trackingNumber
                     }?.shipmentStatus ?: defaultShipmentStatus,
-                    title = stringHelper.getString(
+                    trackingTitle = stringHelper.getString(
                             R.string.order_history_track_order_multiply,
                             index + 1
                     ),

@@ -157,7 +157,7 @@ class WebViewFragment : BaseFragment(), BackButtonListener {
     }
 
     private fun addKeyboardOpenListener(activity: HomeActivity) {
-        contentView = activity.window.decorView.findViewById(android.R.id.content)
+        contentView = activity.window.decorView.findViewById<View>(android.R.id.content)!!
 
         onKeyboardOpenListener = ViewTreeObserver.OnGlobalLayoutListener {
             val heightDiff = contentView.rootView.height - contentView.height
@@ -179,7 +179,7 @@ class WebViewFragment : BaseFragment(), BackButtonListener {
     }
 
     override fun onBackPressed(): Boolean {
-        if (viewModel.isDiscoverPage() && groveWebView.canGoBack()) {
+        if (viewModel.isDiscoverPage && groveWebView.canGoBack()) {
             groveWebView.goBack()
         } else {
             viewModel.exitScreen()
@@ -207,7 +207,7 @@ class WebViewFragment : BaseFragment(), BackButtonListener {
                 variant != null -> uiThread { viewModel.openProductDetailByVariant(variant) }
                 productSlug != null -> uiThread { viewModel.openProductDetailBySlug(productSlug) }
                 quizId != null -> uiThread { viewModel.openQuiz(quizId) }
-                isGroveUrl(url) -> uiThread { viewModel.openWebView(url) }
+                url.isGroveUrl() -> uiThread { viewModel.openWebView(url) }
                 !hasRetriedLoad -> {
                     if (url.startsWith("/")) {
                         hasRetriedLoad = true

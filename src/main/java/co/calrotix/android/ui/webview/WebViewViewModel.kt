@@ -101,7 +101,7 @@ class WebViewViewModel(
         } else if (nativeViewType is NativeViewType.OAuth) {
             // The cookie is stored before the root is reset, so the new Welcome root already has
             // it.
-            authManager.setOAuthCookie(nativeViewType.cookie)
+            authManager.oAuthCookie = nativeViewType.cookie
             router.newRootScreen(WelcomeScreen())
         }
     }
@@ -137,9 +137,9 @@ class WebViewViewModel(
                     isProgressBarVisible.set(false)
                     val screen =
                         MultiCategoryScreen(
-                            name = "",
-                            constrName = category,
-                            tag = router.navigationTag
+                            categoryTitle = "",
+                            masterSlug = category,
+                            navigationTag = router.navigationTag
                         )
                     // After a forwarding deep link the current screen is replaced instead of
                     // stacked. The same rule applies to every navigation below.
@@ -161,8 +161,7 @@ class WebViewViewModel(
                 val screen = CategoryProductListScreen(
                     category = it,
                     brand = brand,
-                    isFromWebView = true,
-                    tag = router.navigationTag
+                    navigationTag = router.navigationTag
                 )
                 if (link.isGroveForwardingDeepLink()) {
                     router.replaceScreen(screen)
@@ -180,7 +179,7 @@ class WebViewViewModel(
     }
 
     fun openBrand(brand: String) {
-        val screen = CategoryProductListScreen(brand = brand, isFromWebView = true, tag = router.navigationTag)
+        val screen = CategoryProductListScreen(brand = brand, navigationTag = router.navigationTag)
         if (link.isGroveForwardingDeepLink()) {
             router.replaceScreen(screen)
         } else {
@@ -215,7 +214,7 @@ class WebViewViewModel(
     }
 
     fun openProductDetailByVariant(variantId: Long) {
-        val screen = ProductDetailScreen(tag = router.navigationTag, variantId = variantId)
+        val screen = ProductDetailScreen(navigationTag = router.navigationTag, variantId = variantId)
         if (link.isGroveForwardingDeepLink()) {
             router.replaceScreen(screen)
         } else {
@@ -234,14 +233,14 @@ class WebViewViewModel(
     fun openWebView(newLink: String) {
         // PDFs are shown through the Google Docs viewer
         val screen = WebViewScreen(
-            pageTitle = title,
+            title = title,
             link = if (newLink.endsWith("pdf"))
                 "https://docs.google.com/viewer?embedded=true&url=$newLink"
             else
                 newLink.addEmbedParam(),
-            tag = router.navigationTag,
-            isNativeViewsEnabled = true,
-            isPdf = newLink.endsWith("pdf")
+            navigationTag = router.navigationTag,
+            isDiscoverPage = true,
+            ensurePdfDownload = newLink.endsWith("pdf")
         )
 
         if (link.isGroveForwardingDeepLink() || newLink.endsWith("pdf")) {
