@@ -15,7 +15,7 @@ import com.contentful.java.cda.rich.CDARichUnorderedList
 fun CDAEntry.toLivePageHolder(): LivePageHolder {
     return LivePageHolder(
         shopPage = this.getField<CDAEntry>("shopPage").toShopPage(),
-        suggestedSearches = this.getField("suggestedSearches"),
+        suggestedSearch = this.getField("suggestedSearches"),
         homeCarouselCategory = this.getField<List<CDAEntry>>("homeCarouselCategory").orEmpty()
             .map { it.toCategoryCard() }
     )
@@ -23,19 +23,19 @@ fun CDAEntry.toLivePageHolder(): LivePageHolder {
 
 fun CDAEntry.toShopPage(): ShopPage {
     return ShopPage(
-        featuredCardsHeadline = this.getField<String>("featuredCardsHeadline").orEmpty(),
+        featuredCardsTitle = this.getField<String>("featuredCardsHeadline").orEmpty(),
         featuredCards = this.getField<List<CDAEntry>>("featuredCards").orEmpty()
             .map { it.toCollectionCard() },
-        catalogCategories = this.getField<List<CDAEntry>>("catalogCategories").orEmpty()
+        categoryGridCards = this.getField<List<CDAEntry>>("catalogCategories").orEmpty()
             .map { it.toCategoryCard() },
-        bannerList = this.getField<List<CDAEntry>>("banners").orEmpty().map { it.toBanner() }
+        banners = this.getField<List<CDAEntry>>("banners").orEmpty().map { it.toBanner() }
     )
 }
 
 fun CDAEntry.toVipPage(): VipPage {
     return VipPage(
-        internalName = this.getField("internalName"),
-        content= this.getField<List<CDAEntry>>("content").orEmpty()
+        name = this.getField("internalName"),
+        contentGroups = this.getField<List<CDAEntry>>("content").orEmpty()
             .map { it.toSharedContentfulWidget() }
     )
 }
@@ -72,38 +72,38 @@ private fun CDAEntry.toSharedClaimAnOffer(): ClaimAnOffer {
     // Asset urls come back without a scheme, so one is prepended before they are passed on.
     return ClaimAnOffer(
         id = id(),
-        heading = this.getField("heading"),
-        subheading = this.getField("subheading"),
-        image = "http:" + this.getField<CDAAsset>("featuredImage").url(),
-        imageAltText =  this.getField<String>("featuredImageAltText").orEmpty(),
-        urlOfferId = this.getField("url"),
-        cta = this.getField("ctaText"),
+        title = this.getField("heading"),
+        subHeading = this.getField("subheading"),
+        featuredImage = "http:" + this.getField<CDAAsset>("featuredImage").url(),
+        featuredImageAltText =  this.getField<String>("featuredImageAltText").orEmpty(),
+        offerLink = this.getField("url"),
+        ctaTitle = this.getField("ctaText"),
     )
 }
 
 private fun CDAEntry.toSharedBasicProductCarousel(): SharedBasicProductCarousel {
     return SharedBasicProductCarousel(
         id = id(),
-        category = this.getField("heading"),
+        heading = this.getField("heading"),
         listSource = (this.getField<String>("listSource"))?.let {
             // The name is only resolved when the field is set, otherwise listSource stays null.
             ListSource.getListSourceByName(it)
         },
         ctaText = this.getField("ctaText"),
         ctaDestinationUrl = this.getField("ctaDestinationUrl"),
-        categories = this.getField("category"),
-        skus = this.getField("name")
+        categorySlug = this.getField("category"),
+        cmsName = this.getField("name")
     )
 }
 
 fun CDAEntry.toSharedBasicValuePropsWithHeaderImage(): SharedBasicValuePropsWithHeaderImage {
     return SharedBasicValuePropsWithHeaderImage(
         id = id(),
-        image = "http:" + this.getField<CDAAsset>("headerImage")?.url(),
-        imageAltText = this.getField<String?>("headerImageAltText").orEmpty(),
+        headerImage = "http:" + this.getField<CDAAsset>("headerImage")?.url(),
+        headerImageAltText = this.getField<String?>("headerImageAltText").orEmpty(),
         headline = this.getField("headline"),
         subhead = this.getField("subhead"),
-        basicValueList = this.getField<List<CDAEntry>>("basicValueProps").orEmpty()
+        basicValueProps = this.getField<List<CDAEntry>>("basicValueProps").orEmpty()
             .map { it.toSharedBenefitProperty() },
         ctaText = this.getField("ctaText"),
         ctaDestinationUrl = this.getField("ctaDestinationUrl"),
@@ -127,7 +127,7 @@ private fun CDAEntry.toSharedXGrid(): SharedXGrid {
         heading = this.getField("heading"),
         ctaText = this.getField("ctaText"),
         ctaDestinationUrl = this.getField("ctaDestinationUrl"),
-        cardList = this.getField<List<CDAEntry>>("images").orEmpty().map { it.toSharedImageCard() }
+        imageCards = this.getField<List<CDAEntry>>("images").orEmpty().map { it.toSharedImageCard() }
     )
 }
 
@@ -145,15 +145,15 @@ private fun CDAEntry.toSharedProductOfTheWeek(): SharedProductOfTheWeek {
         id = id(),
         headerImage = "https:" + this.getField<CDAAsset>("headerImage").url(),
         headerImageAltText = this.getField("headerImageAltText"),
-        headerImageWidth = this.getField("mobileHeaderImageWidth"),
+        mobileHeaderImageWidth = this.getField("mobileHeaderImageWidth"),
         heading = this.getField("heading"),
         subhead = this.getField("subhead"),
         variantId = this.getField<Number>("variantId").toInt(),
         image = "https:" + this.getField<CDAAsset>("image").url(),
         imageAltText = this.getField("imageAltText"),
-        bgColor = this.getField("backgroundColor"),
+        backgroundColor = this.getField("backgroundColor"),
         invertTextColor = this.getField<Boolean?>("invertTextColor") ?: false,
-        categoryIds = this.getField("name")
+        cmsName = this.getField("name")
     )
 }
 private fun CDAEntry.toSharedImageCtaHero(): SharedImageCtaHero {
@@ -165,34 +165,34 @@ private fun CDAEntry.toSharedImageCtaHero(): SharedImageCtaHero {
         mobileImage = "http:" + this.getField<CDAAsset>("mobileImage")?.url(),
         mobileAltText = this.getField("mobileAltText"),
         backgroundColor = this.getField("backgroundColor"),
-        titleAndButtonColor = this.getField("titleCtaColor"),
+        titleCtaColor = this.getField("titleCtaColor"),
     )
 }
 
 fun CDAEntry.toCollectionCard(): CollectionCard {
-    // The path is read once because it feeds both keyword and urlPath.
+    // The path is read once because it feeds both categorySlug and url.
     val path = this.getField<String?>("path")
     return CollectionCard(
         id = id(),
         title = this.getField("title"),
         subHeading = this.getField("subheading"),
-        image = "http:" + this.getField<CDAAsset>("featuredImage").url(),
+        featuredImage = "http:" + this.getField<CDAAsset>("featuredImage").url(),
         categoryId = this.getField<Number>("categoryId").toDouble().toLong(),
-        keyword = if (path != null) {
+        categorySlug = if (path != null) {
             // Takes only the "category" query parameter, so "/shop?category=bath" gives "bath". A
             // path without that parameter gives null.
             Uri.parse(path).getQueryParameter("category")
         } else {
             null
         },
-        urlPath = path,
+        url = path,
     )
 }
 
 private fun CDAEntry.toCategoryCard(): CategoryCard {
     return CategoryCard(
         title = this.getField("title"),
-        image = "http:" + this.getField<CDAAsset>("featuredImage").url(),
+        featuredImage = "http:" + this.getField<CDAAsset>("featuredImage").url(),
         categoryId = this.getField<Double?>("categoryId")?.toLong(),
         megaMenuId = this.getField<Double?>("megaMenuId")?.toLong(),
         isVipOnly = this.getField<Boolean?>("isVipOnly") ?: false
@@ -201,7 +201,7 @@ private fun CDAEntry.toCategoryCard(): CategoryCard {
 
 private fun CDAEntry.toStub(): Stub {
     return Stub(id = id(),
-        contentType = contentType().id())
+        contentTypeId = contentType().id())
 }
 
 /**
@@ -209,7 +209,7 @@ private fun CDAEntry.toStub(): Stub {
  */
 fun CDAEntry.toOnboardingFlow(): OnboardingFlow {
     return OnboardingFlow(
-        steps = this.getField<CDAEntry>("signUpFlow")
+        layout = this.getField<CDAEntry>("signUpFlow")
             .getField<List<CDAEntry>>("layout").orEmpty()
             .mapNotNull { stepEntry -> stepEntry.toOnboardingStep() }
     )
@@ -284,7 +284,7 @@ private fun CDAEntry.toOnboardingScreen(): OnboardingScreen {
                 }
             }
         },
-        cta = this.getField("ctaCopy"),
+        ctaCopy = this.getField("ctaCopy"),
         imageAltText = this.getField("imageAltText"),
     )
 }
@@ -302,6 +302,6 @@ private fun CDAEntry.toBanner(): Banner {
     return Banner(
         bannerImage = "https:" + this.getField<CDAAsset>("bannerImage").url(),
         bannerUrl = this.getField<String>("bannerUrl").orEmpty(),
-        voiceOverAltText = this.getField("voiceOverAltText")
+        voAltText = this.getField("voiceOverAltText")
     )
 }

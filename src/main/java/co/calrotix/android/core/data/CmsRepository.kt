@@ -21,8 +21,8 @@ class CmsRepository(
         } ?: emptyList()
 
         return CmsSlot(
-            uuid = cmsSlot.slotLoadUuid,
-            widgets = contentfulWidgets,
+            slotLoadUuid = cmsSlot.slotLoadUuid,
+            contentGroups = contentfulWidgets,
         )
     }
 }

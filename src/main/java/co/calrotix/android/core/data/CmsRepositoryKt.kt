@@ -28,34 +28,34 @@ internal fun RemoteCmsContentItem.toContentfulWidget(): ContentfulWidget {
 }
 
 /**
- * imageLocation is always empty. Null text fields become empty strings, while ctaText stays
- * nullable.
+ * featuredImageAltText is always empty. Null text fields become empty strings, while ctaTitle
+ * stays nullable.
  */
 private fun RemoteCmsContentItem.toClaimAnOffer(): ClaimAnOffer {
     return ClaimAnOffer(
         id = this.id,
-        heading = this.heading ?: "",
-        subheading =  this.subheading ?: "",
-        imageUrl =  this.featuredImage ?: "",
-        imageLocation =  "",
-        ctaLink =  this.url ?: "",
-        ctaText =  this.ctaText,
+        title = this.heading ?: "",
+        subHeading =  this.subheading ?: "",
+        featuredImage =  this.featuredImage ?: "",
+        featuredImageAltText =  "",
+        offerLink =  this.url ?: "",
+        ctaTitle =  this.ctaText,
     )
 }
 
 /**
- * categoryName is the url's category query parameter, e.g. "...?category=bath" gives "bath". It is
+ * categorySlug is the url's category query parameter, e.g. "...?category=bath" gives "bath". It is
  * null when the url or parameter is absent.
  */
 private fun RemoteCmsContentItem.toCollectionCard(): CollectionCard {
     return CollectionCard(
         id = this.id,
-        heading = this.heading ?: "",
-        subheading =  this.subheading ?: "",
-        imageUrl =  this.featuredImage ?: "",
-        categoryName = this.url?.let { Uri.parse(it).getQueryParameter("category") },
-        ctaLink =  this.url ?: "",
-        ctaText =  this.ctaText,
+        title = this.heading ?: "",
+        subHeading =  this.subheading ?: "",
+        featuredImage =  this.featuredImage ?: "",
+        categorySlug = this.url?.let { Uri.parse(it).getQueryParameter("category") },
+        url =  this.url ?: "",
+        ctaTitle =  this.ctaText,
     )
 }
 
@@ -65,8 +65,8 @@ private fun RemoteCmsContentItem.toCollectionCard(): CollectionCard {
 private fun RemoteCmsContentItem.toProductOfTheWeek(): ProductOfTheWeek {
     return ProductOfTheWeek(
         id = this.id,
-        heading = this.heading ?: "",
-        subheading =  this.name ?: "",
+        headline = this.heading ?: "",
+        name =  this.name ?: "",
         variantId = this.variantId ?: throw NullPointerException("ProductOfTheWeek variantId is null")
     )
 }
@@ -78,33 +78,29 @@ private fun RemoteCmsContentItem.toProductOfTheWeek(): ProductOfTheWeek {
 private fun RemoteCmsContentItem.toProductList(): ProductList {
     return ProductList(
         id = this.id,
-        heading = this.heading ?: "",
-        subheading =  this.subheading ?: "",
+        title = this.heading ?: "",
+        subHeading =  this.subheading ?: "",
         variantIds =  this.variantIds?.map { it.toLong() } ?: emptyList(),
         listSource = ListSource.getListSourceByName(this.listSource ?: ""),
         category = this.category,
-        listId = this.podId ?: "default-list",
+        podId = this.podId ?: "default-list",
         ctaLink = this.ctaLink,
         ctaText = this.ctaText,
-        name = this.name,
+        cmsName = this.name,
     )
 }
 
-/**
- * Fields are repurposed: title supplies the image URL, url the content id, and ctaText the
- * version.
- */
 private fun RemoteCmsContentItem.toImpactTrackerCard(): ImpactTrackerCard {
     return ImpactTrackerCard(
-        imageUrl = this.title,
-        dynamicContentId = this.url,
-        dynamicContentVersion = this.ctaText,
+        title = this.title,
+        url = this.url,
+        ctaText = this.ctaText,
     )
 }
 
 private fun RemoteCmsContentItem.toStub(): Stub {
     return Stub(
         id = this.id,
-        type = this.contentTypeId,
+        contentTypeId = this.contentTypeId,
     )
 }

@@ -2,6 +2,7 @@ package co.calrotix.android.core.data
 
 import co.calrotix.android.core.contentful.CategoryCardGrid
 import co.calrotix.android.core.contentful.CollectionCardCarousel
+import co.calrotix.android.core.contentful.ContentfulWidget
 import co.calrotix.android.core.contentful.toLivePageHolder
 import co.calrotix.android.core.contentful.toOnboardingFlow
 import co.calrotix.android.core.contentful.toSharedBasicValuePropsWithHeaderImage
@@ -49,7 +50,7 @@ class ContentfulRepository(
     private fun getShopPage(): ContentfulPage {
         val shopPage = getShopPageHolder().toShopPage()
         return ContentfulPage(
-            mutableListOf<Any>().apply {
+            mutableListOf<ContentfulWidget>().apply {
                 // The sections are added in the order carousel, banner, grid. The carousel and the
                 // grid are skipped when they have no cards.
                 if (shopPage.featuredCards.isNotEmpty()) {

@@ -263,7 +263,7 @@ class ProductsRepository(
     private fun Category.addChildren(childrenMap: HashMap<Long, Category>) {
         childrenIds.forEach { childId ->
             childrenMap[childId]?.let {
-                children.add(it)
+                (children as MutableList<Category>).add(it)
                 it.addChildren(childrenMap)
             }
         }
@@ -443,7 +443,7 @@ class ProductsRepository(
      */
     private suspend fun searchProductList(pageSize: Int, page: Int, vararg params: Pair<String, Any?>) =
         productApi.getProductsByListSource(
-            params.filter { (key, value) -> value != null && !(key == "rating" && value as Int < 0) }
+            params.filter { (key, value) -> value != null && !(key == "rating" && (value as Int) < 0) }
                 .associate { (key, value) -> key to value.toString() },
             pageSize,
             page

@@ -75,15 +75,15 @@ class AnalyticsHelper(
      * Pass-through getters for Snowplow's current session and app values.
      */
     fun getSnowplowSessionId(): String {
-        return snowplowHelper.getSessionId()
+        return snowplowHelper.sessionId
     }
 
     fun getSnowplowAppId(): String {
-        return snowplowHelper.getAppId()
+        return snowplowHelper.appId
     }
 
-    fun getSnowplowContentSource(): ContentSource {
-        return snowplowHelper.getContentSource()
+    fun getSnowplowContentSource(): ContentSource? {
+        return snowplowHelper.contentSource
     }
 
     fun trackBaseScreenResumed(screenName: String) {
@@ -109,7 +109,7 @@ class AnalyticsHelper(
         variantId: Long? = null
     ) {
         snowplowHelper.trackScreenViewed(screenName, parameter)
-        heapHelper.trackScreenViewed(screenName = screenName, parameter = parameter)
+        heapHelper.trackScreenViewed(screenName = screenName, query = parameter)
         facebookHelper.trackPageView(screenName, productId, variantId)
         Optimove.getInstance().reportScreenVisit(screenName)
     }
@@ -192,7 +192,7 @@ class AnalyticsHelper(
     }
 
     fun trackSavePaymentInfoClicked(isCreditCard: Boolean) {
-        snowplowHelper.trackSavePaymentInfoClicked(isCreditCard = isCreditCard)
+        snowplowHelper.trackSavePaymentInfoClicked(isCard = isCreditCard)
     }
 
     /**
@@ -201,8 +201,8 @@ class AnalyticsHelper(
      */
     fun trackCheckoutPlaceOrderClicked(isCreditCard: Boolean) {
         snowplowHelper.trackCheckoutPlaceOrderClicked()
-        webhookForestryHelper.trackPaymentClick(isCreditCard = isCreditCard)
-        webhookForestryHelper.trackPaymentStart(isCreditCard = isCreditCard)
+        webhookForestryHelper.trackPaymentClick(isCard = isCreditCard)
+        webhookForestryHelper.trackPaymentStart(isCard = isCreditCard)
     }
 
     /**
@@ -228,8 +228,8 @@ class AnalyticsHelper(
             PurchaseItem(it.product.id.toString(), it.selectedVariantId.toString(), it.quantity)
         }.toTypedArray(), subTotal.toDouble(), shipmentId.toString())
         appsFlyerHelper.trackFirstOrderSucceeded(revenue)
-        webhookForestryHelper.trackPayment(isCreditCard = isCreditCard)
-        webhookForestryHelper.trackPaymentSuccess(isCreditCard = isCreditCard)
+        webhookForestryHelper.trackPayment(isCard = isCreditCard)
+        webhookForestryHelper.trackPaymentSuccess(isCard = isCreditCard)
         heapHelper.trackOrderCheckout(shipmentId.toString(), true, shipmentItems.size, revenue)
         facebookHelper.trackPurchase(
             shipmentItems,
@@ -246,7 +246,7 @@ class AnalyticsHelper(
     }
 
     fun trackPlaceOrderError(isCreditCard: Boolean) {
-        webhookForestryHelper.trackPaymentError(isCreditCard = isCreditCard)
+        webhookForestryHelper.trackPaymentError(isCard = isCreditCard)
     }
 
     fun trackOrderConfirmedDisplayed() {
@@ -746,7 +746,7 @@ class AnalyticsHelper(
             shipmentId = shipment.id.toLong(),
             revenue = shipment.total, shipmentItems, "ShipwNowMobile")
         appsFlyerHelper.trackShipNowSucceeded(revenue = shipment.total)
-        bvPixelHelper.trackTransaction(shipment = shipment, shipmentItems = shipmentItems)
+        bvPixelHelper.trackTransaction(shipment = shipment, items = shipmentItems)
         brazeHelper.trackShipNowSuccess(shipmentItems = shipmentItems)
         webhookForestryHelper.trackShipNowSuccess()
         featureFlagManager.trackShipNow()

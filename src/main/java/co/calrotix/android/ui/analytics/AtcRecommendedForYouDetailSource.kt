@@ -4,9 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class AtcRecommendedForYouDetailSource : DetailSource(
-    category = "atc_drawer_recommended_products",
-    title = "Recommended For You",
-    position = null
+    detailSource = "atc_drawer_recommended_products",
+    detailSourceName = "Recommended For You"
 ), Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -6,9 +6,8 @@ import android.os.Parcelable
 class BrandCarouselDetailSource(
     val brand: String?
 ) : DetailSource(
-    category = "carousel",
-    title = "More from $brand",
-    position = null
+    detailSource = "carousel",
+    detailSourceName = "More from $brand"
 ), Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

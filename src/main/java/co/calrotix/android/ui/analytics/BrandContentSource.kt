@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class BrandContentSource : ContentSource(
-    category = "brand_clicked"
+    source = "brand_clicked"
 ), Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -27,7 +27,7 @@ class BrazeHelper(
             braze.logPurchase(
                 it.selectedVariantId.toString(),
                 "USD",
-                BigDecimal.valueOf(price.toIntPrice()),
+                BigDecimal.valueOf(price.toIntPrice().toLong()),
                 it.quantity
             )
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class CategoryNavContentSource(
     override val title: String
 ) : ContentSource(
-    category = "category_nav_clicked",
+    source = "category_nav_clicked",
     title = title
 ), Parcelable {
     override fun describeContents(): Int = 0

@@ -85,7 +85,7 @@ class FacebookHelper(private val logger: AppEventsLogger) {
         )
 
         // subTotal is the event's value-to-sum argument, not a bundle entry.
-        logger.logEvent("fb_mobile_initiated_checkout",subTotal,bundle)
+        logger.logEvent("fb_mobile_initiated_checkout",subTotal.toDouble(),bundle)
     }
 
     fun trackPurchase(

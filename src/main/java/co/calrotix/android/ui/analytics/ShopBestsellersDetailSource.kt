@@ -8,9 +8,8 @@ import android.os.Parcelable
  * ignores that int's value.
  */
 class ShopBestsellersDetailSource : DetailSource(
-    paceNameParent = "carousel",
-    paceValue = "bestSellers",
-    null
+    detailSource = "carousel",
+    detailSourceName = "bestSellers"
 ), Parcelable {
 
     override fun describeContents() = 0

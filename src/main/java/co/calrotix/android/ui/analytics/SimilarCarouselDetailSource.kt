@@ -8,9 +8,8 @@ import android.os.Parcelable
  * read back and then ignored.
  */
 class SimilarCarouselDetailSource : DetailSource(
-    paceNameParent = "carousel",
-    paceValue = "People also bought",
-    null
+    detailSource = "carousel",
+    detailSourceName = "People also bought"
 ), Parcelable {
 
     override fun describeContents() = 0

@@ -8,9 +8,8 @@ import android.os.Parcelable
  * read back and discarded.
  */
 class SustainableFindsDetailSource : DetailSource(
-    paceNameParent = "carousel",
-    paceValue = "sustainableFinds",
-    null
+    detailSource = "carousel",
+    detailSourceName = "sustainableFinds"
 ), Parcelable {
 
     override fun describeContents() = 0

@@ -93,7 +93,7 @@ class WebhookForestryHelper(private val environmentManager: EnvironmentManager) 
                     }
                 }
 
-                val payload = ForestryEventPayload(event, eventProperties = eventProperties)
+                val payload = ForestryEventPayload(event, properties = eventProperties)
 
                 forestryApi.postEvent(payload).proceedEmptyResponse()
             } catch (exception: Exception) {
