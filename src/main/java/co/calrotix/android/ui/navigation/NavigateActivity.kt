@@ -25,7 +25,7 @@ abstract class NavigateActivity : AppCompatActivity() {
         super.onResume()
         // A fresh navigator is built on every resume; onNavigatorCreated runs before it is
         // attached, so subclass setup is in place before it handles any command.
-        GroveNavigator(this, containerId = getFragmentContainerId()).let {
+        GroveNavigator(this, containerId = fragmentContainerId).let {
             onNavigatorCreated(it)
             ciceroneHolder.getCicerone(NavigationTag.MAIN)
                 .navigatorHolder.setNavigator(it)
@@ -56,7 +56,7 @@ abstract class NavigateActivity : AppCompatActivity() {
      * Returns the id of the containing fragment for the cicerone navigator
      */
     @IdRes
-    protected abstract fun getFragmentContainerId(): Int
+    protected abstract val fragmentContainerId: Int
 
     /**
      * Do xtra work with the navigator
