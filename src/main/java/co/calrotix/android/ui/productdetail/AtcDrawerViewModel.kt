@@ -152,7 +152,7 @@ class AtcDrawerViewModel(
                         val rating = getProductRatingUseCase.run(ratingParams)
                         ProductItemViewModel(
                             product = product,
-                            onError = {
+                            itemErrorCallback = {
                                 Log.e(
                                     javaClass.simpleName,
                                     "Error loading product from ATC drawer recommendations list",
@@ -160,23 +160,18 @@ class AtcDrawerViewModel(
                                 )
                             },
                             router = router,
-                            isRecommendation = true,
-                            productStatistics = rating,
-                            showRating = true,
+                            reviewStatistics = rating,
                             detailSource = ShoppingListType.ATC_DRAWER_RECOMMENDATIONS.detailSource,
                             clickSource = ClickSource(
                                 ClickContentType.ATC_DRAWER_RECOMMENDATION_TILE,
                                 stringHelper.getString(ShoppingListType.ATC_DRAWER_RECOMMENDATIONS.title)
                             ),
-                            onAddToCartSuccess = {
-                                onCloseClick()
-                            },
-                            onProductAddedToCart = {
+                            removeItemOnAtcCallback = {
                                 // reload recommendations seeded by the added product
                                 recommendedSeedId.value = it
                             },
-                            isFromPdp = isFromPdp,
-                            productNameForAtc = productName
+                            replaceScreenOnClick = isFromPdp,
+                            atcDrawerCoreProductName = productName
                         )
                     }
 

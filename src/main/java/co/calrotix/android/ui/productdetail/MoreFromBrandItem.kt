@@ -29,13 +29,12 @@ internal suspend fun ProductDetailsViewModel.toMoreFromBrandItem(product: Produc
         itemErrorCallback = itemErrorCallback,
         router = router,
         detailSource = BrandCarouselDetailSource(product.brand),
-        savedContentSource = savedContentSource,
+        contentSource = savedContentSource,
         clickSource = ClickSource(
             ClickContentType.CAROUSEL_TILE,
             "More from ${product.brand}",
         ),
-        rating = rating,
-        displayedFromRecentlyViewed = true,
+        reviewStatistics = rating,
         isInCart = isInCartFlow,
     )
 }

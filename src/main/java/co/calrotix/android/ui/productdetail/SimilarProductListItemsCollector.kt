@@ -30,16 +30,15 @@ class SimilarProductListItemsCollector(
                 itemErrorCallback = viewModel.itemErrorCallback,
                 router = viewModel.router,
                 detailSource = SimilarCarouselDetailSource(),
-                savedContentSource = viewModel.savedContentSource,
+                contentSource = viewModel.savedContentSource,
                 clickSource = ClickSource(ClickContentType.CAROUSEL_TILE, "People also bought"),
-                rating = viewModel.getProductRatingUseCase.run(GetProductRatingUseCase.Params(product.sku)),
-                displayedFromRecentlyViewed = true,
+                reviewStatistics = viewModel.getProductRatingUseCase.run(GetProductRatingUseCase.Params(product.sku)),
                 constructorRecommendedTrackingData = ConstructorRecommendedTrackingData(
                     podId = podId,
-                    productLoadUuid = value.productLoadUuid,
-                    recommendationCount = value.count,
-                    recommendationPage = 1,
-                    selectedIndex = value.count,
+                    resultId = value.productLoadUuid,
+                    resultCount = value.count,
+                    resultPage = 1,
+                    numResultsPerPage = value.count,
                 ),
                 isInCart = MutableStateFlow(false).also {
                     // The cart observer is launched in the view model's scope, so it outlives this

@@ -129,15 +129,14 @@ class MultiCategoryItemViewModel(
                 itemErrorCallback,
                 router,
                 it.defaultVariantId,
-                source = ClickSource(ClickContentType.CATALOG_PAGE_TILE),
-                isFromList = true,
-                onProductClick = { skuId, constructorId ->
+                clickSource = ClickSource(ClickContentType.CATALOG_PAGE_TILE),
+                constructorBrowseProductClick = { skuId, constructorId ->
                     ConstructorIo.trackBrowseResultClick(
                         "group_id",
                         slug,
                         skuId.toString(),
                         constructorId.toString(),
-                        flowData.currentList.indexOfFirst { item -> item.getStableId() == constructorId },
+                        flowData.currentList.indexOfFirst { item -> item.stableId == constructorId },
                         "Products"
                     )
                 }

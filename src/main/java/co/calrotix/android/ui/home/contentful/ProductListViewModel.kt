@@ -127,13 +127,12 @@ class ProductListViewModel(
       ProductItemViewModel(
         product = product,
         itemErrorCallback = itemErrorCallback,
-        isGridLayout = true,
         router = router,
         contentSource = contentSource,
         clickSource = ClickSource(
-          contentType = ClickContentType.PRODUCT_LIST_TILE,
-          contentTitle = productList.title,
-          promotionId = productList.cmsName
+          clickContentType = ClickContentType.PRODUCT_LIST_TILE,
+          sourceName = productList.title,
+          cmsName = productList.cmsName
         ),
         constructorRecommendedTrackingData = constructorRecommendedTrackingData
       )
@@ -163,11 +162,11 @@ class ProductListViewModel(
       )
 
       val constructorRecommendedTrackingData = ConstructorRecommendedTrackingData(
-        modelName = productList.podId,
-        requestUuid = searchResult.productLoadUuid,
+        podId = productList.podId,
+        resultId = searchResult.productLoadUuid,
         resultCount = searchResult.count,
-        page = 1,
-        limit = searchResult.count
+        resultPage = 1,
+        numResultsPerPage = searchResult.count
       )
       onSuccess(searchResult, constructorRecommendedTrackingData)
     }

@@ -74,7 +74,7 @@ class SearchViewModel(
     override val filterChangeListener: () -> Unit = {
         constructorProductFilter?.let {
             flowData.clear()
-            filterCount.value = it.getFilterCount()
+            filterCount.value = it.filterCount
             currentPage = 1
             // isFromFilter is true here, so an empty result shows FilterEmptyItemViewModel and the
             // filter dialog receives the new count.
@@ -257,13 +257,12 @@ class SearchViewModel(
                 .map { product ->
                     ProductItemViewModel(
                         product = product,
-                        errorCallback = getItemErrorCallback(),
+                        itemErrorCallback = getItemErrorCallback(),
                         router = router,
                         contentSource = SearchContentSource(searchQuery),
                         clickSource = ClickSource(ClickContentType.CATALOG_PAGE_TILE),
-                        isRecommendedProduct = true,
-                        redirectToDetails = { trackSearchResultClick(product) },
-                        searchQuery = searchQuery,
+                        itemClickCallback = { trackSearchResultClick(product) },
+                        searchTerm = searchQuery,
                     )
                 },
         )

@@ -231,8 +231,7 @@ class CategoryProductListViewModel(
                 contentSource = contentSource,
                 detailSource = detailSource,
                 clickSource = ClickSource(ClickContentType.CATALOG_PAGE_TILE),
-                highlightMissingDetails = true,
-                onAddToCart = { product, variant ->
+                constructorBrowseProductClick = { product, variant ->
                     val position = flowData.getCurrentList().indexOfFirst { it.stableId == variant }
                     ConstructorIo.trackBrowseResultClick(
                         "group_id",

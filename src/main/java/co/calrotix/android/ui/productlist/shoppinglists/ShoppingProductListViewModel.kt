@@ -91,10 +91,10 @@ class ShoppingProductListViewModel(
         // swap replaces the previous items, so repeated emissions never append duplicates.
         data.swap(products.map { ProductItemViewModel(
             product = it,
-            errorCallback = itemErrorCallback,
+            itemErrorCallback = itemErrorCallback,
             router = router,
             contentSource = ShoppingListContentSource(),
-            detailContentSource = listType.detailSource
+            detailSource = listType.detailSource
         ) })
         // An empty result sets the count to zero.
         itemCount.set(products.count())

@@ -22,9 +22,8 @@ class BestsellersItemMapping(private val model: CartViewModel) {
                 it,
                 model.itemErrorCallback,
                 model.router,
-                detailsSource = detailsSource,
+                detailSource = detailsSource,
                 clickSource = clickSource,
-                recommendationEnabled = true,
-                statistics = statistics)
+                reviewStatistics = statistics)
     }
 }

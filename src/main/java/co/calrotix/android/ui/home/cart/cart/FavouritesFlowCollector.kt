@@ -31,13 +31,11 @@ class FavouritesFlowCollector(private val collector: FlowCollector<List<ProductI
                     it,
                     model.itemErrorCallback,
                     model.router,
-                    isFavorite = true,
-                    subscriptionInfo = subList?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
-                    tileLongRecommendationEnabled = true,
-                    recommendationInfo = ShoppingListContentSource(),
-                    detailsSource = detailsSource,
+                    initSubscriptionInfo = subList?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
+                    contentSource = ShoppingListContentSource(),
+                    detailSource = detailsSource,
                     clickSource = clickSource,
-                    statistics = statistics)
+                    reviewStatistics = statistics)
         }
         // Emits once for every upstream value. This includes an empty list when no favourite is
         // available.

@@ -26,15 +26,13 @@ internal class PastPurchasedProductMapper(
         // Subscription and the remove button are always enabled for previously purchased tiles.
         return ProductItemViewModel(
             product = product,
-            errorCallback = viewModel.itemErrorCallback,
-            pdpRouter = viewModel.router,
-            isSubscriptionEnabled = true,
-            subscriptionInfo = subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
+            itemErrorCallback = viewModel.itemErrorCallback,
+            router = viewModel.router,
+            initSubscriptionInfo = subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
             contentSource = ShoppingListContentSource(),
             detailSource = ShoppingListType.PREVIOUSLY_PURCHASED.detailSource,
             clickSource = ClickSource(ClickContentType.SHOPPING_LIST_TILE, viewModel.stringHelper.getString(ShoppingListType.PREVIOUSLY_PURCHASED.title)),
-            showRemoveButton = true,
-            productRating = productRating
+            reviewStatistics = productRating
         )
     }
 }

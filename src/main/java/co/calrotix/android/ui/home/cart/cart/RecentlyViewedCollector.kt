@@ -41,21 +41,19 @@ internal class RecentlyViewedCollector(
             // above, so both events describe the same load.
             ProductItemViewModel(
                 product = product,
-                errorCallback = viewModel.itemErrorCallback,
-                pdpRouter = viewModel.router,
-                isSubscriptionEnabled = true,
-                subscriptionInfo = subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
+                itemErrorCallback = viewModel.itemErrorCallback,
+                router = viewModel.router,
+                initSubscriptionInfo = subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
                 contentSource = ShoppingListContentSource(),
                 detailSource = ShoppingListType.RECENTLY_VIEWED.detailSource,
                 clickSource = ClickSource(ClickContentType.SHOPPING_LIST_TILE, viewModel.stringHelper.getString(ShoppingListType.RECENTLY_VIEWED.title)),
-                showRemoveButton = true,
-                productRating = productRating,
-                constructorTrackingData = ConstructorRecommendedTrackingData(
-                    sectionName = "cart-page-2",
-                    productLoadUuid = value.productLoadUuid,
-                    totalResults = value.count,
-                    currentPage = 1,
-                    pageSize = value.count
+                reviewStatistics = productRating,
+                constructorRecommendedTrackingData = ConstructorRecommendedTrackingData(
+                    podId = "cart-page-2",
+                    resultId = value.productLoadUuid,
+                    resultCount = value.count,
+                    resultPage = 1,
+                    numResultsPerPage = value.count
                 )
             )
         }

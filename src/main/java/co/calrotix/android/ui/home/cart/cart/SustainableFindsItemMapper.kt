@@ -25,21 +25,20 @@ internal class SustainableFindsItemMapper(
         // under the fixed section id "cart-page-1".
         return ProductItemViewModel(
             product = product,
-            itemTracker = cartViewModel.itemErrorCallback,
+            itemErrorCallback = cartViewModel.itemErrorCallback,
             router = cartViewModel.router,
-            removeFromListSource = ShoppingListType.SUSTAINABLE_FINDS.detailSource,
+            detailSource = ShoppingListType.SUSTAINABLE_FINDS.detailSource,
             clickSource = ClickSource(
-                type = ClickContentType.CAROUSEL_TILE,
-                name = cartViewModel.stringHelper.getString(ShoppingListType.SUSTAINABLE_FINDS.title)
+                clickContentType = ClickContentType.CAROUSEL_TILE,
+                sourceName = cartViewModel.stringHelper.getString(ShoppingListType.SUSTAINABLE_FINDS.title)
             ),
-            isTransparent = true,
             reviewStatistics = productRating,
             constructorRecommendedTrackingData = ConstructorRecommendedTrackingData(
-                sectionId = "cart-page-1",
-                productLoadUuid = searchResult.productLoadUuid,
-                numResultsLoaded = searchResult.count,
+                podId = "cart-page-1",
+                resultId = searchResult.productLoadUuid,
+                resultCount = searchResult.count,
                 numResultsPerPage = searchResult.count,
-                itemRank = 1
+                resultPage = 1
             )
         )
     }

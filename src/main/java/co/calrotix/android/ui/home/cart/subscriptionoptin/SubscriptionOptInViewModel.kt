@@ -78,7 +78,7 @@ class SubscriptionOptInViewModel(
         val itemViewModels = products.map {
             // Ratings are fetched one product at a time, in list order.
             val rating = getProductRatingUseCase.run(GetProductRatingUseCase.Params(sku = it.sku))
-            val productItemViewModel = ProductItemViewModel(it, itemErrorCallback, router, showRating = true, productUsageStats = rating)
+            val productItemViewModel = ProductItemViewModel(it, itemErrorCallback, router, reviewStatistics = rating)
 
             SubscriptionOptInItemViewModel(productItemViewModel, viewModelScope, onItemSubscribeCallback, dialogViewModel.isSmartCart, stringHelper)
         }

@@ -155,14 +155,14 @@ class SubscriptionsViewModel(
         // Items are matched by stable id. Old items are updated in place, missing ones are removed
         // and new ones are appended at the end. With duplicate ids, the first match wins.
         val deleted = data.filter { oldItem ->
-            newSubscriptionsList.none { it.getStableId() == oldItem.getStableId() }
+            newSubscriptionsList.none { it.stableId == oldItem.stableId }
         }
         val added = newSubscriptionsList.filter { newItem ->
-            data.none { it.getStableId() == newItem.getStableId() }
+            data.none { it.stableId == newItem.stableId }
         }
         deleted.forEach { data.remove(it) }
         data.forEach { oldItem ->
-            newSubscriptionsList.find { it.getStableId() == oldItem.getStableId() }
+            newSubscriptionsList.find { it.stableId == oldItem.stableId }
                 ?.let {
                     oldItem.updateItem(it.getSubscription())
                 }
@@ -208,8 +208,8 @@ class SubscriptionsViewModel(
             .onEach { result ->
                 data.addAll(result.getProducts().map {
                     ProductItemViewModel(
-                        result = it,
-                        errorCallback = itemErrorCallback,
+                        product = it,
+                        itemErrorCallback = itemErrorCallback,
                         router = router,
                         contentSource = SubscriptionsContentSource(),
                         clickSource = ClickSource(

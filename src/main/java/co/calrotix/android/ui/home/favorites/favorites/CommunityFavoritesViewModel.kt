@@ -116,15 +116,12 @@ class CommunityFavoritesViewModel(
         itemErrorCallback,
         router,
         product.defaultVariantId,
-        showAddToCartBadge = true,
-        showFavoriteIcon = true,
         contentSource = SavedListContentSource(),
         detailSource = FavoritesDetailSource(),
         clickSource = ClickSource(
           ClickContentType.FAVORITES_PAGE_TILE,
           stringHelper.getString(R.string.favorites_community_favorites)
         ),
-        isOnCartProductImageEnabled = true,
         constructorRecommendedTrackingData = constructorRecommendedTrackingData
       )
     }.let(items::addAll)

@@ -139,13 +139,11 @@ class FavoritesViewModel(
                 product = it,
                 itemErrorCallback = itemErrorCallback,
                 router = router,
-                variantId = it.defaultVariantId,
-                onItemFavoriteStatusChanged = onItemFavoriteStatusChanged,
-                disableGifting = true,
-                favoritesSource = SavedListContentSource(),
-                clickSource = FavoritesDetailSource(),
-                addToCartClickSource = ClickSource(ClickContentType.FAVORITES_PAGE_TILE),
-                showAddToCart = true
+                selectedVariantId = it.defaultVariantId,
+                onFavoriteStatusChangeCallback = onItemFavoriteStatusChanged,
+                contentSource = SavedListContentSource(),
+                detailSource = FavoritesDetailSource(),
+                clickSource = ClickSource(ClickContentType.FAVORITES_PAGE_TILE)
             )
         }
 

@@ -89,9 +89,8 @@ class RecentlyPurchasedViewModel(
                     product,
                     itemErrorCallback,
                     router,
-                    analyticsSource = RecentlyPurchasedContentSource(),
-                    uniquePurchasesSource = PreviousPurchasedDetailSource(),
-                    isRecentlyPurchased = true
+                    contentSource = RecentlyPurchasedContentSource(),
+                    detailSource = PreviousPurchasedDetailSource()
                 )
             }
         )

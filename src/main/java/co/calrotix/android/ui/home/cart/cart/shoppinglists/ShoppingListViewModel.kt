@@ -62,10 +62,8 @@ abstract class ShoppingListViewModel(
             .map {
                 ProductItemViewModel(
                     it, itemErrorCallback, router,
-                    hasBorder = true,
-                    productListSourceForAnalytics = ShoppingListContentSource(),
-                    detailSource = listType.detailSource,
-                    isShoppingList = true
+                    contentSource = ShoppingListContentSource(),
+                    detailSource = listType.detailSource
                 )
             }
         flowItems.updateList(favoritesListViewModels)
