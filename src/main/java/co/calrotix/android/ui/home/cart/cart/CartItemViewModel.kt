@@ -36,7 +36,6 @@ import co.calrotix.android.ui.navigation.ProductDetailScreen
 import co.calrotix.android.ui.navigation.RemoveFreeGiftDialogScreen
 import co.calrotix.android.ui.navigation.ReshipFrequencyDialog
 import co.calrotix.android.ui.navigation.SubscriptionInfoScreen
-import co.calrotix.android.ui.navigation.UnsubscribeDialogScreen
 import co.calrotix.android.ui.views.NotifyMeViewModel
 
 import kotlin.math.absoluteValue
@@ -69,10 +68,10 @@ class CartItemViewModel(
     private val cancelSyncJobCallback: () -> Unit,
     val subscriptionInfo: SubscriptionInfo,
     val subscriptionIntentInfo: SubscriptionIntentInfo,
-    private val router: GroveRouter,
+    internal val router: GroveRouter,
     private val dialogRouter: GroveRouter,
     private val analyticsHelper: AnalyticsHelper,
-    private val stringHelper: StringHelper,
+    internal val stringHelper: StringHelper,
     private val authManager: AuthManager,
     val snsBenefits: SharedBasicValuePropsWithHeaderImage,
     val nonSnsBenefits: SharedBasicValuePropsWithHeaderImage,
@@ -599,12 +598,7 @@ class CartItemViewModel(
             val subscriptionCount = subscriptionsCountUseCase.run(EmptyParams)
             val pantry = getPantryUseCase.run(EmptyParams)
             withContext(Dispatchers.Main) {
-                router.showDialog(
-                    UnsubscribeDialogScreen(
-                        pantry.isInAutoship,
-                        subscriptionCount
-                    )
-                )
+                ShowUnsubscribeDialogAction(pantry.isInAutoship, subscriptionCount, this@CartItemViewModel)(this)
             }
         }
     }

@@ -68,3 +68,10 @@ class UnsubscribeDialogFragment : BottomSheetDialogFragment() {
         }
     }
 }
+
+/**
+ * Results written to the shared unsubscribe flow, one per button.
+ */
+const val UNSUBSCRIBE_FLOW_SKIP = 1
+
+const val UNSUBSCRIBE_FLOW_UNSUBSCRIBE = 2
