@@ -192,7 +192,7 @@ class AnalyticsHelper(
     }
 
     fun trackSavePaymentInfoClicked(isCreditCard: Boolean) {
-        snowplowHelper.trackSavePaymentInfoClicked(isCard = isCreditCard)
+        snowplowHelper.trackSavePaymentInfoClicked(isCreditCard = isCreditCard)
     }
 
     /**
