@@ -25,7 +25,7 @@ class ConstructorFilterItemViewModel(
     private val onClickListener: (id: Long, isExpanded: Boolean) -> Unit,
     viewModelScope: CoroutineScope
 ) : RecyclerViewItem, KoinComponent,
-    ExpandableItem by ExpandableItemWithIdViewModel(filterFacet.name.hashCode(), onClickListener) {
+    ExpandableItem by ExpandableItemWithIdViewModel(filterFacet.name.hashCode().toLong(), onClickListener) {
     /**
      * The expandable id above uses the same name hash, so both ids match. Facets whose names share
      * a hash get the same id.
@@ -63,18 +63,18 @@ class ConstructorFilterItemViewModel(
             }
             val itemViewModel = if (isRating) {
                 ConstructorFilterRatingOptionItemViewModel(
-                    title = filterFacet.displayName ?: filterFacet.name,
-                    option = filter,
-                    filterOptionChangeListener = filterOptionChangeListener,
-                    clearFilter = resetFilter,
+                    filterCategory = filterFacet.displayName ?: filterFacet.name,
+                    filterOption = filter,
+                    onChangeCallback = filterOptionChangeListener,
+                    resetFilter = resetFilter,
                     viewModelScope = viewModelScope,
                 )
             } else {
                 ConstructorFilterOptionItemViewModel(
-                    title = filterFacet.displayName ?: filterFacet.name,
-                    option = filter,
-                    filterOptionChangeListener = filterOptionChangeListener,
-                    clearFilter = resetFilter,
+                    filterCategory = filterFacet.displayName ?: filterFacet.name,
+                    filterOption = filter,
+                    onChangeCallback = filterOptionChangeListener,
+                    resetFilter = resetFilter,
                     viewModelScope = viewModelScope,
                 )
             }

@@ -43,8 +43,8 @@ class ConstructorProductFilterDialogFragment : DialogFragment() {
         viewModel.apply {
             // Runs on every view creation, so recreated dialogs restore query and mode from the
             // arguments. With no arguments the query is null and forSearch is false.
-            setQuery(arguments?.getString(EXTRA_QUERY))
-            setForSearch(arguments?.getBoolean(EXTRA_FOR_SEARCH) ?: false)
+            query = arguments?.getString(EXTRA_QUERY)
+            forSearch = arguments?.getBoolean(EXTRA_FOR_SEARCH) ?: false
         }
         b.viewModel = viewModel
         b.lifecycleOwner = viewLifecycleOwner
@@ -108,7 +108,7 @@ class ConstructorProductFilterDialogFragment : DialogFragment() {
         // Binding is null once the view is destroyed, so nothing happens then.
         binding?.title?.apply {
             accessibilityDelegate = ActionClickViewTypeAccessibilityDelegate(
-                contentDescription = getString(R.string.accessibility_close)
+                clickDescription = getString(R.string.accessibility_close)
             )
             setOnClickListener { viewModel.accessibilityDismissDialog() }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 
 class FilterTitleItemViewModel(
     val title: String,
-    val selectedString: MutableStateFlow<String>,
+    val selectedString: MutableStateFlow<String?>,
     private val onClickListener: (isExpanded: Boolean) -> Unit,
     private val onClearClickListener: () -> Unit,
     viewModelScope: CoroutineScope

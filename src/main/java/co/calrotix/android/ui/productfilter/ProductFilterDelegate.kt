@@ -11,5 +11,5 @@ interface ProductFilterDelegate {
 
     var filterCount: MutableStateFlow<Int>
 
-    fun getFilterChangeListener(): () -> Unit
+    val filterChangeListener: () -> Unit
 }

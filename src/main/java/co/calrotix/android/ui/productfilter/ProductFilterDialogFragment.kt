@@ -100,7 +100,7 @@ class ProductFilterDialogFragment : DialogFragment() {
   private fun enableAccessibilityDismiss() {
     binding?.title?.let { view ->
       view.accessibilityDelegate = ActionClickViewTypeAccessibilityDelegate(
-        accessibilityText = getString(R.string.accessibility_close)
+        clickDescription = getString(R.string.accessibility_close)
       )
       view.setOnClickListener {
         viewModel.accessibilityDismissDialog()

@@ -71,11 +71,11 @@ class CategoryItemViewModel(
      */
     private fun updateAccessibilityLabels(isExpanded: Boolean) {
         contentDescription.value = stringHelper.getString(
-            resId = if (isExpanded) R.string.accessibility_expanded else R.string.accessibility_collapsed,
+            stringId = if (isExpanded) R.string.accessibility_expanded else R.string.accessibility_collapsed,
             category.name
         )
         clickDescription.value = stringHelper.getString(
-            resId = if (isExpanded) R.string.accessibility_collapse else R.string.accessibility_expand
+            stringId = if (isExpanded) R.string.accessibility_collapse else R.string.accessibility_expand
         )
     }
 }

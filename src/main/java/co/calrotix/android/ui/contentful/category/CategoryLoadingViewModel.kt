@@ -62,7 +62,6 @@ class CategoryLoadingViewModel(
                     CategoryProductListScreen(
                         category = it,
                         brand = brand,
-                        isTopTierCategory = true,
                         navigationTag = router.navigationTag
                     )
                 )

@@ -68,7 +68,7 @@ class CategoryViewModel(
 
     private fun getData() {
         getCategoryTreeUseCase.execute(
-            GetCategoryTreeUseCase.Params(rootId = categoryCard.megaMenuId)
+            GetCategoryTreeUseCase.Params(megaMenuId = categoryCard.megaMenuId)
         )
             .onStart { isFProgressBarVisible.value = true }
             .onCompletion { isFProgressBarVisible.value = false }
@@ -93,7 +93,7 @@ class CategoryViewModel(
 
     // Adds a "shop all" copy of the category to its children, then repeats for children with a positive id.
     private fun addShopAllChildren(category: Category) {
-        val copy = category.children
+        val copy = category.children as MutableList<Category>
         category.copyRename(stringHelper.getString(R.string.cta_shop_all), category.name)
             .takeIf { it.slug != null }
             ?.let { copy += it }

@@ -58,8 +58,7 @@ class SubCategoryItemViewModel(
                 WebViewScreen(
                     stringHelper.getString(R.string.toolbar_discover),
                     category.link.addEmbedParam(),
-                    navigationTag = router.navigationTag,
-                    showToolbar = true
+                    navigationTag = router.navigationTag
                 )
             }
         }

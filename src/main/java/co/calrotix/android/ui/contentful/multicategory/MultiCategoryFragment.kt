@@ -76,7 +76,7 @@ class MultiCategoryFragment : BaseFragment(), BackButtonListener {
         // Bound to the view lifecycle so observers stop when the view is destroyed but the
         // fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.filterHeader.setLifecycleOwner(viewLifecycleOwner)
+        binding.filterHeader.lifecycleOwner = viewLifecycleOwner
 
         // The child manager nests the page fragments under this one, so they are saved and
         // restored with it.

@@ -36,7 +36,7 @@ class MultiCategoryItemViewModel(
     private val slug: String,
     private val router: GroveRouter,
     private val isFirstOrderExperience: ObservableBoolean
-) : BaseViewModel(router = router),
+) : BaseViewModel(baseRouter = router),
     ShimmerPlaceholderFlow by ShimmerPlaceholderFlowImpl(),
     ProductFilterDelegate {
 
@@ -87,7 +87,7 @@ class MultiCategoryItemViewModel(
     private fun getData(isFromFilter: Boolean) {
         val params =
             GetProductsByCategoryFromConstructorUseCase.Params(
-                collectionId = slug,
+                categorySlug = slug,
                 page = currentPage,
                 constructorProductFilter = constructorProductFilter
             )
@@ -104,7 +104,7 @@ class MultiCategoryItemViewModel(
     }
 
     private fun onSuccess(searchResult: ProductSearchResult, isFromFilter: Boolean) {
-        contentName = searchResult.contentName
+        contentName = searchResult.getContentName()
         // Cleared on every result, so list-loaded analytics only ever cover the most recently
         // loaded page.
         analyticsItems.clear()
@@ -160,7 +160,7 @@ class MultiCategoryItemViewModel(
 
         // Cached by slug so the header keeps this tab's filter and the selected sort.
         multiCategoryFilterHeaderViewModel.cachedConstructorProductFilters[slug] =
-            constructorProductFilter
+            constructorProductFilter!!
         if (isTabActive) {
             // Re-running the activation path pushes the freshly loaded filter and sort options to
             // the shared header, re-registers this tab with the new item count, and resends the

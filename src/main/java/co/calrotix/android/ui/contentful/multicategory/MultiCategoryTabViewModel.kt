@@ -45,10 +45,10 @@ class MultiCategoryTabViewModel(private val masterSlug: String,
             .onStart {
                 // onCompletion runs after success, error or cancellation, so the progress bar is
                 // always hidden again.
-                isFProgressBarVisible().value = true
+                isFProgressBarVisible.value = true
             }
             .onCompletion {
-                isFProgressBarVisible().value = false
+                isFProgressBarVisible.value = false
             }
             .catch {
                 onError(it)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConstructorSortItemOptionViewModel(
   val constructorSortType: FilterSortOption,
-  val selectedItem: MutableStateFlow<FilterSortOption>
+  val selectedItem: MutableStateFlow<FilterSortOption?>
 ) : RecyclerViewItem {
 
   override val stableId: Long = constructorSortType.hashCode().toLong()

@@ -183,7 +183,7 @@ class SearchViewModel(
                     dataItems.addAll(suggestions.map { suggestion -> createAutocompleteSearchSuggestionItem(suggestion, false) })
                 }
                 dataItems.add(AutocompleteProductsSuggestionViewModel(autocompleteProductItems) { product ->
-                    router.navigateTo(ProductDetailScreen(router.getNavigationTag(), product.defaultVariantId, product.isAvailable, searchQuery = searchQuery))
+                    router.navigateTo(ProductDetailScreen(router.getNavigationTag(), product.defaultVariantId, product.isAvailable, searchTerm = searchQuery))
                     queryContract.search("")
                     hideKeyboard.toggle()
                 })
@@ -202,8 +202,8 @@ class SearchViewModel(
         val params = SearchProductsConstructorUseCase.Params(
             query = query,
             groupId = group?.groupId,
-            pageNumber = currentPage,
-            productFilter = constructorProductFilter,
+            page = currentPage,
+            constructorProductFilter = constructorProductFilter,
         )
         searchJob = searchProductsConstructorIoUseCase.execute(params)
             .onStart {
@@ -228,7 +228,7 @@ class SearchViewModel(
     private fun createAutocompleteSearchSuggestionItem(searchSuggestion: SearchSuggestion, needDrawSeparator: Boolean) =
         AutocompleteSearchSuggestionViewModel(
             searchSuggestion = searchSuggestion,
-            needDrawSeparator = needDrawSeparator,
+            isFirstItem = needDrawSeparator,
         ) {
             queryContract.search(searchSuggestion.suggestion)
             flowData.clear()
@@ -257,7 +257,7 @@ class SearchViewModel(
                 .map { product ->
                     ProductItemViewModel(
                         product = product,
-                        itemErrorCallback = getItemErrorCallback(),
+                        itemErrorCallback = itemErrorCallback,
                         router = router,
                         contentSource = SearchContentSource(searchQuery),
                         clickSource = ClickSource(ClickContentType.CATALOG_PAGE_TILE),
@@ -296,7 +296,7 @@ class SearchViewModel(
         // the first result fixes the sort option the server reports as selected
         if (constructorProductFilter == null) {
             constructorProductFilter = ConstructorProductFilter(
-                currentSortOnServer = searchResult.constructorSortValues
+                sort = searchResult.constructorSortValues
                     ?.first { it.status == "selected" },
             )
         }
@@ -308,12 +308,12 @@ class SearchViewModel(
             constructorProductFilterViewModel.updateResults(searchResult.count)
         }
         analyticsHelper.trackSearchSucceeded(
-            searchCount = searchResult.count,
-            searchQuery = searchQuery,
-            searchId = searchResult.productLoadUuid,
-            screenName = (if (router.getNavigationTag() == NavigationTag.GROVE) "/member/home" else "/shop"),
-            itemSet = products,
-            isFirstOrderExperience = isFirstOrderExperience.get(),
+            results = searchResult.count,
+            searchTerm = searchQuery,
+            productLoadUuid = searchResult.productLoadUuid,
+            previousPath = (if (router.getNavigationTag() == NavigationTag.GROVE) "/member/home" else "/shop"),
+            analyticsItems = products,
+            isFirstOrder = isFirstOrderExperience.get(),
         )
     }
 
@@ -361,6 +361,6 @@ class SearchViewModel(
         searchQuery = ""
         currentPage = 1
         showResults.value = false
-        isProgressBarVisible().set(false)
+        isProgressBarVisible.set(false)
     }
 }

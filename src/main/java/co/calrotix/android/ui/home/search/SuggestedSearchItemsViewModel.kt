@@ -48,7 +48,7 @@ class SuggestedSearchItemsViewModel(
           headerTitle = stringHelper.getString(R.string.popular_searches)
       ))
       flowData.addPage(
-          items = suggestedSearchQueries.mapTo(
+          newPageList = suggestedSearchQueries.mapTo(
               mutableListOf<RecyclerViewItem>()) {
             SuggestedSearchItemViewModel(
                 searchString = it,

@@ -24,11 +24,8 @@ class SuggestedSearchType(
           providedContext,
           LinearLayoutManager.VERTICAL,
           false)
-      // getDimension returns pixels as a float, and toInt cuts off the fraction.
       addItemDecoration(
-          GroveItemDecoration(
-              providedContext,
-              verticalItemSpacing = resources.getDimension(R.dimen.M).toInt())
+          GroveItemDecoration(providedContext)
       )
     }
   }

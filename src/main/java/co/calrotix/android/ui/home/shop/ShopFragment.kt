@@ -118,8 +118,9 @@ class ShopFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFocu
         super.onResume()
         // Focus moves to the accessibility button only when a screen reader is on during the
         // first-order experience.
-        if (requireContext().isScreenReaderOn() && viewModel.isFirstOrderExperience().get()) {
-            viewBinding.toolbar.focusOnAccessibilityButton(
+        if (requireContext().isScreenReaderOn() && viewModel.isFirstOrderExperience.get()) {
+            focusOnAccessibilityButton(
+                viewBinding.toolbar,
                 getString(R.string.accessibility_message),
                 viewModel::onAccessibilityClicked
             )

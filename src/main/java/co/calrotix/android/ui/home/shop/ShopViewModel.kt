@@ -64,7 +64,7 @@ class ShopViewModel(
 
     fun getData() {
         // Clearing first keeps the previous widgets from showing while the page reloads.
-        clear(getFlowData())
+        flowData.clear()
         // flatMapConcat starts a newer page's tree fetches only after the previous combine
         // completes.
         getContentfulWidgetsUseCase.execute(GetContentfulPageUseCase.Params(PAGE_ID))
@@ -88,9 +88,9 @@ class ShopViewModel(
                     Pair(contentfulPage, categories.toList())
                 }
             }.onStart {
-                isFProgressBarVisible().value = true
+                isFProgressBarVisible.value = true
             }.onCompletion {
-                isFProgressBarVisible().value = false
+                isFProgressBarVisible.value = false
             }.onEach { (contentfulPage, categories) ->
                 mapWidgets(contentfulPage.contentfulWidgets, categories)
                 suggestedSearch = contentfulPage.suggestedSearch
@@ -137,7 +137,7 @@ class ShopViewModel(
                             // title and its featured image forced to https. Its children follow.
                             val cardList = listOf(
                                 category.copy(
-                                    title = categoryCard.title,
+                                    name = categoryCard.title,
                                     image = categoryCard.featuredImage.replace("http://", "https://")
                                 )
                             ) + children
@@ -159,17 +159,17 @@ class ShopViewModel(
             }
         }
 
-        updateList(getFlowData(), items)
+        flowData.updateList(items)
     }
 
     fun scrollToCategoryIfNeeded() {
         // Waits for a non-empty list. The flag is then cleared, so the scroll happens at most once
         // per request.
-        if (shouldScrollToCategory.get() && getCurrentList(getFlowData()).isNotEmpty()) {
+        if (shouldScrollToCategory.get() && flowData.getCurrentList().isNotEmpty()) {
             shouldScrollToCategory.set(false)
             // If there is no category carousel this yields -1, which reads as no scroll.
             val crossCategoryIndex =
-                getCurrentList(getFlowData()).indexOfFirst { it is CrossCategoryCardCarouselViewModel }
+                flowData.getCurrentList().indexOfFirst { it is CrossCategoryCardCarouselViewModel }
             positionToScroll.value = crossCategoryIndex
         }
     }

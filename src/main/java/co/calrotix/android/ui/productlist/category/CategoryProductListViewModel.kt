@@ -247,8 +247,8 @@ class CategoryProductListViewModel(
 
         eventProperties?.let {
             analyticsHelper.trackCatalogListLoaded(
-                searchResult.contentName,
-                searchResult.contentCategory,
+                searchResult.getContentName(),
+                searchResult.getContentCategory().filterNotNull(),
                 it,
                 isFirstOrderExperience.get()
             )

@@ -43,7 +43,7 @@ class MultiCategoryFilterHeaderViewModel(
 
             router.showDialog(
                 ConstructorProductListFilterDialog(
-                    type = query, isExpanded = false
+                    query = query, forSearch = false
                 )
             )
         }

@@ -31,7 +31,7 @@ class ShimmerPlaceholderFlowImpl : ShimmerPlaceholderFlow {
                 moveToTheTail(shimmer)
             }
         }
-        updateList(flow, updatedList)
+        flow.updateList(updatedList)
     }
 
     override fun addShimmer(flow: MutableStateFlow<ListState>) {
@@ -40,13 +40,13 @@ class ShimmerPlaceholderFlowImpl : ShimmerPlaceholderFlow {
         if (updatedList.hasNoShimmers()) {
             shimmer.updateShimmerCount(20)
             updatedList.add(shimmer)
-            updateList(flow, updatedList)
+            flow.updateList(updatedList)
         }
     }
 
     override fun removeShimmer(flow: MutableStateFlow<ListState>) {
         val updatedList = flow.currentList.toMutableList()
         updatedList.remove(shimmer)
-        updateList(flow, updatedList)
+        flow.updateList(updatedList)
     }
 }

@@ -43,6 +43,7 @@ class ShoppingProductListViewModel(
             ShoppingListType.FAVORITES -> getFavorites()
             ShoppingListType.SUBSCRIPTIONS -> getSubscriptions()
             ShoppingListType.BESTSELLERS -> getBestSellers()
+            else -> Unit
         }
     }
 
@@ -62,7 +63,7 @@ class ShoppingProductListViewModel(
 
     private fun getPreviouslyPurchased() {
         val params = GetSimilarProductsFromConstructorUseCase.Params(
-            userIds = "cart-2", moduleId = 100
+            podId = "cart-2"
         )
         getSimilarProductsFromConstructorUseCase.execute(params)
             .onStart { addShimmer(data) }
