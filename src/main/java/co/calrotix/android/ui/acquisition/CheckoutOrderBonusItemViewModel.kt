@@ -22,7 +22,7 @@ class CheckoutOrderBonusItemViewModel (val bonusGift: BonusGift) : RecyclerViewI
         }
     )
 
-    override fun updateItem(item: Any?) {
+    override fun updateItem(item: Any) {
         super.updateItem(item)
     }
 }

@@ -106,7 +106,7 @@ class CheckoutPaymentItemViewModel(
 
     private fun getSetupSecret(paymentMethodId: String?) {
         getSetupIntentSecretUseCase
-            .execute(paymentMethodId)
+            .execute(paymentMethodId.orEmpty())
             .onStart {
                 inProgress.value = true
             }

@@ -22,6 +22,6 @@ class CheckoutSharedViewModel : ViewModel() {
     /**
      * GPAY is treated as a card payment here, not only CARD.
      */
-    fun isCardPayment() = paymentType == PaymentType.CARD || paymentType == PaymentType.GPAY
+    val isCardPayment get() = paymentType == PaymentType.CARD || paymentType == PaymentType.GPAY
 
 }

@@ -37,7 +37,7 @@ class CheckoutShippingViewModel(
     private val checkoutSharedViewModel: CheckoutSharedViewModel,
     private val onError: (Throwable) -> Unit,
     private val viewModelScope: CoroutineScope,
-    fetchDataFlow: StateFlow<Int?>,
+    fetchDataFlow: StateFlow<Int>,
     private val successCallback: () -> Unit,
     private val scrollToAddressCallback: () -> Unit,
     private val getCurrentCustomerUseCase: GetCurrentCustomerUseCase
@@ -59,15 +59,15 @@ class CheckoutShippingViewModel(
      * later by getCustomerInfo.
      */
     val addressFormViewModel: AddressFormViewModel = AddressFormViewModel(
-        stateListUseCase = get<GetStateListUseCase>(),
+        getStateListUseCase = get<GetStateListUseCase>(),
         addressSuggestionsManager = get<AddressSuggestionsManager>(),
         address = address,
-        contactInfoCallback = { address, customerContact ->
+        onSaveClickListener = { address, customerContact ->
             onSaveAddressClick(address, customerContact)
         },
-        addressChangeCallback = { /* do nothing */ },
-        onErrorCallback = { onError(it) },
-        instantSuggestionSubmit = true,
+        onDeleteClickListener = { /* do nothing */ },
+        errorCallback = { onError(it) },
+        isFirstOrderCheckout = true,
         fetchDataFlow = fetchDataFlow
     )
 
@@ -88,7 +88,7 @@ class CheckoutShippingViewModel(
         getCustomerAddressesUseCase.execute(EmptyParams)
             .catch { onError(it) }
             .zip(getCurrentCustomerUseCase.run()) { addresses, customer ->
-                addresses.firstOrNull { it.isDefault }?.let {
+                addresses?.firstOrNull { it.isDefault }?.let {
                     address = it
                     addressFormViewModel.updateAddress(it)
                     addressFormViewModel.updateName(
@@ -106,8 +106,8 @@ class CheckoutShippingViewModel(
         // Addresses picked from a suggestion skip verification.
         val params = EditAddressUseCase.Params(
             address = address,
-            shouldAddAddress = !isEdited,
-            shouldVerifyAddress = !addressFormViewModel.isAddressFromSuggestion,
+            isNew = !isEdited,
+            shouldValidate = !addressFormViewModel.isAddressFromSuggestion,
             false
         )
 
@@ -145,18 +145,18 @@ class CheckoutShippingViewModel(
                 state = addressFormViewModel.stateList.find { it.name == recommendedAddress.state?.name },
                 recipient = enteredAddress.recipient
             )
-            // The dialog is shown through the MAIN-tagged router, while routerTag carries this
+            // The dialog is shown through the MAIN-tagged router, while navigationTag carries this
             // screen's router tag.
             dialogRouter.showDialog(
                 RecommendedAddressDialog(
-                    routerTag = router.navigationTag,
-                    isEdit = isEdited,
-                    isEditAdditionalAddress = false,
+                    navigationTag = router.navigationTag,
+                    isInEditMode = isEdited,
+                    saveExternally = false,
                     addressCorrection = AddressCorrection(
                         enteredAddress = enteredAddress,
-                        suggestedAddress = suggestedAddress
+                        recommendedAddress = suggestedAddress
                     ),
-                    callback = { address ->
+                    successCallback = { address ->
                         if (address != null) {
                             // An accepted address completes the step without another
                             // editAddressUseCase call here. A null result sends the user back to
@@ -175,14 +175,14 @@ class CheckoutShippingViewModel(
             // With no suggestion, any dialog result just scrolls back to the form.
             dialogRouter.showDialog(
                 RecommendedAddressDialog(
-                    routerTag = router.navigationTag,
-                    isEdit = isEdited,
-                    isEditAdditionalAddress = false,
+                    navigationTag = router.navigationTag,
+                    isInEditMode = isEdited,
+                    saveExternally = false,
                     addressCorrection = AddressCorrection(
                         enteredAddress = null,
-                        suggestedAddress = null
+                        recommendedAddress = null
                     ),
-                    callback = { scrollToAddressCallback() }
+                    successCallback = { scrollToAddressCallback() }
                 )
             )
         } else {

@@ -243,7 +243,7 @@ class CheckoutViewModel(
      * Checks run in order (address, payment, agreements), and only the first failure is reported.
      */
     fun onPlaceOrderClick() {
-        if (!flowData.getCurrentList().filterIsInstance<CheckoutShippingViewModel>().first().addressFormViewModel.isValidAddress) {
+        if (!flowData.getCurrentList().filterIsInstance<CheckoutShippingViewModel>().first().addressFormViewModel.isValidAddress()) {
             scrollToAddress()
         } else if (!isPaymentValid) {
             attentionItemPosition.value = flowData.getCurrentList()

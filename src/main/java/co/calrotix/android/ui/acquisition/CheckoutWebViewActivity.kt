@@ -31,8 +31,8 @@ class CheckoutWebViewActivity : NavigateActivity() {
     private fun addFragment() {
         // The offer code is appended to PLACE_ORDER as is, with no separator added here.
         val fragment = WebViewFragment.newInstance(
-            titleResId = R.string.title_checkout,
-            url = "${GroveLinks.PLACE_ORDER}${authManager.currentOfferCode}",
+            title = R.string.title_checkout,
+            link = "${GroveLinks.PLACE_ORDER}${authManager.currentOfferCode}",
             navigationTag = NavigationTag.MAIN
         )
 

@@ -50,7 +50,7 @@ class PaymentManager(
         googlePayMethodLauncher = GooglePayPaymentMethodLauncher(
             fragment = fragment,
             config = GooglePayPaymentMethodLauncher.Config(
-                environment = if (environmentManager.currentApiEnvironment.notProduction()) {
+                environment = if (environmentManager.getCurrentApiEnvironment().notProduction()) {
                     GooglePayEnvironment.Test
                 } else {
                     GooglePayEnvironment.Production
@@ -64,7 +64,7 @@ class PaymentManager(
                 )
             ),
             readyCallback = googlePayReadyCallback,
-            result = googlePayMethodSelectedCallback
+            resultCallback = googlePayMethodSelectedCallback
         )
 
         flowController = PaymentSheet.FlowController.create(
@@ -78,7 +78,7 @@ class PaymentManager(
     fun showGooglePayDialog(shipment: Shipment) {
         googlePayMethodLauncher.present(
             currencyCode = "USD",
-            amount = toIntPrice(shipment.total)
+            amount = shipment.total.toIntPrice()
         )
     }
 
@@ -156,7 +156,7 @@ class PaymentManager(
             val stripe = Stripe(fragment.requireContext(), stripeKey)
             // Month and year are 0 when the stored date has two or fewer digits.
             val token = stripe.createCardTokenSynchronous(
-                card = CardParams(
+                cardParams = CardParams(
                     number = paymentInfo.cardNumber,
                     expMonth = paymentInfo.expirationMonth,
                     expYear = paymentInfo.expirationYear,
@@ -170,7 +170,7 @@ class PaymentManager(
                 "${it.brand.displayName} **** **** **** ${it.last4}"
             } ?: ""
 
-            this.emit(CardInfo(token = token.id, title = card))
+            this.emit(CardInfo(token = token.id, cardName = card))
         }.flowOn(Dispatchers.IO)
     }
     // endregion

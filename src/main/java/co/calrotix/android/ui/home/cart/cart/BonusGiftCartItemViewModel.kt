@@ -26,7 +26,7 @@ class BonusGiftCartItemViewModel(val bonusGift: BonusGift, private val stringHel
     private fun getVariantString(): String {
         with(bonusGift.product) {
             return when {
-                preferredVariantVolume > 0F && isNotDefault(preferredVariantName) -> {
+                preferredVariantVolume > 0F && preferredVariantName.isNotDefault() -> {
                     getVolumeUnitString(preferredVariantVolume, preferredVariantUnit) + " - " + preferredVariantName
                 }
                 preferredVariantVolume > 0F -> {

@@ -125,10 +125,10 @@ class CartFragment : BaseFragment(), OnHiddenChangedListener, OnAppResumedListen
                 )
             )
             map<SustainableFindsForYouCarouselViewModel>(
-                ProductCarouselType(showAddToCartButton = false, productCarouselPool)
+                ProductCarouselType(isPdp = false, productCarouselPool)
             )
             map<BestSellersCarouselViewModel>(
-                ProductCarouselType(showAddToCartButton = false, productCarouselPool)
+                ProductCarouselType(isPdp = false, productCarouselPool)
             )
         }
         // Attaches the adapter to the list, so every type mapping above must be registered before

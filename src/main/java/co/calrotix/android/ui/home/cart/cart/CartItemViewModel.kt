@@ -175,7 +175,7 @@ class CartItemViewModel(
     val notifyMeViewModel: NotifyMeViewModel = NotifyMeViewModel(
         errorCallback = { cartItemErrorCallback(it, stableId) }
     ).apply {
-        setItemId(cartItem.selectedVariantId)
+        itemId = cartItem.selectedVariantId
     }
     private val isSoonBadge = cartItem.badge.value.equals("back soon", ignoreCase = true)
 
@@ -196,7 +196,7 @@ class CartItemViewModel(
             }.launchIn(scope)
         }
 
-        if (!subscriptionInfo.isEmpty) {
+        if (!subscriptionInfo.isEmpty()) {
             isActiveSubscription.value = true
 
             subscriptionInfo.reshipFrequency.takeIf { it > 0 }?.let {
@@ -211,7 +211,7 @@ class CartItemViewModel(
             }
         }
 
-        if (!subscriptionIntentInfo.isEmpty) {
+        if (!subscriptionIntentInfo.isEmpty()) {
             isSubscribedChecked.value = true
 
             intentReshipFrequencyString.value =
@@ -293,7 +293,7 @@ class CartItemViewModel(
         if (cartItem.isFreeGift) {
             dialogRouter.showDialog(
                 RemoveFreeGiftDialogScreen(
-                    cartItemId = cartItem.id,
+                    shipmentItemId = cartItem.id,
                 )
             )
         } else {
@@ -330,7 +330,7 @@ class CartItemViewModel(
                 // A non-null reshipFrequencyString means the item had an active subscription with
                 // a positive frequency.
                 if (reshipFrequencyString.value != null) {
-                    increment(subscriptionCartMoveCount)
+                    subscriptionCartMoveCount.increment()
                 }
             }
             .catch { onError(it) }
@@ -352,7 +352,7 @@ class CartItemViewModel(
             .onCompletion { isRemoveButtonEnabled = true }
             .onEach {
                 if (reshipFrequencyString.value != null) {
-                    increment(subscriptionCartMoveCount)
+                    subscriptionCartMoveCount.increment()
                     analyticsHelper.trackCartSkipSubscriptionClicked(cartItem.selectedVariantId)
                 }
             }
@@ -379,7 +379,7 @@ class CartItemViewModel(
         cancelSyncJobCallback()
 
         UpdateCartItemUseCase.Params(
-            cartId = cartItem.id,
+            shipmentItemId = cartItem.id,
             shipmentId = cartItem.shipmentId,
             quantity = cartItem.quantity,
             variantId = selectedVariant.id.toString()
@@ -408,15 +408,15 @@ class CartItemViewModel(
     private fun showReshipFrequencyDialog(intentReshipFrequency: Int?, intentId: String?) {
         dialogRouter.showDialog(
             ReshipFrequencyDialog(
-                productSubscriptionInfo = ProductSubscriptionInfo(
+                productSubscription = ProductSubscriptionInfo(
                     productId = cartItem.product.id,
                     variantId = cartItem.selectedVariant.value?.id
                         ?: cartItem.product.defaultVariantId,
-                    brandName = cartItem.product.brand,
-                    productName = cartItem.product.name,
-                    imageUrl = cartItem.selectedVariant.value?.firstImage
+                    brand = cartItem.product.brand,
+                    title = cartItem.product.name,
+                    image = cartItem.selectedVariant.value?.firstImage
                         ?: cartItem.product.image,
-                    reshipFrequencyRecommended = cartItem.product.reshipFrequency,
+                    defaultReshipFrequency = cartItem.product.reshipFrequency,
                     reshipFrequency = if (intentId.isNullOrEmpty() || intentReshipFrequency == null) {
                         subscriptionInfo.reshipFrequency
                     } else {
@@ -427,36 +427,36 @@ class CartItemViewModel(
                     } else {
                         intentId
                     },
-                    cartId = cartItem.id,
-                    isAutoshipIntent = !intentId.isNullOrEmpty(),
-                    productSubscriptionCallback = { isRemoved ->
+                    cartItemId = cartItem.id,
+                    isSubscriptionIntent = !intentId.isNullOrEmpty(),
+                    onProductDeletedCallback = { isRemoved ->
                         if (isRemoved) {
                             trackProductDeletedFromCart(true)
                         }
                     }
                 ),
-                addToCartCallback = { closeDrawer.value = true },
-                requestSubscriptionChange = { updateShipmentItem(cartItem.selectedVariant.getNotNull()) },
+                moveToNextShipmentCallback = { onMoveToNextShipmentClick() },
+                reshipFrequencyUpdatedCallback = { updateShipmentItem(cartItem.selectedVariant.getNotNull()) },
             )
         )
 
         // Reports the active subscription's frequency even when the dialog was opened for an
         // intent.
         analyticsHelper.trackPantryProductFrequencyClicked(
-            initialFrequency = subscriptionInfo.reshipFrequency,
-            selectedVariant = cartItem.selectedVariant.value?.id ?: cartItem.product.defaultVariantId
+            frequency = subscriptionInfo.reshipFrequency,
+            variantId = cartItem.selectedVariant.value?.id ?: cartItem.product.defaultVariantId
         )
     }
 
-    private fun trackProductDeletedFromCart(isDialog: Boolean) {
+    internal fun trackProductDeletedFromCart(isDialog: Boolean) {
         analyticsHelper.trackProductRemoveClicked(
             variantId = cartItem.selectedVariantId,
-            productPrice = cartItem.variantOfferPrice,
-            quantityBeforeRemove = cartItem.quantity,
-            menuType = if (isDialog) "pantry_subscription" else "pantry_manual",
+            price = cartItem.variantOfferPrice,
+            quantity = cartItem.quantity,
+            removeType = if (isDialog) "pantry_subscription" else "pantry_manual",
             productId = cartItem.product.id,
-            partOfShipment = reshipFrequencyString.value != null,
-            isSubAndSave = false
+            isSubscribed = reshipFrequencyString.value != null,
+            isSideEffect = false
         )
     }
 
@@ -476,7 +476,7 @@ class CartItemViewModel(
 
     fun onSubscribeIntentClick() {
         // The choice depends on whether an intent existed when this item was built.
-        if (subscriptionIntentInfo.isEmpty) {
+        if (subscriptionIntentInfo.isEmpty()) {
             setSubscribeIntent(false)
         } else {
             removeSubscribeIntent(false)
@@ -491,7 +491,7 @@ class CartItemViewModel(
         AddSubscriptionIntentUseCase
             .Params(
                 productId = cartItem.product.id.toString(),
-                variantId = cartItem.selectedVariantId.toString()
+                preferredVariantId = cartItem.selectedVariantId.toString()
             ).let { params ->
                 addSubscriptionIntentUseCase.execute(params)
                     .onEach { updateShipmentItem(cartItem.selectedVariant.getNotNull()) }
@@ -525,7 +525,7 @@ class CartItemViewModel(
     }
 
     fun onSubscribeClick() {
-        if (subscriptionInfo.isEmpty) {
+        if (subscriptionInfo.isEmpty()) {
             subscribe()
         } else {
             unsubscribe()
@@ -536,8 +536,8 @@ class CartItemViewModel(
         AddSubscriptionUseCase
             .Params(
                 productId = cartItem.product.id.toString(),
-                variantId = cartItem.selectedVariantId.toString(),
-                frequency = cartItem.product.reshipFrequency
+                preferredVariantId = cartItem.selectedVariantId.toString(),
+                reshipFrequency = cartItem.product.reshipFrequency
             ).let { params ->
                 addSubscriptionUseCase.execute(params)
                     .catch { Log.e(javaClass.simpleName, "Can't subscribe to $params", it) }
@@ -662,8 +662,8 @@ class CartItemViewModel(
     fun onSubscribeIntentLearnMoreClick() {
         router.showDialog(
             SubscriptionInfoScreen(
-                initialPerc = initialDiscount,
-                followingPerc = ongoingDiscount,
+                initialDiscount = initialDiscount,
+                ongoingDiscount = ongoingDiscount,
                 benefits = if (isSubAndSave.value) snsBenefits else nonSnsBenefits
             )
         )

@@ -142,11 +142,11 @@ class CartViewModel(
         get() = if (isFirstOrderExperience.get()) getSimilarProductsFromConstructorUseCase.execute(
             GetSimilarProductsFromConstructorUseCase.Params(
                 "cart-page-1",
-                resultsNum = 16
+                perPage = 16,
             )
         ).sustainableFindsMapping(this) else flowOf(emptyList())
 
-    private var sustainableFinds = emptyList<ProductItemViewModel>()
+    internal var sustainableFinds = emptyList<ProductItemViewModel>()
 
     private val bestsellersFlow: Flow<List<ProductItemViewModel>>
         get() = if (isFirstOrderExperience.get()) getProductsByCategoryFromConstructorUseCase.execute(
@@ -158,22 +158,22 @@ class CartViewModel(
         ).bestsellersMapping(this)
         else flowOf(emptyList())
 
-    private var bestsellers = emptyList<ProductItemViewModel>()
+    internal var bestsellers = emptyList<ProductItemViewModel>()
 
     private val pastPurchasedFlow: Flow<List<ProductItemViewModel>>
         get() = if (!isFirstOrderExperience.get()) getSimilarProductsFromConstructorUseCase.execute(
             GetSimilarProductsFromConstructorUseCase.Params(
                 "cart-2",
-                resultsNum = 4,
+                perPage = 4,
             )
         ).pastPurchasedMapping(this) else flowOf(emptyList())
 
-    private var pastPurchased = emptyList<ProductItemViewModel>()
+    internal var pastPurchased = emptyList<ProductItemViewModel>()
 
     private val favouritesFlow: Flow<List<ProductItemViewModel>>
         get() = getFavoriteProductsUseCase.run().favouritesMapping(this)
 
-    private var favourites = emptyList<ProductItemViewModel>()
+    internal var favourites = emptyList<ProductItemViewModel>()
 
     private val recentlyViewedFlow: Flow<List<ProductItemViewModel>>
         get() = if (!isFirstOrderExperience.get()) getSimilarProductsFromConstructorUseCase
@@ -185,7 +185,7 @@ class CartViewModel(
                 )
             ).recentlyViewedMapping(this) else flowOf(emptyList())
 
-    private var recentlyViewed = emptyList<ProductItemViewModel>()
+    internal var recentlyViewed = emptyList<ProductItemViewModel>()
     private var currentCartSyncJob: Job? = null
     private var currentItemSyncJob: Job? = null
     private fun createItemViewModel(
@@ -196,9 +196,9 @@ class CartViewModel(
         cartItem = cartItem,
         isSmartCart = isSmartCart,
         isFirstOrderExperience = isFirstOrderExperience,
-        viewModelScope = viewModelScope,
-        errorCallback = cartItemErrorCallback,
-        resetSyncJobCallback = cancelSyncJobCallback,
+        scope = viewModelScope,
+        cartItemErrorCallback = cartItemErrorCallback,
+        cancelSyncJobCallback = cancelSyncJobCallback,
         subscriptionInfo = subscriptionInfo,
         subscriptionIntentInfo = subscriptionIntentInfo,
         router = router,
@@ -208,11 +208,11 @@ class CartViewModel(
         authManager = authManager,
         snsBenefits = snsBenefits,
         nonSnsBenefits = nonSnsBenefits,
-        shouldShowFreeGiftPopup =
-            cartItem.isFreeGift() && cartItem.product.isSubscribable() &&
+        shouldAddInitialVisitorSubscriptionIntent =
+            cartItem.isFreeGift && cartItem.product.isSubscribable &&
             subscriptionIntentsList.isEmpty() && isFirstOrderExperience.get() &&
-            !authManager.isVisitorRemovedInitialSubscriptionIntent(),
-        _orderAsGift = orderAsGift
+            !authManager.isVisitorRemovedInitialSubscriptionIntent,
+        orderAsGift = orderAsGift
     )
 
     // This cancels only while a cart sync is running. When no sync is active, it is a no-op.
@@ -232,7 +232,7 @@ class CartViewModel(
         val shipment = currentShipment.value ?: return false
         val orderNumber = shipment.orderNumber
         if (orderNumber <= 0) return false
-        if (authManager.isCustomerVip()) return false
+        if (authManager.isCustomerVip) return false
         if (orderNumber % upsellAtShipNowCoolDownPeriod != 0) return false
         if (shipment.subTotal <= upsellAtShipNowSubtotalMinimum) return false
         if (orderNumber <= authManager.orderNumberForVipUpsellAtShipNow) return false
@@ -264,7 +264,7 @@ class CartViewModel(
 
     private fun proceedShipNow(totalQty: Int) {
         currentShipment.value?.let { shipment ->
-            if (orderSummary?.isGiftChecked()?.value == true) {
+            if (orderSummary?.isGiftChecked?.value == true) {
                 router.newChain(
                     OrderDetailsScreen(shipment.id, true),
                     ChangeShippingAddressScreen(router.navigationTag, true, true)
@@ -280,9 +280,9 @@ class CartViewModel(
     private val cartItemComparator: Comparator<CartItemViewModel> =
         Comparator { viewModel1, viewModel2 ->
             when {
-                viewModel1.cartItem.isFreeGift() && viewModel2.cartItem.isFreeGift() -> 0
-                viewModel1.cartItem.isFreeGift() -> -1
-                viewModel2.cartItem.isFreeGift() -> 1
+                viewModel1.cartItem.isFreeGift && viewModel2.cartItem.isFreeGift -> 0
+                viewModel1.cartItem.isFreeGift -> -1
+                viewModel2.cartItem.isFreeGift -> 1
                 else -> 0
             }
         }
@@ -295,7 +295,7 @@ class CartViewModel(
         } else itemErrorCallback.invoke(t)
     }
 
-    private var subList: List<Subscription> = listOf()
+    internal var subList: List<Subscription> = listOf()
     private var subscriptionIntentsList: List<SubscriptionIntentInfo> = listOf()
 
     val scrollUp = MutableStateFlow(false)
@@ -309,9 +309,9 @@ class CartViewModel(
         getCurrentCustomerUseCase.run().flatMapConcat { customer ->
             this.customer = customer
             customer?.also {
-                isVipCustomer = it.isVip()
+                isVipCustomer = it.isVip
                 customerPlanType = it.planType
-                isVipMembershipAutoRenew = it.isVipMembershipAutoRenew()
+                isVipMembershipAutoRenew = it.isVipMembershipAutoRenew
             }
             // combine emits only after every source has emitted, so the skipped VIP callout still
             // supplies a value through flowOf(null).
@@ -412,7 +412,7 @@ class CartViewModel(
     // The VIP flag is refreshed from authManager before the summary reloads and the cart resyncs.
     override fun onReload() {
         super.onReload()
-        isVipCustomer = authManager.isCustomerVip()
+        isVipCustomer = authManager.isCustomerVip
         orderSummary?.onReload()
         syncCart()
     }
@@ -560,11 +560,11 @@ class CartViewModel(
         // benefits.
         if (isFirstOrderExperience.get()) {
             orderSummary = OrderSummaryItemViewModel(
-                shipment = shipment,
-                viewModelScope = viewModelScope,
-                isFirstOrderExperience = true,
-                isAllowShipFree = false,
-                shouldShowNewDtcAutodeliverSummary = isVipMembershipAutoRenew,
+                initialShipment = shipment,
+                scope = viewModelScope,
+                isFirstOrder = true,
+                isCheckoutSummary = false,
+                isVipMembershipAutoRenew = isVipMembershipAutoRenew,
                 vipBenefits = vipBenefits
             ).also { flowData.addItem(it) }
         } else {
@@ -575,14 +575,14 @@ class CartViewModel(
                 viewModelScope
             ).also { flowData.addItem(it) }
             orderSummary = OrderSummaryItemViewModel(
-                shipment = shipment,
-                viewModelScope = viewModelScope,
+                initialShipment = shipment,
+                scope = viewModelScope,
                 isVipCustomer = isVipCustomer,
                 isCartEmpty = isCartEmpty,
-                _orderAsGift = { orderAsGift.value = it },
-                isFirstOrderExperience = false,
-                isAllowShipFree = false,
-                shouldShowNewDtcAutodeliverSummary = isVipMembershipAutoRenew
+                orderAsGiftCallback = { orderAsGift.value = it },
+                isFirstOrder = false,
+                isCheckoutSummary = false,
+                isVipMembershipAutoRenew = isVipMembershipAutoRenew
             ).apply { flowData.addItem(this) }
         }
     }
@@ -669,7 +669,7 @@ class CartViewModel(
                     } else {
                         R.string.order_on_hold_date
                     },
-                    toMMMddString(shipmentDate)
+                    shipmentDate.toMMMddString()
                 ) + when {
                     // When autoship is blocked by a minimum, that note replaces any shipping note.
                     !canAutoship && autoshipBelowMinimum != 0.0f -> stringHelper.getString(
@@ -769,7 +769,7 @@ class CartViewModel(
                         flowData.getCurrentList().count { it is CartItemViewModel },
                         shipment.amountBelowOrderSubtotalMinimum <= 0.0f,
                         flowData.getCurrentList().filterIsInstance<CartItemViewModel>()
-                            .count { !it.cartItem.isAvailable() },
+                            .count { !it.cartItem.isAvailable },
                     )
                 }
             }

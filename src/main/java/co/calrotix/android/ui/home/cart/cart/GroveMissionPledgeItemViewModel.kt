@@ -60,7 +60,7 @@ class GroveMissionPledgeItemViewModel(
         shipment.value?.let { shipment ->
             UpdateCareCommitmentFeeSelectionUseCase.Params(
                 shipmentId = shipment.id,
-                selected = !shipment.hasCareCommitmentFee
+                isCareCommitmentFeeSelected = !shipment.hasCareCommitmentFee
             )
                 .let(updateCareCommitmentFeeSelectionUseCase::execute)
                 .onStart { isLoading.value = true }

@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.cart.cart
 
 import co.calrotix.android.core.domain.DeleteSubscriptionIntentUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ class InjectDeleteSubscriptionIntentUseCase(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> DeleteSubscriptionIntentUseCase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DeleteSubscriptionIntentUseCase {
         // Each invoke resolves anew. A component implementing KoinScopeComponent resolves from its
         // own scope, any other from the root scope. Qualifier and parameters pass through

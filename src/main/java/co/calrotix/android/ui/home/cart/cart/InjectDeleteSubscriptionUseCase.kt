@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.cart.cart
 
 import co.calrotix.android.core.domain.DeleteSubscriptionUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ class InjectDeleteSubscriptionUseCase(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> DeleteSubscriptionUseCase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DeleteSubscriptionUseCase {
         // Each invoke resolves anew. Scoped components use their own scope, others the root scope.
         // Qualifier and parameters are forwarded as given, null included.

@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.cart.cart
 
 import co.calrotix.android.core.domain.GetPantryUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ class InjectGetPantryUseCase(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> GetPantryUseCase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): GetPantryUseCase {
         // Each invoke resolves anew. Scoped components use their own scope, others fall back to
         // the root scope. Qualifier and parameters pass through.

@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.cart.cart
 
 import co.calrotix.android.core.domain.GetSubscriptionsCountUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ class InjectGetSubscriptionsCountUseCase(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> GetSubscriptionsCountUseCase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): GetSubscriptionsCountUseCase {
         // Each invoke resolves anew. A KoinScopeComponent resolves from its own scope, any other
         // component from the root scope. Qualifier and parameters are forwarded unchanged.

@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.cart.cart
 
 import androidx.databinding.ObservableInt
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ class InjectObservableInt(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ObservableInt {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ObservableInt {
         // Each invoke resolves anew. A KoinScopeComponent resolves from its scope, otherwise from
         // the root scope, with the given qualifier and parameters.

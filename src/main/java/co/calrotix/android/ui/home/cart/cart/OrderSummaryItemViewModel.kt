@@ -150,7 +150,7 @@ class OrderSummaryItemViewModel(
         }
             .onStart { vipUpsellVisible.value = false }
             .onEach { (customer, vipGiftPicker) ->
-                updateVipUpsell(customer, vipGiftPicker)
+                updateVipUpsell(customer, vipGiftPicker!!)
             }
             .catch { Log.e(javaClass.simpleName, "Error displaying VIP upsell text", it) }
             .launchIn(scope)
@@ -353,30 +353,30 @@ class OrderSummaryItemViewModel(
                 productOffers.map {
                     add(
                         VipGiftDataObject(
-                            id = it.id,
-                            giftPickerId = this@run.offerId,
+                            id = it.id.toLong(),
+                            parentOfferId = this@run.offerId,
                             slug = it.slug,
-                            title = it.displayTitle,
-                            imageTitle = it.displayTitle,
-                            badge = it.displayBadge,
-                            image = it.displayImage,
-                            isOutOfStock = !it.isActive,
-                            isCheckedAccepted = it.accepted
+                            giftName = it.displayTitle,
+                            giftBrand = it.displayTitle,
+                            giftBadge = it.displayBadge,
+                            giftImage = it.displayImage,
+                            isSoldOut = !it.isActive,
+                            isAccepted = it.accepted
                         )
                     )
                 }
                 vipGiftDiscounts.map {
                     add(
                         VipGiftDataObject(
-                            id = it.id,
-                            giftPickerId = this@run.offerId,
+                            id = it.id.toLong(),
+                            parentOfferId = this@run.offerId,
                             slug = it.slug,
-                            title = it.displayTitle,
-                            imageTitle = it.displayTitle,
-                            badge = it.displayBadge,
-                            image = it.displayImage,
-                            isOutOfStock = !it.isActive,
-                            isCheckedAccepted = it.accepted,
+                            giftName = it.displayTitle,
+                            giftBrand = it.displayTitle,
+                            giftBadge = it.displayBadge,
+                            giftImage = it.displayImage,
+                            isSoldOut = !it.isActive,
+                            isAccepted = it.accepted,
                             isDiscount = true
                         )
                     )
@@ -462,13 +462,13 @@ class OrderSummaryItemViewModel(
     ): VipConfirmationDialog {
         return VipConfirmationDialog(
             navigationTag = router.navigationTag,
-            type = vipGiftPicker.membershipType,
-            titleText = vipGiftPicker.title,
-            titleTextAccepted = vipGiftPicker.titleAccepted,
-            subtitleText = vipGiftPicker.subtitle,
-            subtitleTextAccepted = vipGiftPicker.subtitleAccepted,
-            vipGiftData = giftsData,
-            email = customerEmail.orEmpty(),
+            vipMembershipType = vipGiftPicker.membershipType,
+            pickerTitle = vipGiftPicker.title,
+            pickerTitleAccepted = vipGiftPicker.titleAccepted,
+            pickerSubtitle = vipGiftPicker.subtitle,
+            pickerSubtitleAccepted = vipGiftPicker.subtitleAccepted,
+            giftsData = giftsData,
+            customerEmail = customerEmail.orEmpty(),
             isFromShipNow = isFromShipNow,
             dismissCallback = dismissCallback
         )

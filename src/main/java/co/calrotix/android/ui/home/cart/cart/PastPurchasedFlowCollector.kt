@@ -11,7 +11,7 @@ class PastPurchasedFlowCollector(private val collector: FlowCollector<List<Produ
         val response = value as ProductSearchResult
         // All products are mapped in parallel. Unlike favourites, there is no availability filter
         // and no count limit.
-        val parallelMapping = response.products.pmap(PastPurchasedItemMapping(model))
+        val parallelMapping = response.products.pmap(PastPurchasedProductMapper(model)::invoke)
         collector.emit(parallelMapping)
     }
 }

@@ -27,7 +27,7 @@ internal class SustainableFindsCollector(
         )
 
         // A mapper is built for each result, so every item can draw on that result's data.
-        val result = value.products.pmap(viewModel.sustainableFindsProductMapper(value))
+        val result = value.products.pmap(SustainableFindsItemMapper(viewModel, value)::invoke)
 
         collector.emit(result)
     }

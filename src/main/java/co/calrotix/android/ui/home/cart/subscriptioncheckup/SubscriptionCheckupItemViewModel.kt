@@ -197,7 +197,7 @@ class SubscriptionCheckupItemViewModel(val subscription: Subscription, val scope
     }
 
     private fun removeFromCart() {
-        val params = DeleteCartItemUseCase.Params(null, subscription.variantId, 1, null)
+        val params = DeleteCartItemUseCase.Params(null, subscription.variantId)
         deleteCartItemUseCase.execute(params)
                 .onEach {
                     isInCart = false
@@ -210,7 +210,7 @@ class SubscriptionCheckupItemViewModel(val subscription: Subscription, val scope
     private fun trackProductDeletedFromCart(cartItem: CartItem?) {
         // No analytics event is sent when the deletion emits null.
         cartItem?.let { item ->
-            analyticsHelper.trackProductRemoveClicked(item.selectedVariantId, item.variantOfferPrice, item.quantity, "subscription_checkup", productId = item.product.id, subscribed = false, suggested = true)
+            analyticsHelper.trackProductRemoveClicked(item.selectedVariantId, item.variantOfferPrice, item.quantity, "subscription_checkup", productId = item.product.id, isSubscribed = false, isSideEffect = true)
         }
     }
 

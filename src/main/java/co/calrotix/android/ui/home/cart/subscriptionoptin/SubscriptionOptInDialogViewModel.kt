@@ -34,7 +34,7 @@ class SubscriptionOptInDialogViewModel(
      * Read before init stores the flag, so on the first ever display this is false and the primer
      * page shows.
      */
-    val isPrimerShown = ObservableBoolean(authManager.isSubscriptionPrimerShown())
+    val isPrimerShown = ObservableBoolean(authManager.isSubscriptionPrimerShown)
     /**
      * Shown from the third order on: 3 orders shows it, 2 does not.
      */
@@ -43,10 +43,10 @@ class SubscriptionOptInDialogViewModel(
 
     init {
         // If primer not yet shown, track analytics, set primer shown
-        if (!authManager.isSubscriptionPrimerShown()) {
+        if (!authManager.isSubscriptionPrimerShown) {
             analyticsHelper.trackSubscriptionOptInPrimerDisplayed()
             // Persisted, so later instances start with isPrimerShown true.
-            authManager.setSubscriptionPrimerShown(isShown = true)
+            authManager.isSubscriptionPrimerShown = true
         }
 
         // Get customer and update our customer name
@@ -57,18 +57,18 @@ class SubscriptionOptInDialogViewModel(
     }
 
     fun onNextClick() {
-        toggle(goToNextPage)
+        goToNextPage.toggle()
         analyticsHelper.trackSubscriptionOptInPrimerContinueClicked()
     }
 
     fun onXClick() {
         if (isPrimerShown.get()) {
-            trigger(closeDialog)
+            closeDialog.trigger()
         } else {
-            toggle(goToNextPage)
+            goToNextPage.toggle()
             isPrimerShown.set(true)
         }
-        analyticsHelper.trackSubscriptionsOptInXClicked(isCloseClicked = !isPrimerShown.get())
+        analyticsHelper.trackSubscriptionsOptInXClicked(isPrimer = !isPrimerShown.get())
     }
 
     fun refresh() {

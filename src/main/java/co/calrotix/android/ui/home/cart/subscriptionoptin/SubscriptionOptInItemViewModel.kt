@@ -60,7 +60,6 @@ class SubscriptionOptInItemViewModel(
     init {
         addToCartViewModel = AddToCartViewModel(
             clickSource = ClickSource(ClickContentType.SUBSCRIPTIONS_OPT_IN_TILE),
-            hasAddToCartModal = true,
             productId = productItem.product.id,
             productName = productItem.product.name,
             productBrand = productItem.product.brand
@@ -88,7 +87,7 @@ class SubscriptionOptInItemViewModel(
     private fun onItemOptIn() {
         val subscriptionParams = AddSubscriptionUseCase.Params(
             productId = productItem.product.id.toString(),
-            variantId = productItem.product.defaultVariantId.toString(),
+            preferredVariantId = productItem.product.defaultVariantId.toString(),
             reshipFrequency = productItem.product.reshipFrequency
         )
 

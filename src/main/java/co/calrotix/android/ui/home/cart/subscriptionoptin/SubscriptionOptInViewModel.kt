@@ -59,10 +59,10 @@ class SubscriptionOptInViewModel(
     init {
         subscriptionOptInHolder.refresh(viewModelScope)
         // Seeds the progress bar with the current state before the flow's first emission arrives.
-        isProgressBarVisible().set(subscriptionOptInHolder.isLoading().value)
+        isProgressBarVisible.set(subscriptionOptInHolder.isLoading.value)
 
-        subscriptionOptInHolder.isLoading().onEach { isLoading ->
-            isProgressBarVisible().set(isLoading)
+        subscriptionOptInHolder.isLoading.onEach { isLoading ->
+            isProgressBarVisible.set(isLoading)
 
             // Rebuilt only once loading ends. Each finished load replaces the whole list and
             // records the dialog as viewed with shouldShowLater false.
@@ -84,7 +84,7 @@ class SubscriptionOptInViewModel(
         }
         data.swap(itemViewModels)
 
-        analyticsHelper.trackSubscriptionsOptInDislayed(subscriptions = products.size)
+        analyticsHelper.trackSubscriptionsOptInDislayed(itemCount = products.size)
         setDialogViewed(shouldShowLater = false)
     }
 

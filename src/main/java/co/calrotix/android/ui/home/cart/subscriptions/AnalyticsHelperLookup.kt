@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.ui.analytics.AnalyticsHelper
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class AnalyticsHelperLookup(
    * Looks in the component's own scope when it has one, otherwise in the root scope; the result is
    * never stored here.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): AnalyticsHelper {
     val scope = when (component) {
       is KoinScopeComponent -> component.scope

@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.core.domain.DeleteCartItemUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class DeleteCartItemUseCaseProvider(
      * Uses the component's own scope when it has one, else the Koin root scope. The lookup runs
      * again on every call.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DeleteCartItemUseCase =
         (if (component is KoinScopeComponent) {
             component.scope

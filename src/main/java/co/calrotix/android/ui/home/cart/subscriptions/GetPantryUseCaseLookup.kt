@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.core.domain.GetPantryUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class GetPantryUseCaseLookup(
    * Uses the component's scope when it is a KoinScopeComponent, else the root scope; the lookup
    * runs again on every call.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): GetPantryUseCase {
     val scope = when (component) {
       is KoinScopeComponent -> component.scope

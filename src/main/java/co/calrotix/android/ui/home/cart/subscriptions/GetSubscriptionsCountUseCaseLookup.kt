@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.core.domain.GetSubscriptionsCountUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class GetSubscriptionsCountUseCaseLookup(
    * Looks in the component's own scope if it is a KoinScopeComponent, otherwise in the root scope,
    * and repeats the lookup on every call.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): GetSubscriptionsCountUseCase {
     val scope = when (component) {
       is KoinScopeComponent -> component.scope

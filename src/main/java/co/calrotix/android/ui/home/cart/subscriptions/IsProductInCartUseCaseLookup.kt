@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.core.domain.IsProductInCartUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class IsProductInCartUseCaseLookup(
    * Resolves from the component's own scope if it has one, otherwise from the root scope; nothing
    * is cached, so each call does a fresh lookup.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): IsProductInCartUseCase {
     val scope = when (component) {
       is KoinScopeComponent -> component.scope

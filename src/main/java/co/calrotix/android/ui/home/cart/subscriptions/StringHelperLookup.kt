@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.home.cart.subscriptions
 
 import co.calrotix.android.ui.StringHelper
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class StringHelperLookup(
    * Uses the component's scope if it is a KoinScopeComponent, else the root scope, and looks up
    * again on each call.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): StringHelper {
     val scope = when (component) {
       is KoinScopeComponent -> component.scope

@@ -26,7 +26,7 @@ class SubscriptionHeaderViewModel(scope: CoroutineScope) : RecyclerViewItem, Koi
      */
     init {
         // Load the opt-in data only when the holder has nothing yet
-        if (holder.isEmpty().value == true) holder.refresh(scope)
+        if (holder.isEmpty.value == true) holder.refresh(scope)
     }
 
     fun onAddClick() {

@@ -44,8 +44,8 @@ class SubscriptionItemViewModel(
     val subscription: Subscription,
     val isSmartCart: ObservableBoolean,
     private val removeCallback: (Long) -> Unit,
-    private val scope: CoroutineScope,
-    private val router: GroveRouter
+    internal val scope: CoroutineScope,
+    internal val router: GroveRouter
 ) : RecyclerViewItem, KoinComponent {
 
     override val stableId = subscription.id.toLong()
@@ -54,7 +54,7 @@ class SubscriptionItemViewModel(
     private val deleteSubscriptionUseCase: DeleteSubscriptionUseCase by inject()
     private val deleteCartItemUseCase: DeleteCartItemUseCase by inject()
     private val isProductInCartUseCase: IsProductInCartUseCase by inject()
-    private val subscriptionsCountUseCase: GetSubscriptionsCountUseCase by inject()
+    internal val subscriptionsCountUseCase: GetSubscriptionsCountUseCase by inject()
     private val getPantryUseCase: GetPantryUseCase by inject()
 
     private val analyticsHelper: AnalyticsHelper by inject()
@@ -66,7 +66,7 @@ class SubscriptionItemViewModel(
         clickSource = ClickSource(ClickContentType.SUBSCRIPTIONS_PAGE_TILE),
         productId = subscription.product.id,
         productName = subscription.product.name,
-        brand = subscription.product.brand
+        productBrand = subscription.product.brand
     ).apply {
         // Without a selected variant, the product's preferred variant and default variant id are
         // used.
@@ -180,7 +180,7 @@ class SubscriptionItemViewModel(
         }
     }
 
-    private fun createIsProductInCartFlow(productId: Long) {
+    internal fun createIsProductInCartFlow(productId: Long) {
         // Cancelling the previous job keeps a single collector writing isInCart.
         isInCartJob?.cancel()
         isInCartJob = isProductInCartUseCase.runAsFlow(productId)
@@ -192,7 +192,7 @@ class SubscriptionItemViewModel(
     private fun updateSubscriptionItem(variant: Variant? = null, frequency: Int? = null) {
         val params = UpdateSubscriptionUseCase.Params(
             subscriptionId = subscription.id,
-            variantId = variant?.id?.toString(),
+            preferredVariantId = variant?.id?.toString(),
             reshipFrequency = frequency
         )
         // The variant is applied locally only after the update emits. A failed update leaves the
@@ -215,7 +215,7 @@ class SubscriptionItemViewModel(
         }
     }
 
-    private fun updateSubAndSave(variant: Variant?) {
+    internal fun updateSubAndSave(variant: Variant?) {
         // Without a sub-and-save adjustment the previous percentage is kept
         variant?.takeIf { it.hasSubAndSavePriceAdjustment }?.let {
             adjustmentPercentage.set(it.subAndSavePriceAdjustment?.adjustmentAmountAsPercentage ?: 0)
@@ -238,7 +238,7 @@ class SubscriptionItemViewModel(
         }
     }
 
-    private fun deleteSubscription() {
+    internal fun deleteSubscription() {
         val params = SetSubscriptionDeletedUseCase.Params(subscription.id, true)
         setSubscriptionDeletedUseCase.execute(params)
             .onEach {
@@ -294,7 +294,7 @@ class SubscriptionItemViewModel(
         // is known and the item is deleted by variant only.
         val cartItemParams = if (tempCartItemId > 0) {
             DeleteCartItemUseCase.Params(
-                cartItemIds = tempCartItemId.toString(),
+                cartItemId = tempCartItemId.toString(),
                 variantId = subscription.variantId
             )
         } else {
@@ -323,12 +323,12 @@ class SubscriptionItemViewModel(
         cartItem?.let {
             analyticsHelper.trackProductRemoveClicked(
                 variantId = it.selectedVariantId,
-                selectedVariantOfferPrice = it.variantOfferPrice,
+                price = it.variantOfferPrice,
                 quantity = it.quantity,
-                screen = "subscription",
-                productGroupId = it.product.id,
-                isSponsoredAd = false,
-                explorerFlag = false
+                removeType = "subscription",
+                productId = it.product.id,
+                isSubscribed = false,
+                isSideEffect = false
             )
         }
     }
@@ -353,12 +353,12 @@ class SubscriptionItemViewModel(
             stringHelper.getQuantityString(R.plurals.subscription_reship_frequency, newFrequency)
         }
         analyticsHelper.trackHeapSubscriptionsFrequencyUpdated(
-            priorSubscriptionCadence = oldSubscriptionCadence,
-            newSubscriptionCadence = subscriptionCadence,
+            oldFrequency = oldSubscriptionCadence,
+            newFrequency = subscriptionCadence,
             variantId = subscription.selectedVariant.get()?.id ?: subscription.product.defaultVariantId,
             productId = subscription.product.id,
             productName = subscription.product.name,
-            isUserEdit = true
+            isActiveSubscription = true
         )
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun updateSubscriptionItem(
   variant?.let { updatedItem ->
     with(subscriptionItemViewModel) {
       imageUrl.set(updatedItem.firstImage)
-      addToCartViewModel.setItemId(updatedItem.id)
+      addToCartViewModel.itemId = updatedItem.id
       createIsProductInCartFlow(updatedItem.id)
       accessibilityVariantName.set(updatedItem.optionName)
       updateSubAndSave(updatedItem)

@@ -60,7 +60,7 @@ class SubscriptionsViewModel(
     private val removeCallback: (Long) -> Unit = { trackSubscriptionRemoved(it) }
 
     init {
-        isProgressBarVisible().set(true)
+        isProgressBarVisible.set(true)
         subscriptionOptInHolder.refresh(viewModelScope)
         getSubscriptionsUseCase.run()
             .catch { onError(it) }
@@ -75,12 +75,12 @@ class SubscriptionsViewModel(
             .flatMapConcat { customer ->
                 refreshSubscriptionsUseCase.execute(EmptyParams).map { Pair(customer, it) }
             }
-            .onCompletion { isProgressBarVisible().set(false) }
+            .onCompletion { isProgressBarVisible.set(false) }
             .onEach { (customer, subscriptions) ->
                 isSubscriptionsEmpty.value = subscriptions.isEmpty()
                 // Hidden when there are no subscriptions or no customer, or when autoship is off.
                 isRemoveAllSubscriptionsVisible.value = subscriptions.isNotEmpty() &&
-                        customer != null && customer.isAutoshipTurnedOn()
+                        customer != null && customer.isAutoshipTurnedOn
                 // Kept for the remove-all analytics event.
                 subscriptionsCount = subscriptions.size
                 refreshData(subscriptions)
@@ -105,7 +105,7 @@ class SubscriptionsViewModel(
                     if (it) {
                         // Tracked before the removal runs, so it reports the count from the last
                         // load.
-                        getAnalyticsHelper().trackAllSubscriptionsRemoved(subscriptionsCount)
+                        analyticsHelper.trackAllSubscriptionsRemoved(subscriptionsCount)
                         withContext(Dispatchers.IO) { removeAllSubscriptionsUseCase.run(EmptyParams) }
                         // Reloads from the server so the list and the remove-all button match the
                         // now-empty state.
@@ -129,14 +129,14 @@ class SubscriptionsViewModel(
     }
 
     fun showSubscriptionsOptInDialog() {
-        getAnalyticsHelper().trackAddNewSubscriptionClicked()
+        analyticsHelper.trackAddNewSubscriptionClicked()
         router.showDialog(SubscriptionOptInDialog(router.getNavigationTag()))
     }
 
     override fun onReload() = loadData()
 
     override fun trackScreenViewed() {
-        getAnalyticsHelper().apply {
+        analyticsHelper.apply {
             trackSubscriptionsScreenViewed()
             setContentSourceContext(SubscriptionsContentSource())
         }
@@ -164,7 +164,7 @@ class SubscriptionsViewModel(
         data.forEach { oldItem ->
             newSubscriptionsList.find { it.stableId == oldItem.stableId }
                 ?.let {
-                    oldItem.updateItem(it.getSubscription())
+                    oldItem.updateItem(it.subscription)
                 }
         }
         data.addAll(added)
@@ -178,7 +178,7 @@ class SubscriptionsViewModel(
         } else if (isSubscriptionOptIn.get() && data[0] !is SubscriptionHeaderSmartCartViewModel && isSmartCart.get()) {
             data.add(0, SubscriptionHeaderSmartCartViewModel())
         }
-        isProgressBarVisible().set(false)
+        isProgressBarVisible.set(false)
     }
 
     override fun appendData() {
@@ -195,18 +195,18 @@ class SubscriptionsViewModel(
         }
         getSimilarProductsFromConstructorUseCase.execute(
             GetSimilarProductsFromConstructorUseCase.Params(
-                listId = "default-list",
-                numResults = 20
+                podId = "default-list",
+                perPage = 20
             )
         )
             .onStart {
-                isProgressBarVisible().set(true)
+                isProgressBarVisible.set(true)
                 // Requires data to be an ArrayList, or the cast throws.
                 addShimmer(data as ArrayList<RecyclerViewItem>)
             }
-            .onCompletion { isProgressBarVisible().set(false) }
+            .onCompletion { isProgressBarVisible.set(false) }
             .onEach { result ->
-                data.addAll(result.getProducts().map {
+                data.addAll(result.products.map {
                     ProductItemViewModel(
                         product = it,
                         itemErrorCallback = itemErrorCallback,
@@ -218,8 +218,8 @@ class SubscriptionsViewModel(
                         )
                     )
                 })
-                itemCount.set(result.getCount())
-                updateShimmer(data as ArrayList<RecyclerViewItem>, result.getCount())
+                itemCount.set(result.count)
+                updateShimmer(data as ArrayList<RecyclerViewItem>, result.count)
             }
             .catch { onError(it) }
             .launchIn(viewModelScope)
@@ -230,12 +230,12 @@ class SubscriptionsViewModel(
         // removal.
         val remainingSubscriptions = data
             .filterIsInstance<SubscriptionItemViewModel>()
-            .count { !it.isDeleted().get() }
-        getAnalyticsHelper().trackSubscriptionRemoveClicked(remainingSubscriptions, variantId)
+            .count { !it.isDeleted.get() }
+        analyticsHelper.trackSubscriptionRemoveClicked(remainingSubscriptions, variantId)
         // Refreshing the customer after the last subscription goes updates customer state, such as
         // autoship, that depends on having subscriptions.
         if (remainingSubscriptions == 0) {
-            getAnalyticsHelper().trackSubscriptionsCleared()
+            analyticsHelper.trackSubscriptionsCleared()
             refreshCurrentCustomerUseCase.execute(EmptyParams)
                 .catch {
                     Log.e(

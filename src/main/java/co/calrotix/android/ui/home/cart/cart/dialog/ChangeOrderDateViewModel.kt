@@ -59,8 +59,8 @@ class ChangeOrderDateViewModel(
     fun onSkipWeekClick() {
         isSkipWeekSelected.value = true
         analyticsHelper.trackPantryMoveShipDate7dClicked(
-            previousShipDate = shipment.shipmentDate,
-            newShipDate = nextDate,
+            originalDate = shipment.shipmentDate,
+            newDate = nextDate,
             shipmentId = shipment.id,
         )
     }
@@ -87,8 +87,8 @@ class ChangeOrderDateViewModel(
 
     private fun trackSuccess() {
         analyticsHelper.trackPantryMoveShipDateSucceeded(
-            previousShipDate = shipment.shipmentDate,
-            newShipDate = nextDate,
+            originalDate = shipment.shipmentDate,
+            newDate = nextDate,
             shipmentId = shipment.id
         )
     }

@@ -8,7 +8,7 @@ import co.calrotix.android.ui.toggle
 
 class GroveMissionPledgeDialogViewModel(
     val router: GroveRouter
-) : BaseViewModel(router = router), CustomLinkMovementMethod.OnLinkClickedListener {
+) : BaseViewModel(baseRouter = router), CustomLinkMovementMethod.OnLinkClickedListener {
 
     val closeDialog = ObservableBoolean()
 

@@ -87,20 +87,18 @@ class ChangeShippingAddressViewModel(
     val addressFormViewModel = AddressFormViewModel(
         getStateListUseCase = get<GetStateListUseCase>(),
         addressSuggestionsManager = get<AddressSuggestionsManager>(),
-        submitLoading = null,
-        submitOnClick = { address, _ ->
+        onSaveClickListener = { address, _ ->
             createNewAddress(address)
         },
-        backCallback = {},
-        onError = { onError(it) },
-        disableShowingSaveError = false,
+        onDeleteClickListener = {},
+        errorCallback = { onError(it) },
         fetchDataFlow = fetchDataFlow
     )
 
     init {
         // The "add new" item is added first, so the form inserted at index 1 sits directly below
         // it.
-        addItem(flowData, ShippingAddressAddNewItemViewModel(itemSelectedCallback))
+        flowData.addItem(ShippingAddressAddNewItemViewModel(itemSelectedCallback))
 
         // On the settings screen, addresses are not loaded here.
         if (!isSettingsScreen) {
@@ -115,7 +113,7 @@ class ChangeShippingAddressViewModel(
 
         flowData.currentList.find { it.stableId == Long.MIN_VALUE }?.updateItem(false)
 
-        removeItemsIf(flowData) { it is AddressItemViewModel || it is AddressFormViewModel }
+        flowData.removeItemsIf { it is AddressItemViewModel || it is AddressFormViewModel }
 
         // The list is refetched after a 100 ms delay rather than inline.
         postDelayed(100) { refreshData() }
@@ -130,12 +128,12 @@ class ChangeShippingAddressViewModel(
         // Any real address hides the form. Choosing "add new" shows it, emptied first on the
         // settings screen.
         if (stableId != Long.MIN_VALUE) {
-            removeItemsIf(flowData) { it is AddressFormViewModel }
+            flowData.removeItemsIf { it is AddressFormViewModel }
         } else {
             if (isSettingsScreen) {
                 addressFormViewModel.updateAddress(null)
             }
-            addItem(flowData, addressFormViewModel, 1)
+            flowData.addItem(addressFormViewModel, 1)
         }
     }
 
@@ -149,7 +147,7 @@ class ChangeShippingAddressViewModel(
                     .sortedByDescending { it.isDefault }
                     .map { AddressItemViewModel(it, router, itemSelectedCallback, !isSettingsScreen, isGift) }
 
-                addPage(flowData, addressItems)
+                flowData.addPage(addressItems)
             }
             .launchIn(viewModelScope)
     }

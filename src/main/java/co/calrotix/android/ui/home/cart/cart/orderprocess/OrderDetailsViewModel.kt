@@ -91,7 +91,7 @@ class OrderDetailsViewModel(
     val isPriceLoading = ObservableBoolean(false)
     val hapticTrigger = ObservableBoolean(false)
     val isShippingFeeVisible = ObservableBoolean(false)
-    val isCustomerVip = authManager.isCustomerVip()
+    val isCustomerVip = authManager.isCustomerVip
     val onUpClickListener = {
         giftShippingAddress.set(null)
         cartRouter.exit()
@@ -108,15 +108,15 @@ class OrderDetailsViewModel(
     private val availableItems = mutableListOf<CartItem>()
 
     val groveMissionPledgeItemViewModel = GroveMissionPledgeItemViewModel(
-        shipment = null,
+        initialShipment = null,
         navigationTag = cartRouter.navigationTag,
-        coroutineScope = viewModelScope
+        scope = viewModelScope
     )
 
     private fun getData() {
         // Overwrites the constructor's gift flag on every reload, so the state of the shared gift
         // address decides whether gift is checked.
-        isGiftChecked.value = !isNull(giftShippingAddress)
+        isGiftChecked.value = !giftShippingAddress.isNull()
         val shipmentFlow = getFirstEditableShipmentUseCase.run()
 
         val customerRefreshFlow = refreshCurrentCustomerUseCase.execute(EmptyParams)
@@ -135,8 +135,8 @@ class OrderDetailsViewModel(
         val recommendedProductsFlow = getProductsByCategoryFromConstructorUseCase
             .execute(
                 GetProductsByCategoryFromConstructorUseCase.Params(
-                    category = "ship-now-upsell",
-                    itemsLimit = 1,
+                    categorySlug = "ship-now-upsell", page = 1,
+                    perPage = 1,
                 )
             ).map {
                 it.products.pmap { product ->
@@ -150,7 +150,7 @@ class OrderDetailsViewModel(
                     ).apply {
                         // Adding the upsell item to the cart shows the price spinner. It is
                         // cleared on the next combined emission.
-                        progressAddToCardListener = { isPriceLoading.set(it) }
+                        setProgressAddToCardListener { isPriceLoading.set(it) }
                     }
                 }
             }
@@ -165,7 +165,7 @@ class OrderDetailsViewModel(
             fetchCartFlow,
             recommendedProductsFlow,
         ) { shipment, customer, addresses, cartItems, recommendedItems ->
-            OrderDetailsData(shipment, customer, addresses, cartItems, recommendedItems.filter {
+            OrderDetailsData(shipment, customer, addresses.orEmpty(), cartItems, recommendedItems.filter {
                 // Recommended products already in the cart, matched by slug, are dropped. With
                 // itemsLimit = 1 this leaves at most one item, often none.
                 cartItems.none { item -> item.product.slug == it.product.slug }
@@ -226,11 +226,11 @@ class OrderDetailsViewModel(
     fun onConfirmClick(): Unit? = customer.get()?.let { customer ->
         if (customer.hasValidCard.not()) {
             mainRouter.showDialog(DeclinedCardDialog())
-        } else if (customer.isTestUser && environmentManager.currentApiEnvironment == ApiEnvironment.PRODUCTION) {
+        } else if (customer.isTestUser && environmentManager.getCurrentApiEnvironment() == ApiEnvironment.PRODUCTION) {
             mainRouter.showDialog(
                 ConfirmationDialogScreen(
-                    messageResId = R.string.submit_order_test_account_confirmation,
-                    onPositiveAction = { proceedShipNow() }
+                    message = R.string.submit_order_test_account_confirmation,
+                    positiveButtonCallback = { proceedShipNow() }
                 )
             )
         } else {
@@ -246,9 +246,9 @@ class OrderDetailsViewModel(
             .execute(
                 ShipNowUseCase.Params(
                     shipmentId = shipment.id,
-                    params = RemoteShipNowObject(
-                        shippingAddressId = shippingAddressId,
-                        isGift = isGiftChecked.value
+                    shipNowObject = RemoteShipNowObject(
+                        address_id = shippingAddressId,
+                        is_gift = isGiftChecked.value
                     )
                 )
             ).flatMapConcat {
@@ -269,7 +269,7 @@ class OrderDetailsViewModel(
                 analyticsHelper
                     .trackShipNowSucceeded(
                         shipment = shipment,
-                        cartItems = availableItems,
+                        shipmentItems = availableItems,
                         customerId = customer.get()?.remoteId ?: "",
                     )
             }
@@ -300,8 +300,8 @@ class OrderDetailsViewModel(
         cartRouter.navigateTo(
             ChangeShippingAddressScreen(
                 navigationTag = cartRouter.navigationTag,
-                isGiftRecipient = isGiftChecked.value,
-                isFromSingleShipment = false,
+                isGift = isGiftChecked.value,
+                isFromCart = false,
             )
         )
     }
@@ -315,8 +315,8 @@ class OrderDetailsViewModel(
             cartRouter.navigateTo(
                 ChangeShippingAddressScreen(
                     navigationTag = cartRouter.navigationTag,
-                    isGiftRecipient = isGiftChecked.value,
-                    isFromSingleShipment = false,
+                    isGift = isGiftChecked.value,
+                    isFromCart = false,
                 )
             )
         } else {

@@ -94,7 +94,7 @@ class OrderSuccessViewModel(
         subscriptionOptInHolder.clear()
     }
     fun onShowImpactClick() {
-        authManager.setShouldShowImpactTrackerOnRelaunch(true)
+        authManager.shouldShowImpactTrackerOnRelaunch = true
         exit()
     }
 

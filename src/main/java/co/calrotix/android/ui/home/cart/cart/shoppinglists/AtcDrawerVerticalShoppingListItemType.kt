@@ -61,6 +61,6 @@ class AtcDrawerVerticalShoppingListItemType(
                 }.launchIn(lifecycleOwner?.lifecycleScope ?: return@with)
             }
         }
-        holder.binding.productRecycler.addItemDecoration(GroveItemDecoration(context, isHorizontal = false))
+        holder.binding.productRecycler.addItemDecoration(GroveItemDecoration(context))
     }
 }

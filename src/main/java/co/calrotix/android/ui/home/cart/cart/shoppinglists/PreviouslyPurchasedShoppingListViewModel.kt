@@ -20,7 +20,7 @@ class PreviouslyPurchasedShoppingListViewModel(
         itemErrorCallback: (Throwable) -> Unit,
         router: GroveRouter
 ) : ShoppingListViewModel(
-        type = ShoppingListType.PREVIOUSLY_PURCHASED,
+        listType = ShoppingListType.PREVIOUSLY_PURCHASED,
         itemErrorCallback,
         router
 ), KoinComponent {
@@ -30,7 +30,7 @@ class PreviouslyPurchasedShoppingListViewModel(
 
     val isSmartCart: ObservableBoolean by inject(named("IS_SMART_CART"))
 
-    override val isHeaderVisible: Boolean = true
+    override fun isHeaderVisible(): Boolean = true
 
     /**
      * Runs during construction; the use cases injected with `by inject()` resolve lazily on first

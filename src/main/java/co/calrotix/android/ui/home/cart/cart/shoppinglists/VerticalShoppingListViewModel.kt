@@ -20,10 +20,10 @@ abstract class VerticalShoppingListViewModel(
     private val router: GroveRouter
 ) : RecyclerViewItem, KoinComponent {
 
-    open val isHeaderVisible = false
-    open val isHeaderTopPaddingRequired = true
-    open val isShopAllVisible = true
-    open val headerText = ""
+    open fun isHeaderVisible() = false
+    open fun isHeaderTopPaddingRequired() = true
+    open fun isShopAllVisible() = true
+    open fun getHeaderText() = ""
 
     /**
      * The id comes from the list type, so two lists of one type share an id.
