@@ -34,11 +34,11 @@ class AddToWaitListDeeplink : Deeplink() {
                 // switched to the Grove tab.
                 router.navigateTo(
                     ProductDetailScreen(
-                        tag = router.navigationTag,
+                        navigationTag = router.navigationTag,
                         variantId = id,
                         false,
-                        contentSourceContext = DeeplinkContentSource(),
-                        isWaitList = true
+                        contentSource = DeeplinkContentSource(),
+                        isWaitlistDeeplink = true
                     )
                 )
             }

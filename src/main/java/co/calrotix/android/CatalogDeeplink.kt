@@ -31,13 +31,12 @@ class CatalogDeeplink : Deeplink() {
     }
 
     /**
-     * A brand-only link opens the product list directly, with closeOnSubmit set.
+     * A brand-only link opens the product list directly.
      */
     private fun proceedAsBrand(slug: String, router: GroveRouter) {
         router.navigateTo(
                 CategoryProductListScreen(
                         brand = slug,
-                        closeOnSubmit = true,
                         navigationTag = router.navigationTag
                 )
         )

@@ -5,6 +5,7 @@ import android.text.Html
 import android.util.Log
 import co.calrotix.android.core.domain.AcceptOfferDeeplinkUseCase
 import co.calrotix.android.core.domain.ClaimOfferSuccess
+import co.calrotix.android.core.domain.buildFwdUri
 import co.calrotix.android.network.getErrorBody
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.entities.OfferAcceptFailedError
@@ -24,6 +25,8 @@ class ClaimOfferDeeplink : Deeplink() {
     private val stringHelper: StringHelper by inject()
 
     override suspend fun proceedDeeplink(data: Uri, router: GroveRouter, shouldBackToRoot: Boolean): Boolean {
+        // Links without an offer slug are no claims: they stay with the other deeplinks and the web view.
+        if (data.getQueryParameter("offer") == null && Uri.parse(data.buildFwdUri()).getQueryParameter("offer") == null) return false
         return withContext(Dispatchers.IO) {
             try {
                 // A result that is not a ClaimOfferSuccess throws ClassCastException here, so it

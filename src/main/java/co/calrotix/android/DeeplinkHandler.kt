@@ -74,7 +74,7 @@ class DeeplinkHandler (
 
         // Partner log-in links are forwarded through buildFwdUri
         val deeplinkUri = if (redirectUrl.pathSegments?.contains("pantry-login") == true) {
-            Uri.parse(buildFwdUri(redirectUrl))
+            Uri.parse(redirectUrl.buildFwdUri())
         } else {
             redirectUrl
         }

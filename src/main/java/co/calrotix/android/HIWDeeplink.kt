@@ -24,7 +24,7 @@ class HIWDeeplink : Deeplink() {
         // A path holding both segments, such as /how-it-works/offers, returns false here.
         return if (hasHIWPath && !hasOfferPath) {
             delay(100)
-            mainRouter.navigateTo(OnboardingScreen(isDeeplink = true))
+            mainRouter.navigateTo(OnboardingScreen(shouldLoadPop = true))
             true
         } else {
             false

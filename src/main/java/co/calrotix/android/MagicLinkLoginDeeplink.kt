@@ -66,7 +66,7 @@ class MagicLinkLoginDeeplink : Deeplink(), KoinComponent {
         if (email == null || token == null) return true
 
         // Already logged in as the same customer: nothing to do
-        if (authManager.isLoggedIn()) {
+        if (authManager.isLoggedIn) {
             // Only the first emission is read, so this check does not keep observing the customer.
             val currentCustomer = getCurrentCustomerUseCase.run().first()
             if (currentCustomer?.email == email) return true
@@ -79,8 +79,8 @@ class MagicLinkLoginDeeplink : Deeplink(), KoinComponent {
                 clearInstanceUseCase.execute(EmptyParams).map { response }
             }
             .flatMapConcat { response ->
-                authManager.setToken(response.token)
-                authManager.setCustomerId(response.customerId)
+                authManager.token = response.token
+                authManager.customerId = response.customerId
                 refreshCustomerUseCase.execute(EmptyParams).map { response }
             }
             .flatMapConcat { response ->

@@ -31,7 +31,7 @@ class OrderHistoryDeeplink : Deeplink() {
             // The account tab is selected on the main router before the details screen is pushed
             // on the account router.
             mainRouter.navigateToTab(BottomItem.ACCOUNT)
-            accountRouter.navigateTo(OrderHistoryDetailsScreen(navigationTag = accountRouter.navigationTag, orderToken = token))
+            accountRouter.navigateTo(OrderHistoryDetailsScreen(navigationTag = accountRouter.navigationTag, orderId = token))
             true
         } else {
             false

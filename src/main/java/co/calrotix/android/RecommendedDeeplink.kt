@@ -31,7 +31,7 @@ class RecommendedDeeplink : Deeplink(), KoinComponent {
                     router.navigateTo(
                         SourceProductListScreen(
                             listSource = ListSource.BLESSED_RECOMMENDED,
-                            previousScreenNavigationTag = NavigationTag.GROVE,
+                            navigationTag = NavigationTag.GROVE,
                         ),
                     )
                     true

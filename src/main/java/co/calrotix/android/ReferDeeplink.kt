@@ -40,16 +40,16 @@ class ReferDeeplink : Deeplink(), KoinComponent {
                             mainRouter.navigateToTab(BottomItem.ACCOUNT)
                             accountRouter.navigateTo(
                                 ReferralsScreen(
-                                    previousScreenNavigationTag = accountRouter.navigationTag,
-                                    referralContentSource = DeeplinkReferralContentSource(),
+                                    navigationTag = accountRouter.navigationTag,
+                                    contentSource = DeeplinkReferralContentSource(),
                                 ),
                             )
                             // Runs after the Referrals screen is pushed, so the sheet opens over
                             // that screen. The message embeds the customer ID.
                             accountRouter.showShareSheet(
-                                message = stringHelper.getString(
+                                text = stringHelper.getString(
                                     R.string.refer_deeplink_share_sheet_message,
-                                    authManager.getCustomerId(),
+                                    authManager.customerId,
                                 ),
                             )
                             true
@@ -67,16 +67,16 @@ class ReferDeeplink : Deeplink(), KoinComponent {
                             mainRouter.navigateToTab(BottomItem.ACCOUNT)
                             accountRouter.navigateTo(
                                 ReferralsScreen(
-                                    previousScreenNavigationTag = accountRouter.navigationTag,
-                                    referralContentSource = DeeplinkReferralContentSource(),
+                                    navigationTag = accountRouter.navigationTag,
+                                    contentSource = DeeplinkReferralContentSource(),
                                 ),
                             )
                             accountRouter.showShareSheet(
-                                message = stringHelper.getString(
+                                text = stringHelper.getString(
                                     R.string.refer_incentive_deeplink_share_sheet_message,
-                                    authManager.getCustomerId(),
+                                    authManager.customerId,
                                 ),
-                                incentiveAmount = referralContent,
+                                referralIncentive = referralContent,
                             )
                             true
                         }
@@ -87,8 +87,8 @@ class ReferDeeplink : Deeplink(), KoinComponent {
                             mainRouter.navigateToTab(BottomItem.ACCOUNT)
                             accountRouter.navigateTo(
                                 ReferralsScreen(
-                                    previousScreenNavigationTag = accountRouter.navigationTag,
-                                    referralContentSource = DeeplinkReferralContentSource(),
+                                    navigationTag = accountRouter.navigationTag,
+                                    contentSource = DeeplinkReferralContentSource(),
                                 ),
                             )
                             true

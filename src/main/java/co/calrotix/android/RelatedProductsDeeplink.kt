@@ -30,7 +30,7 @@ class RelatedProductsDeeplink : Deeplink() {
             return if (pathSegments.contains("catalog") && hasRelatedTag && productId != null) {
                 // Switch to the GROVE tab first, so the list opens under that tab's stack.
                 mainRouter.navigateToTab(BottomItem.GROVE)
-                router.navigateTo(SourceProductListScreen(listSource = ListSource.BLESSED_RELATED, productId = productId.toLong(), tag = NavigationTag.GROVE))
+                router.navigateTo(SourceProductListScreen(listSource = ListSource.BLESSED_RELATED, productId = productId.toLong(), navigationTag = NavigationTag.GROVE))
                 true
             } else false
         } else {

@@ -63,18 +63,18 @@ class VipHubDeeplink : Deeplink(), KoinComponent {
         // The gift picker is fetched on the IO dispatcher.
         val giftPickerData: VipGiftPicker = withContext(Dispatchers.IO) {
             getVipGiftPickerUseCase.run(EmptyParams)
-        }
+        } ?: return true
 
         vipHubRouter.showDialog(
             VipConfirmationDialog(
-                tag = NavigationTag.VIP_HUB,
-                hubType = giftPickerData.membershipType,
-                title = giftPickerData.title,
-                titleAccepted = giftPickerData.titleAccepted,
-                subtitle = giftPickerData.subtitle,
-                subtitleAccepted = giftPickerData.subtitleAccepted,
-                benefits = emptyList(),
-                userEmail = currentCustomer.email ?: "",
+                navigationTag = NavigationTag.VIP_HUB,
+                vipMembershipType = giftPickerData.membershipType,
+                pickerTitle = giftPickerData.title,
+                pickerTitleAccepted = giftPickerData.titleAccepted,
+                pickerSubtitle = giftPickerData.subtitle,
+                pickerSubtitleAccepted = giftPickerData.subtitleAccepted,
+                giftsData = emptyList(),
+                customerEmail = currentCustomer.email ?: "",
             )
         )
 

@@ -47,8 +47,8 @@ class DebugCustomEnvDialogFragment : DialogFragment() {
             .setPositiveButton(R.string.debug_custom_env_save) { _: DialogInterface, _: Int ->
                 input.text.toString().takeIf { it.isNotEmpty() && input.error == null }?.let { prefix ->
                     environmentManager.setCurrentApiEnvironment(ApiEnvironment.CUSTOM)
-                    environmentManager.setBaseApiUrl(String.format("https://%s.staging.example/api/", prefix))
-                    environmentManager.setBaseWebUrl(String.format("%s.staging.example", prefix))
+                    environmentManager.baseApiUrl = String.format("https://%s.staging.example/api/", prefix)
+                    environmentManager.baseWebUrl = String.format("%s.staging.example", prefix)
                 }
             }
             .setNegativeButton(R.string.debug_custom_env_cancel, null)

@@ -41,7 +41,7 @@ class DebugScreenOpener(
     }
 
     fun proceedClick() {
-        if (isCustomerEmployee || isStaging(environmentManager.baseWebUrl)) {
+        if (isCustomerEmployee || environmentManager.baseWebUrl.isStaging()) {
             // Each tap restarts the one-second window, so only an unbroken run of taps reaches
             // ten.
             counterResetJob?.cancel()

@@ -56,7 +56,7 @@ class DebugViewModel(
      * Read once when the view model is created; the selection handlers don't refresh these current
      * values.
      */
-    val currentApiEnvironment: String = environmentManager.currentApiEnvironment.name
+    val currentApiEnvironment: String = environmentManager.getCurrentApiEnvironment().name
     /**
      * CUSTOM is not stored here; choosing it only toggles the dialog, while any other entry is
      * saved right away.
@@ -67,15 +67,15 @@ class DebugViewModel(
         if (apiEnvironment == ApiEnvironment.CUSTOM) {
             showDialog.toggle()
         } else {
-            environmentManager.currentApiEnvironment = apiEnvironment
+            environmentManager.setCurrentApiEnvironment(apiEnvironment)
         }
     }
 
     // CDA environment variables
     val cdaEnvironments: List<String> = CdaEnvironment.values().map { it.name }
-    val currentCdaEnvironment: String = environmentManager.currentCdaEnvironment.name
+    val currentCdaEnvironment: String = environmentManager.getCurrentCdaEnvironment().name
     val onCdaEnvironmentSelected: (Int) -> Unit = {
-        environmentManager.currentCdaEnvironment = CdaEnvironment.valueOf(cdaEnvironments[it])
+        environmentManager.setCurrentCdaEnvironment(CdaEnvironment.valueOf(cdaEnvironments[it]))
     }
     val homeContents: List<String> = HomeContent.values().map { it.name }
     val currentHomeContent: String = environmentManager.homeContent.name
@@ -85,9 +85,9 @@ class DebugViewModel(
 
     // Snowplow environment variables
     val snowplowEnvironments: List<String> = SnowplowEnvironment.values().map { it.name }
-    val currentSnowplowEnvironment: String = environmentManager.currentSnowplowEnvironment.name
+    val currentSnowplowEnvironment: String = environmentManager.getCurrentSnowplowEnvironment().name
     val onSnowplowEnvironmentSelected: (Int) -> Unit = {
-        environmentManager.currentSnowplowEnvironment = SnowplowEnvironment.valueOf(snowplowEnvironments[it])
+        environmentManager.setCurrentSnowplowEnvironment(SnowplowEnvironment.valueOf(snowplowEnvironments[it]))
     }
 
     // toggle SmartCart

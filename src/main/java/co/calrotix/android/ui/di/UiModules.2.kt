@@ -12,6 +12,9 @@ import co.calrotix.android.DeeplinkHandler
 import co.calrotix.android.HIWDeeplink
 import co.calrotix.android.HomeDeeplink
 import co.calrotix.android.MagicLinkLoginDeeplink
+import co.calrotix.android.RecommendedDeeplink
+import co.calrotix.android.ReferDeeplink
+import co.calrotix.android.RelatedProductsDeeplink
 import co.calrotix.android.OrderHistoryDeeplink
 import co.calrotix.android.POPDeeplink
 import co.calrotix.android.PackingSlipDeeplink
@@ -178,7 +181,10 @@ val deeplinkModule = module {
             POPDeeplink(),
             HIWDeeplink(),
             VipHubDeeplink(),
-            MagicLinkLoginDeeplink()
+            MagicLinkLoginDeeplink(),
+            ReferDeeplink(),
+            RecommendedDeeplink(),
+            RelatedProductsDeeplink()
         )
     }
     // Registered as a single so the instance placed in the deeplink list is the same one injected
