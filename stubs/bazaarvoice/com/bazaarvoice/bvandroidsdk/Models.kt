@@ -26,9 +26,10 @@ class Review(
     val reviewText: String? = null,
     val rating: Int = 0,
     val userNickname: String? = null,
-    val submissionDate: Date? = null,
+    val submissionDate: Date = Date(0),
     val recommended: Boolean? = null,
-    val helpfulness: Float? = null,
+    /** Gson reads the number as its text, e.g. "0.5". */
+    val helpfulness: String? = null,
     val photos: List<Photo>? = null,
     val badges: Map<String, Any?>? = null,
     val totalPositiveFeedbackCount: Int = 0,
@@ -41,7 +42,7 @@ class Review(
 
 class Photo(val id: String? = null, val caption: String? = null, val content: PhotoContent = PhotoContent())
 
-class PhotoContent(val thumbnailUrl: String? = null, val normalUrl: String? = null)
+class PhotoContent(val thumbnailUrl: String = "", val normalUrl: String = "")
 
 class SyndicatedSource(val name: String? = null, val logoImageUrl: String? = null)
 

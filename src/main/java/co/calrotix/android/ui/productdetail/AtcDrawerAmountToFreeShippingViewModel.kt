@@ -112,7 +112,7 @@ class AtcDrawerAmountToFreeShippingViewModel(
         ) { customer, giftPickerOffer ->
             Pair(customer, giftPickerOffer)
         }.onEach { (customer, giftPickerOffer) ->
-            updateVipUpsell(customer, giftPickerOffer)
+            updateVipUpsell(customer, giftPickerOffer ?: return@onEach)
         }.catch {
             // Only logs the error. A failure in either use case ends the combined flow, and the
             // banner fields keep their last values.
@@ -136,14 +136,14 @@ class AtcDrawerAmountToFreeShippingViewModel(
         giftsData = buildList {
             addAll(vipGiftPicker.productOffers.map {
                 VipGiftDataObject(
-                    it.id,
+                    it.id.toLong(),
                     vipGiftPicker.offerId,
                     it.slug,
                     it.displayTitle,
                     it.displayTitle,
                     it.displayBadge,
                     it.displayImage,
-                    null,
+                    it.displayImage,
                     !it.isActive,
                     it.accepted,
                     false
@@ -151,14 +151,14 @@ class AtcDrawerAmountToFreeShippingViewModel(
             })
             addAll(vipGiftPicker.vipGiftDiscounts.map {
                 VipGiftDataObject(
-                    it.id,
+                    it.id.toLong(),
                     vipGiftPicker.offerId,
                     it.slug,
                     it.displayTitle,
                     it.displayTitle,
                     it.displayBadge,
                     it.displayImage,
-                    null,
+                    it.displayImage,
                     !it.isActive,
                     it.accepted,
                     true
@@ -186,7 +186,7 @@ class AtcDrawerAmountToFreeShippingViewModel(
                     vipUpsellBannerHeadline.value = stringHelper
                         .getString(
                             R.string.atc_drawer_vip_upsell_vip_ends_in_days,
-                            abs(differenceInDays(Date(), _expirationDate))
+                            abs(Date().differenceInDays(_expirationDate))
                         )
                     vipUpsellBannerSubtext.value =
                         stringHelper.getString(R.string.atc_drawer_vip_upsell_join_vip_choose_free_gift)
@@ -200,7 +200,7 @@ class AtcDrawerAmountToFreeShippingViewModel(
                 // expiration date exists and is within `MAX_DAYS_FOR_RECENT_TRIAL_EXPIRE`. Because
                 // of `abs`, a date up to 30 days in the future also passes.
                 vipGiftPickerOffer.trialExpirationDate?.let { trialExpirationDate ->
-                    val expirationDate = abs(differenceInDays(Date(), trialExpirationDate))
+                    val expirationDate = abs(Date().differenceInDays(trialExpirationDate))
                     if (expirationDate <= MAX_DAYS_FOR_RECENT_TRIAL_EXPIRE) {
                         vipUpsellBannerHeadline.value = stringHelper
                             .getString(R.string.atc_drawer_vip_upsell_vip_ended)
@@ -224,15 +224,15 @@ class AtcDrawerAmountToFreeShippingViewModel(
         analyticsHelper.trackAtcDrawerModalClick(productName, "VIP Upsell Banner")
         router.showDialog(
             VipConfirmationDialog(
-                parentTag = router.getNavigationTag(),
-                membershipType = vipGiftPicker.membershipType,
-                title = vipGiftPicker.title,
-                titleAccepted = vipGiftPicker.titleAccepted,
-                subtitle = vipGiftPicker.subtitle,
-                subtitleAccepted = vipGiftPicker.subtitleAccepted,
-                giftData = giftsData,
+                navigationTag = router.getNavigationTag(),
+                vipMembershipType = vipGiftPicker.membershipType,
+                pickerTitle = vipGiftPicker.title,
+                pickerTitleAccepted = vipGiftPicker.titleAccepted,
+                pickerSubtitle = vipGiftPicker.subtitle,
+                pickerSubtitleAccepted = vipGiftPicker.subtitleAccepted,
+                giftsData = giftsData,
                 customerEmail = customerEmail.orEmpty(),
-                isUpsellBanner = true
+                isFromAtcDrawer = true
             )
         )
     }
@@ -302,9 +302,9 @@ class AtcDrawerAmountToFreeShippingViewModel(
             // Example: `amountBelowOrderSubtotalMinimum` of -5 and `amountBelowFreeShipping` of
             // 20. The total covers 25, and current is that total minus the 20 still needed.
             totalProgress.value =
-                toIntPrice(abs(shipment.amountBelowOrderSubtotalMinimum) + shipment.amountBelowFreeShipping)
+                (abs(shipment.amountBelowOrderSubtotalMinimum) + shipment.amountBelowFreeShipping).toIntPrice()
             currentProgress.value =
-                totalProgress.value - toIntPrice(shipment.amountBelowFreeShipping)
+                totalProgress.value - shipment.amountBelowFreeShipping.toIntPrice()
         }
     }
 
@@ -378,12 +378,12 @@ class AtcDrawerAmountToFreeShippingViewModel(
         // reads full rather than overflowing.
         currentProgress.value =
             if (amountToUnlock > 0) {
-                toIntPrice(shipment.subTotal)
+                shipment.subTotal.toIntPrice()
             } else {
-                toIntPrice(currentGift.minOrderPrice)
+                currentGift.minOrderPrice.toIntPrice()
             }
 
-        totalProgress.value = toIntPrice(currentGift.minOrderPrice)
+        totalProgress.value = currentGift.minOrderPrice.toIntPrice()
     }
 
     fun onCartClick() {
@@ -407,7 +407,7 @@ class AtcDrawerAmountToFreeShippingViewModel(
             mainRouter.navigateToTab(BottomItem.CART)
             cartRouter.navigateTo(
                 OrderDetailsScreen(
-                    shipmentId = currentShipment.value.id, showAddMoreButton = false
+                    shipmentId = currentShipment.value.id, isGiftCheckedCart = false
                 )
             )
         }

@@ -50,14 +50,14 @@ class AtcDrawerCategoryGridViewModel(
                     .map { categoryCard ->
                         AtcDrawerCategoryCardViewModel(
                             router = router,
-                            model = categoryCard,
+                            categoryCard = categoryCard,
                             analyticsHelper = analyticsHelper,
                             productName = productName
                         )
                     }
                 // Every card is mapped again on each page emission. An empty carousel still passes
                 // an empty list.
-                addPage(flowData, categoryCards)
+                flowData.addPage(categoryCards)
             }
             .catch { throwable ->
                 Log.e(

@@ -25,7 +25,7 @@ class AtcDrawerHeaderViewModel(
      * do not change the label or its visibility.
      */
     private val selectedVariantName = initialCartItem.selectedVariant.value?.name
-    private val quantityDescription = initialCartItem.product.getQuantityDescription()
+    private val quantityDescription = initialCartItem.product.quantityDescription
 
     val isPreferredVariantVisible =
         (selectedVariantName != null && selectedVariantName.isNotDefault() && selectedVariantName.isNotEmpty()) || quantityDescription.isNotEmpty()

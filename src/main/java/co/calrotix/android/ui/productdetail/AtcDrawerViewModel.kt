@@ -136,9 +136,9 @@ class AtcDrawerViewModel(
     private fun updateRecommendedItems(seedId: Long) {
         val scenario = if (isFirstOrderExperience.get()) "atc-drawer-new" else "atc-drawer"
         val params = GetSimilarProductsFromConstructorUseCase.Params(
-            scenario = scenario,
-            itemId = "$seedId",
-            nResults = 20,
+            podId = scenario,
+            productId = "$seedId",
+            perPage = 20,
         )
         getSimilarProductsFromConstructorUseCase.execute(params)
             .onEach { result ->
@@ -194,7 +194,7 @@ class AtcDrawerViewModel(
                         // first seed was set.
                         val index = data.getCurrentList()
                             .indexOfFirst { item -> item is AtcDrawerCategoryGridViewModel }
-                        data.addItem(newList, index = index)
+                        data.addItem(newList, position = index)
                     }
                 }
             }
@@ -251,11 +251,11 @@ class AtcDrawerViewModel(
                     analyticsHelper.trackAtcDrawerModalQuantityChange(
                         productId = productId,
                         variantId = cartItem.selectedVariant.getNotNull().id,
-                        priceValue = cartItem.discountPrice.value.toIntPrice(),
-                        brand = cartItem.product.brand,
-                        name = cartItem.product.name,
-                        increase,
-                        quantity = newQuantity,
+                        price = cartItem.discountPrice.value.toIntPrice(),
+                        productBrand = cartItem.product.brand,
+                        productName = cartItem.product.name,
+                        increase = increase,
+                        newQuantity = newQuantity,
                     )
                     // The quantity must be set before the request, because the params read it from
                     // the cart item.
@@ -265,7 +265,7 @@ class AtcDrawerViewModel(
             }
             // Index 0 keeps the header first, even though it is created after the data flow
             // starts.
-            data.addItem(newHeader, index = 0)
+            data.addItem(newHeader, position = 0)
             this.header = newHeader
         }
     }
@@ -276,7 +276,7 @@ class AtcDrawerViewModel(
 
     private fun updateShipmentItem(cartItem: CartItem) {
         val params = UpdateCartItemUseCase.Params(
-            id = cartItem.id,
+            shipmentItemId = cartItem.id,
             shipmentId = cartItem.shipmentId,
             quantity = cartItem.quantity,
             variantId = cartItem.selectedVariant.getNotNull().id.toString(),

@@ -13,7 +13,7 @@ internal class MoreFromBrandMapCollector<T>(
         val result = value as ProductSearchResult
         // Tracking runs before product mapping, so it happens even if mapping fails.
         viewModel.analyticsHelper.trackProductLoadUuid(result.productLoadUuid)
-        val items = pmap(result.products, MoreFromBrandProductLoader(viewModel))
+        val items = result.products.pmap { viewModel.toMoreFromBrandItem(it) }
         // One list is emitted per search result.
         downstream.emit(items)
     }

@@ -81,7 +81,7 @@ class ProductDetailsFragment : BaseFragment(), BackButtonListener {
 
         arguments?.let {
             // A null or absent term leaves the view model's current searchTerm unchanged.
-            it.getString(EXTRA_SEARCH_TERM)?.let { viewModel.searchTerm = it }
+            it.getString(EXTRA_SEARCH_TERM)?.let { viewModel.setSearchTerm(it) }
         }
 
         binding.detailsRecycler.let {
@@ -126,7 +126,7 @@ class ProductDetailsFragment : BaseFragment(), BackButtonListener {
             Intent.createChooser(
                 Intent().apply {
                     action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_TEXT, viewModel.getShareMessage())
+                    putExtra(Intent.EXTRA_TEXT, viewModel.shareMessage)
                     type = "text/plain"
                 },
                 null
@@ -161,7 +161,7 @@ class ProductDetailsFragment : BaseFragment(), BackButtonListener {
             variantId: Long,
             isAvailable: Boolean,
             isM2ox: Boolean,
-            contentSource: ContentSource,
+            contentSource: ContentSource?,
             isWaitlistDeeplink: Boolean,
             searchTerm: String? = null
         ) = ProductDetailsFragment().apply {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to ProductDetailsViewModel::onReload; receiver is the ViewModel instance
 internal class ReloadFunction(receiver: Any) :
     FunctionReferenceImpl(0, receiver, ProductDetailsViewModel::class.java, "onReload", "onReload()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Casts the receiver back to the ViewModel; any other receiver type throws ClassCastException
      * here.
      */
-    override fun invoke() { (receiver as ProductDetailsViewModel).onReload() }
+    override fun invoke(): Any? = (receiver as ProductDetailsViewModel).onReload()
 }

@@ -64,5 +64,5 @@ class SubscriptionInfoViewModel(
         }
     }
 
-    fun onDismiss() = toggle(_dismissState)
+    fun onDismiss() = _dismissState.toggle()
 }

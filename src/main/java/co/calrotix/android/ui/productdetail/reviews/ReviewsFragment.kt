@@ -53,7 +53,7 @@ class ReviewsFragment : BaseFragment(), BackButtonListener {
             addItemDecoration(
                 GroveItemDecoration(
                     requireContext(),
-                    spacing = resources.getDimension(R.dimen.M).toInt()
+                    horizontalMargin = resources.getDimension(R.dimen.M).toInt()
                 )
             )
         }

@@ -54,7 +54,7 @@ class ReviewsSearchFragment : BaseFragment(), BackButtonListener {
             addItemDecoration(
                 GroveItemDecoration(
                     requireContext(),
-                    spacing = resources.getDimension(R.dimen.M).toInt()
+                    horizontalMargin = resources.getDimension(R.dimen.M).toInt()
                 )
             )
         }

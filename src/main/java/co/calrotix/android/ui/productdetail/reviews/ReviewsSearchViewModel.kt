@@ -10,7 +10,7 @@ import co.calrotix.android.ui.BaseViewModel
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.entities.ProductReviewsInfo
 import co.calrotix.android.ui.entities.ProductReviewsResponse
-import co.calrotix.android.ui.getSizeWithoutShimmer
+import co.calrotix.android.ui.sizeWithoutShimmer
 import co.calrotix.android.ui.home.search.SearchViewContract
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.productlist.shimmer.ShimmerPlaceholderList
@@ -59,7 +59,7 @@ class ReviewsSearchViewModel(
                 // an empty query brings the defaults back.
                 if (query.length > 2) {
                     currentOffset = 0
-                    setCurrentPage(1)
+                    currentPage = 1
                     searchReviews(searchQuery)
                 } else if (query.isEmpty() && !isShowingDefaultReviews) {
                     showDefaultReviews()
@@ -70,11 +70,11 @@ class ReviewsSearchViewModel(
 
     override fun onCleared() {
         stopSearch()
-        getData().clear()
+        data.clear()
         searchQuery = ""
-        setCurrentPage(1)
+        currentPage = 1
         showResults.set(false)
-        isProgressBarVisible().set(false)
+        isProgressBarVisible.set(false)
     }
 
     fun searchReviews(query: String?) {
@@ -88,21 +88,21 @@ class ReviewsSearchViewModel(
             GetProductReviewUseCase.Params(
                 productId = productReviews.productId,
                 sku = productReviews.sku,
-                sortDirection = ReviewSortingOption.RECENT,
-                offset = currentOffset,
-                anyReviews = isShowingDefaultReviews,
-                searchText = query
+                sortingOption = ReviewSortingOption.RECENT,
+                bazaarVoiceOffset = currentOffset,
+                usingLocalCache = isShowingDefaultReviews,
+                searchPhrase = query
             )
         )
             .onEach { reviewResponse: ProductReviewsResponse ->
                 proceedSuccess(reviewResponse)
             }
             .onStart {
-                addShimmer(getData())
+                addShimmer(data)
             }
             .onCompletion {
                 // This runs on success, error or cancellation alike.
-                isProgressBarVisible().set(false)
+                isProgressBarVisible.set(false)
             }
             .catch { e ->
                 onError(e)
@@ -119,31 +119,31 @@ class ReviewsSearchViewModel(
         // Only later pages of a text search append. Default reviews and a search's first page
         // always replace the list.
         if (currentPage != 1 && !isShowingDefaultReviews) {
-            getData().addAll(reviews)
+            data.addAll(reviews)
         } else {
-            getData().swap(reviews)
+            data.swap(reviews)
         }
 
-        showResults.set(getData().isNotEmpty())
+        showResults.set(data.isNotEmpty())
 
         // The next search offset counts loaded reviews without shimmer placeholders. Default
         // reviews reset it to 0, since they are never paged.
         currentOffset = if (isShowingDefaultReviews) {
             0
         } else {
-            getData().getSizeWithoutShimmer()
+            data.sizeWithoutShimmer
         }
 
         // Default reviews have no search result count, so the total is the size of the loaded
         // list.
         val totalReviews = if (isShowingDefaultReviews) {
-            getData().size
+            data.size
         } else {
             reviewResponse.count
         }
 
         itemCount.set(totalReviews)
-        updateShimmer(getData(), totalReviews)
+        updateShimmer(data, totalReviews)
 
         resultsCountText.set(
             stringHelper.getQuantityStringPlus(

@@ -72,7 +72,7 @@ class ReviewsViewModel(
                     productReviews.productId,
                     productReviews.sku,
                     sortingOption = currentSorting.notNull,
-                    offset = currentOffset
+                    bazaarVoiceOffset = currentOffset
                 )
             )
             .onEach { proceedSuccess(it.reviews) }

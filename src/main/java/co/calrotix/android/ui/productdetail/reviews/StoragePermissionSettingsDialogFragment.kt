@@ -13,7 +13,7 @@ class StoragePermissionSettingsDialogFragment() : PermissionDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog = MaterialAlertDialogBuilder(requireContext())
         .setTitle(R.string.review_permission_storage_title)
         .setMessage(R.string.review_permission_storage_message)
-        .setPositiveButton(R.string.review_permission_settings, getPositiveButtonClickListener())
+        .setPositiveButton(R.string.review_permission_settings, positiveButtonClickListener)
         .setNegativeButton(R.string.review_permission_cancel, null)
         .create()
 

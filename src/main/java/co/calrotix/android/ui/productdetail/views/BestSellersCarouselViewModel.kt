@@ -14,6 +14,6 @@ class BestSellersCarouselViewModel(
     /**
      * Resolved once when the view model is built.
      */
-    override val title = getStringHelper().getString(R.string.cart_empty_shop_best_sellers)
+    override val title = stringHelper.getString(R.string.cart_empty_shop_best_sellers)
     override val showBottomDivider = false
 }

@@ -20,10 +20,10 @@ class BeyondPlasticViewModel(
      */
     val banner = MutableStateFlow<Drawable?>(
         when {
-            tag.isBeyondPlastic95PlasticFree() -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_95_plastic_free)
-            tag.isBeyondPlastic100PlasticFree() -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_100_plastic_free)
-            tag.isBeyondPlasticNoSingleUsePlastic() -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_no_single_use_plastic)
-            tag.isBeyondPlasticKits() -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_kit_badge)
+            tag.isBeyondPlastic95PlasticFree -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_95_plastic_free)
+            tag.isBeyondPlastic100PlasticFree -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_100_plastic_free)
+            tag.isBeyondPlasticNoSingleUsePlastic -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_no_single_use_plastic)
+            tag.isBeyondPlasticKits -> resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_kit_badge)
             else -> null
         }
     )
@@ -34,13 +34,13 @@ class BeyondPlasticViewModel(
      */
     val description = MutableStateFlow(
         when {
-            tag.isBeyondPlastic95PlasticFree() ->
+            tag.isBeyondPlastic95PlasticFree ->
                 stringHelper.getString(R.string.beyond_plastic_95_plastic_free_description)
-            tag.isBeyondPlastic100PlasticFree() ->
+            tag.isBeyondPlastic100PlasticFree ->
                 stringHelper.getString(R.string.beyond_plastic_100_plastic_free_description)
-            tag.isBeyondPlasticNoSingleUsePlastic() ->
+            tag.isBeyondPlasticNoSingleUsePlastic ->
                 stringHelper.getString(R.string.beyond_plastic_no_single_use_plastic_description)
-            tag.isBeyondPlasticKits() ->
+            tag.isBeyondPlasticKits ->
                 stringHelper.getString(R.string.beyond_plastic_kits_description)
             else -> null
         }

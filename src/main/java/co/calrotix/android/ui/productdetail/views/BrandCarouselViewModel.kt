@@ -13,7 +13,7 @@ class BrandCarouselViewModel(
     moreFromBrandProducts
 ) {
 
-    override val title: String = getStringHelper().getString(R.string.from_brand, brand)
+    override val title: String = stringHelper.getString(R.string.from_brand, brand)
 
     override val canContainCurrentProduct = true
 

@@ -32,7 +32,7 @@ class GroveValuesViewModel(
                     router
                 )
             }
-            .run { addPage(groveValueItems, this) }
+            .run { groveValueItems.addPage(this) }
     }
 
 

@@ -59,7 +59,7 @@ class LatestReviewsViewModel(
     val isLeaveReviewVisible = MutableStateFlow(true)
 
     val ratingBarViewModel = RatingBarViewModel(
-        productSku = product.sku
+        sku = product.sku
     )
 
     /**
@@ -70,7 +70,7 @@ class LatestReviewsViewModel(
         val params = GetProductReviewUseCase.Params(
             productId = productReviewInfo.productId,
             sku = productReviewInfo.sku,
-            limit = MAX_REVIEWS_TO_DISPLAY,
+            pageSize = MAX_REVIEWS_TO_DISPLAY,
             sortingOption = ReviewSortingOption.RECENT
         )
 
@@ -113,9 +113,9 @@ class LatestReviewsViewModel(
     fun onSeeAllReviewsClick() {
         router.navigateTo(
             ReviewsScreen(
-                containerTag = router.getNavigationTag(),
-                productReviewsInfo = productReviewInfo,
-                from = "pdp"
+                navigationTag = router.getNavigationTag(),
+                productReviews = productReviewInfo,
+                sourceTag = "pdp"
             )
         )
         analyticsHelper.trackProductReviewsClicked(

@@ -83,7 +83,7 @@ class ProductDetailAccordionItemType(private val providedContext: Context, priva
         // Deep link handling runs in a coroutine, so its outcome is not known when this method
         // returns. A failure is only logged.
         CoroutineScope(Dispatchers.Main).launch {
-            val handledDeeplink = deeplinkHandler.handleDeeplink(deepLinkOnMain, router = router, isExternal = false)
+            val handledDeeplink = deeplinkHandler.handleDeeplink(deepLinkOnMain, catchingRouter = router)
 
             if (!handledDeeplink) Log.e(this::class.java.simpleName, "Failed to launch deep link from accordion section on PDP")
         }

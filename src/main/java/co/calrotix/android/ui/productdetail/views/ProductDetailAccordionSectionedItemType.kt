@@ -74,7 +74,7 @@ class ProductDetailAccordionSectionedItemType(private val providedContext: Conte
         // returned.
         CoroutineScope(Dispatchers.Main).launch {
             // The second parameter of handleDeeplink keeps its default value
-            val handled = deeplinkHandler.handleDeeplink(intent, router = router, shouldFinish = false)
+            val handled = deeplinkHandler.handleDeeplink(intent, catchingRouter = router, shouldBackToRoot = false)
             if (!handled) {
                 // TODO: Alert user that link cannot be displayed
                 Log.e(this.javaClass.simpleName, "Failed to launch deep link from accordion section on PDP")

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 class ProductDetailAccordionViewModel(
     val productId: Long,
     accordionItems: List<AccordionItem>,
-    val selectedVariant: MutableStateFlow<Variant>,
+    val selectedVariant: MutableStateFlow<Variant?>,
     private val scrollToAccordionCallback: (Long) -> Unit,
     private val router: GroveRouter,
     scope: CoroutineScope
@@ -80,8 +80,8 @@ class ProductDetailAccordionViewModel(
                     router.navigateTo(
                         WebViewScreen(
                             title = R.string.ca_ingredient_disclosure,
-                            url = "https://docs.google.com/viewer?embedded=true&url=$disclosuresFile",
-                            tabTag = router.navigationTag
+                            link = "https://docs.google.com/viewer?embedded=true&url=$disclosuresFile",
+                            navigationTag = router.navigationTag
                         )
                     )
                 }
@@ -96,8 +96,8 @@ class ProductDetailAccordionViewModel(
                     router.navigateTo(
                         WebViewScreen(
                             title = R.string.safety_data_sheet,
-                            url = "https://docs.google.com/viewer?embedded=true&url=$safetyDataSheet",
-                            tabTag = router.navigationTag
+                            link = "https://docs.google.com/viewer?embedded=true&url=$safetyDataSheet",
+                            navigationTag = router.navigationTag
                         )
                     )
                 }
@@ -129,15 +129,15 @@ class ProductDetailAccordionViewModel(
                     sections.addItem(
                         ProductDetailAccordionItemViewModel(
                             truncatedByDefault = accordionItem.truncatedByDefault,
-                            body = Html.fromHtml(accordionItem.body.toString(), Html.FROM_HTML_MODE_LEGACY),
-                            subTitle = accordionItem.subTitle,
-                            stableId = accordionItem.stableId,
+                            bodyText = Html.fromHtml(accordionItem.body.toString(), Html.FROM_HTML_MODE_LEGACY),
+                            subtitleText = accordionItem.subTitle,
+                            parentStableId = accordionItem.stableId,
                             expandedSection = expandedSection,
                             alreadyReadMoreSections = alreadyReadMoreSections,
                             onShowIngredientDisclosure = onShowIngredientDisclosure,
                             onShowSafetySheet = onShowSafetySheet,
-                            isCaIngredientDisclosure = accordionItem.stableId == 200L && selectedVariant.getNotNull().disclosuresFile != null,
-                            isSafetyDataSheet = accordionItem.stableId == 200L && selectedVariant.getNotNull().safetyDataSheet != null,
+                            hasDisclosuresFile = accordionItem.stableId == 200L && selectedVariant.getNotNull().disclosuresFile != null,
+                            hasSafetySheet = accordionItem.stableId == 200L && selectedVariant.getNotNull().safetyDataSheet != null,
                             videoUrls = videoUrls
                         ),
                         index
@@ -147,17 +147,17 @@ class ProductDetailAccordionViewModel(
                     sections.addItem(
                         ProductDetailAccordionSectionedItemViewModel(
                             truncatedByDefault = accordionItem.truncatedByDefault,
-                            body = Html.fromHtml(accordionItem.body.toString(), Html.FROM_HTML_MODE_LEGACY),
-                            subTitle = accordionItem.subTitle,
-                            subTitle2 = accordionItem.subTitle2,
-                            subBody = Html.fromHtml(accordionItem.subBody.toString(), Html.FROM_HTML_MODE_LEGACY),
-                            stableId = accordionItem.stableId,
+                            bodyText = Html.fromHtml(accordionItem.body.toString(), Html.FROM_HTML_MODE_LEGACY),
+                            subtitleText = accordionItem.subTitle,
+                            subtitleText2 = accordionItem.subTitle2,
+                            subBodyText = Html.fromHtml(accordionItem.subBody.toString(), Html.FROM_HTML_MODE_LEGACY),
+                            parentStableId = accordionItem.stableId,
                             expandedSection = expandedSection,
                             alreadyReadMoreSections = alreadyReadMoreSections,
                             onShowIngredientDisclosure = onShowIngredientDisclosure,
                             onShowSafetySheet = onShowSafetySheet,
-                            isCaIngredientDisclosure = accordionItem.stableId == 200L && selectedVariant.getNotNull().disclosuresFile != null,
-                            isSafetyDataSheet = accordionItem.stableId == 200L && selectedVariant.getNotNull().safetyDataSheet != null,
+                            hasDisclosuresFile = accordionItem.stableId == 200L && selectedVariant.getNotNull().disclosuresFile != null,
+                            hasSafetySheet = accordionItem.stableId == 200L && selectedVariant.getNotNull().safetyDataSheet != null,
                             videoUrls = videoUrls,
                         ),
                         index

@@ -49,13 +49,13 @@ class ProductHeaderViewModel(
      */
     val banner: MutableStateFlow<Drawable?> = MutableStateFlow(
         when {
-            tag?.isBeyondPlastic95PlasticFree() == true ->
+            tag?.isBeyondPlastic95PlasticFree == true ->
                 resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_95_plastic_free)
-            tag?.isBeyondPlastic100PlasticFree() == true ->
+            tag?.isBeyondPlastic100PlasticFree == true ->
                 resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_100_plastic_free)
-            tag?.isBeyondPlasticNoSingleUsePlastic() == true ->
+            tag?.isBeyondPlasticNoSingleUsePlastic == true ->
                 resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_no_single_use_plastic)
-            tag?.isBeyondPlasticKits() == true ->
+            tag?.isBeyondPlasticKits == true ->
                 resourcesHelper.getDrawable(R.drawable.ic_beyond_plastic_kit_badge)
             else -> null
         }

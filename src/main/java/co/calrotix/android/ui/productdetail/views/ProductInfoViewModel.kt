@@ -53,7 +53,7 @@ class ProductInfoViewModel(
     val isColorPickerVisible: MutableStateFlow<Boolean>,
     val isSmartCart: ObservableBoolean,
     private val subscriptionIntentValue: MutableStateFlow<String>,
-    private val subscriptionIntentCurrentFrequency: MutableStateFlow<Int>,
+    private val subscriptionIntentCurrentFrequency: MutableStateFlow<Int?>,
     private val existingSubscriptionIntentId: MutableStateFlow<String?>,
     private val router: GroveRouter,
     val scope: CoroutineScope
@@ -137,7 +137,7 @@ class ProductInfoViewModel(
             }
             .launchIn(scope)
 
-        isLeaveReviewVisible.value = featureFlagManager.isAbleToAddBVReview
+        isLeaveReviewVisible.value = featureFlagManager.isAbleToAddBVReview()
 
         // The product's own reship frequency is always offered, even outside the standard options
         var frequencyList = mutableListOf(1, 2, 3, 4, 5, 6)
@@ -184,7 +184,7 @@ class ProductInfoViewModel(
                 // The regular price is preselected only when no intent exists and intents are not
                 // default-on. An existing intent always preselects subscribe and save.
                 isRegularPriceSelected.value =
-                    subscriptionIntentInfo.isEmpty && !isSubscriptionIntentsDefaultOn.get()
+                    subscriptionIntentInfo.isEmpty() && !isSubscriptionIntentsDefaultOn.get()
                 // This runs after isSubscribedProduct and isRegularPriceSelected are set, because
                 // the value is derived from both.
                 updateSubscriptionIntentValue()
@@ -209,7 +209,7 @@ class ProductInfoViewModel(
 
     fun onBrandClick() {
         router.navigateTo(
-            CategoryProductListScreen(brandSlug = product.brandSlug, singleBrand = true, source = BrandContentSource(), backTag = router.navigationTag)
+            CategoryProductListScreen(brand = product.brandSlug, contentSource = BrandContentSource(), navigationTag = router.navigationTag)
         )
     }
 

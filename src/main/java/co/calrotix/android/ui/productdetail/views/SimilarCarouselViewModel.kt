@@ -10,7 +10,7 @@ class SimilarCarouselViewModel(
 ) : ProductCarouselViewModel(
     800,
     productId = productId,
-    items = similarProducts
+    products = similarProducts
 ) {
     /**
      * A non-null unavailableProductGroupId selects the similar-products title. Otherwise the

@@ -8,7 +8,7 @@ class SustainableFindsForYouCarouselViewModel(
     sustainableFinds: List<ProductItemViewModel>
 ) : ProductCarouselViewModel(
     stableId = ShoppingListType.SUSTAINABLE_FINDS.stableId,
-    items = sustainableFinds,
+    products = sustainableFinds,
     productId = -1L
 ) {
     override val title: String =

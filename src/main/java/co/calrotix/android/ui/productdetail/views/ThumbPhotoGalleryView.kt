@@ -34,7 +34,7 @@ class ThumbPhotoGalleryView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.item_photo_thumbnail_gallery, this, true)
 
-        galleryRecyclerView = findViewById(R.id.galleryRecycler)
+        galleryRecyclerView = findViewById<RecyclerView>(R.id.galleryRecycler)!!
         // Items flow top to bottom and wrap into a new column when the height runs out; both axes
         // are centred.
         with(FlexboxLayoutManager(context)) {
@@ -45,7 +45,7 @@ class ThumbPhotoGalleryView @JvmOverloads constructor(
             galleryRecyclerView.layoutManager = this
         }
         with(FlexboxItemDecoration(context)) {
-            drawable = ContextCompat.getDrawable(context, R.drawable.bg_thumbnail_gallery_divider)
+            setDrawable(ContextCompat.getDrawable(context, R.drawable.bg_thumbnail_gallery_divider))
             orientation = FlexboxItemDecoration.VERTICAL
             galleryRecyclerView.addItemDecoration(this)
         }

@@ -47,7 +47,7 @@ class VipCalloutViewModel(
             val spnVipDescriptionString = SpannableString(vipDescriptionString).apply {
                 setSpan(
                     TextAppearanceSpan(
-                        GroveLinks.koin.get<Context>(), R.style.DefaultBodySmallBold),
+                        GroveLinks.getKoin().get<Context>(), R.style.DefaultBodySmallBold),
                     vipDescriptionString.indexOf(joinVipString),
                     vipDescriptionString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
