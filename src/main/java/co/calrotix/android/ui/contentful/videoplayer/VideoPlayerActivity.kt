@@ -41,7 +41,7 @@ class VideoPlayerActivity : AppCompatActivity(R.layout.activity_video_player) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        findViewById<PlayerView>(R.id.playerView).player = exoPlayer
+        findViewById<PlayerView>(R.id.playerView)!!.player = exoPlayer
     }
 
     override fun onStart() {

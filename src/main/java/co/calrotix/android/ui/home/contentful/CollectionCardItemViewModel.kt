@@ -56,7 +56,7 @@ class CollectionCardItemViewModel(
             // Runs on Main so the progress callback and router calls happen on the UI thread.
             CoroutineScope(Dispatchers.Main).launch {
                 progressBarCallback?.invoke(true)
-                val handledByDeeplinkHandler = deeplinkHandler.handleDeeplink(intent, router = router)
+                val handledByDeeplinkHandler = deeplinkHandler.handleDeeplink(intent, catchingRouter = router)
 
                 // Only when the deeplink handler declines the url does it open in the browser.
                 if (!handledByDeeplinkHandler) {
@@ -67,8 +67,8 @@ class CollectionCardItemViewModel(
         } else if (collectionCard.categoryId != null) {
             router.navigateTo(
                 CategoryLoadingScreen(
-                    categoryId = collectionCard.categoryId.toString(),
-                    subCategoryId = null,
+                    collectionCard.categoryId.toString(),
+                    null,
                     router.navigationTag
                 )
             )

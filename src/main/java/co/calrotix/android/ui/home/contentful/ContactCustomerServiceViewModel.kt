@@ -19,9 +19,9 @@ class ContactCustomerServiceViewModel(
     fun onButtonClick() {
         router.navigateTo(
             WebViewScreen(
-                pageTitle = R.string.account_customer_service,
+                title = R.string.account_customer_service,
                 link = GroveLinks.ACCOUNT_CUSTOMER_SERVICE,
-                router.navigationTag
+                navigationTag = router.navigationTag
             )
         )
     }

@@ -21,7 +21,7 @@ class HomeCardViewModel(
         analyticsHelper.trackWelcomeCardHiwClicked()
         router.navigateTo(
             OnboardingScreen(
-                forHIW = true,
+                shouldLoadPop = true,
                 navigationTag = router.navigationTag
             )
         )
@@ -30,7 +30,7 @@ class HomeCardViewModel(
     fun onChooseGiftClick(){
         analyticsHelper.trackWelcomeCardPopClicked()
         router.navigateTo(
-            FreeGiftScreen(giftOrder = null, router.navigationTag)
+            FreeGiftScreen(claimFreeGift = null, router.navigationTag)
         )
     }
 

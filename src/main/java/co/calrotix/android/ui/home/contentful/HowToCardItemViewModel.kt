@@ -27,13 +27,13 @@ class HowToCardItemViewModel(
      */
     fun onItemClick() {
         val contentSource = HomeHowToCardContentSource(
-            howToCardName = howToCard.title,
-            howToCardId = howToCard.id,
+            title = howToCard.title,
+            id = howToCard.id,
         )
         router.navigateTo(
             ContentfulHowToScreen(
                 howToCard = howToCard,
-                launchReferralScreen = router.navigationTag,
+                navigationTag = router.navigationTag,
                 contentSource = contentSource,
             )
         )

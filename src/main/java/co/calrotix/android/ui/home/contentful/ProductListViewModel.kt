@@ -185,8 +185,8 @@ class ProductListViewModel(
     val params = GetProductsByCategoryFromConstructorUseCase.Params(
       categorySlug = category,
       page = 1,
-      limit = 4,
-      filter = filter
+      perPage = 4,
+      constructorProductFilter = filter
     )
     getProductsByCategoryFromConstructorUseCase.execute(params)
       .onEach { onSuccess(it) }
@@ -220,9 +220,9 @@ class ProductListViewModel(
       val slug = CollectionCard(
         id = productList.id,
         title = productList.title,
-        description = productList.subHeading,
-        null,
-        category = productList.category
+        subHeading = productList.subHeading,
+        featuredImage = null,
+        categorySlug = productList.category
       ).categorySlug ?: return
 
       router.navigateTo(
@@ -239,7 +239,7 @@ class ProductListViewModel(
       scope.launch(Dispatchers.Main) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(ctaLink)
-        val deeplinkHandled = deeplinkHandler.handleDeeplink(intent, router = router)
+        val deeplinkHandled = deeplinkHandler.handleDeeplink(intent, catchingRouter = router)
         if (!deeplinkHandled) {
           router.showBrowser(ctaLink)
         }

@@ -35,8 +35,8 @@ class ProductOfTheWeekItemViewModel(
     var productId: String? = null
     val contentSource =
         ProductOfTheWeekContentSource(
-            productName = productOfTheWeek.headline,
-            potwId = productOfTheWeek.id
+            title = productOfTheWeek.headline,
+            id = productOfTheWeek.id
         )
     private val getProductUseCase: GetProductByVariantUseCase by inject()
     private val analyticsHelper: AnalyticsHelper by inject()
@@ -100,16 +100,16 @@ class ProductOfTheWeekItemViewModel(
     fun onCardClick() {
         if (productId == null) return
         analyticsHelper.trackProductOfTheWeekClicked(
-            potwHeadline = productOfTheWeek.headline,
-            potwVariantId = productOfTheWeek.variantId,
-            potwVariantName = productOfTheWeek.name,
-            potwId = productOfTheWeek.id,
+            title = productOfTheWeek.headline,
+            variantId = productOfTheWeek.variantId,
+            productName = productOfTheWeek.name,
+            contentSourceId = productOfTheWeek.id,
         )
         analyticsHelper.setContentSourceContext(contentSource)
 
         router.navigateTo(
             ProductDetailScreen(
-                launchReferralScreen = router.navigationTag,
+                navigationTag = router.navigationTag,
                 variantId = productOfTheWeek.variantId,
                 contentSource = contentSource,
             )

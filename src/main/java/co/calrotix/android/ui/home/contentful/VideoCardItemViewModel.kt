@@ -24,12 +24,12 @@ class VideoCardItemViewModel(
     fun onItemClick() {
         // Carries only the title, unlike the home how-to source, which also carries the id.
         val contentSource = ShopHowToCardContentSource(
-            howToCardName = howToCard.title,
+            title = howToCard.title,
         )
         router.navigateTo(
             ContentfulHowToScreen(
                 howToCard = howToCard,
-                launchReferralScreen = router.navigationTag,
+                navigationTag = router.navigationTag,
                 contentSource = contentSource,
             )
         )

@@ -77,7 +77,7 @@ class GroveFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFoc
 
             // Each emission replaces the adapter's list state; collection runs in the fragment's
             // lifecycleScope.
-            viewModel.getFlowData().onEach {
+            viewModel.flowData.onEach {
                 lastAdapter.updateListState(it)
             }.launchIn(lifecycleScope)
 
@@ -125,7 +125,7 @@ class GroveFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFoc
 
         // Checked on every resume, so each resume with a screen reader on schedules another
         // delayed focus.
-        if (isScreenReaderOn(requireContext())) {
+        if (requireContext().isScreenReaderOn()) {
             focusOnAccessibilityButton(viewBinding.toolbar, getString(R.string.accessibility_message), viewModel::onAccessibilityClicked)
         }
     }

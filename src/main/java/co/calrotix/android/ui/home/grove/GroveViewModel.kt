@@ -103,19 +103,19 @@ class GroveViewModel(
             getContentfulWidgetsUseCase.execute(GetContentfulPageUseCase.Params("homePage")),
             getCustomerAddressesUseCase.execute(EmptyParams),
             getImpactTrackerUseCase.execute(EmptyParams)
-        ) { customerResponse: Customer?, slotResponse: CmsSlot, contentfulResponse: ContentfulPage, customerAddresses: List<Address>, impactTrackerResponse: ImpactTracker? ->
+        ) { customerResponse: Customer?, slotResponse: CmsSlot, contentfulResponse: ContentfulPage, customerAddresses: List<Address>?, impactTrackerResponse: ImpactTracker? ->
             this@GroveViewModel.customer = customerResponse
             // These are kept in fields rather than passed along because mapWidgets reads customer
             // and impactTracker. The transform runs before onEach, so they are set by the time
             // widgets are mapped.
             this@GroveViewModel.impactTracker = impactTrackerResponse
-            Triple(slotResponse, contentfulResponse, customerAddresses)
+            Triple(slotResponse, contentfulResponse, customerAddresses.orEmpty())
         }
             .onStart { isProgressBarVisible.set(true) }
             .onEach { (groveCmsSlot, contentfulPage, customerAddresses) ->
                 isProgressBarVisible.set(false)
                 analyticsHelper.trackSlotLoadUuid(groveCmsSlot.slotLoadUuid)
-                searchManager.setSuggestedSearchQueries(contentfulPage.suggestedSearch)
+                searchManager.suggestedSearchQueries = contentfulPage.suggestedSearch
                 val items =
                     arrayListOf<RecyclerViewItem>(
                         HomeCarouselViewModel(

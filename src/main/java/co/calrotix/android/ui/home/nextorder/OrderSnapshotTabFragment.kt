@@ -33,7 +33,7 @@ class OrderSnapshotTabFragment : BaseFragment(),
         sharedElementEnterTransition = MaterialContainerTransform().apply {
             containerColor =
                 Color.WHITE
-            pathMotion = MaterialArcMotion()
+            setPathMotion(MaterialArcMotion())
             duration = 400
         }
     }

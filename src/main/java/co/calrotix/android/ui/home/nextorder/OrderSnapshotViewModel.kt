@@ -139,7 +139,7 @@ class OrderSnapshotViewModel(
 
     fun onBestSellersClick() {
         bestSellersCategory?.let {
-            groveRouter.navigateTo(CategoryProductListScreen(it, isBestSellers = true, routerTag = groveRouter.navigationTag))
+            groveRouter.navigateTo(CategoryProductListScreen(it, navigationTag = groveRouter.navigationTag))
         }
     }
 
@@ -184,7 +184,7 @@ class OrderSnapshotViewModel(
             is OrderStatus.ShipNowBellowFreeShipping -> {
                 isBestSellersVisible.set(nextOrder.isCartEmpty)
                 editInCartVisible.set(!nextOrder.isCartEmpty)
-                title.set(nextOrder.getTitle())
+                title.set(nextOrder.title)
                 subtitleVisible.set(nextOrder.amountBelowFreeShipping > 0f)
                 subtitle.set(if (nextOrder.isVip) {
                     stringHelper.getString(R.string.order_status_add_to_ship_free, nextOrder.amountBelowFreeShipping)

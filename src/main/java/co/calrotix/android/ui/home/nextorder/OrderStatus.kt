@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 /**
  * Sealed class containing the title and info to describe the given status to be displayed in next order card.
  */
-internal sealed class OrderStatus : Parcelable, KoinComponent {
+sealed class OrderStatus : Parcelable, KoinComponent {
 
     abstract val title: String
     abstract val statusName: String

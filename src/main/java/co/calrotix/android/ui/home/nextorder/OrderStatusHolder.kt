@@ -75,7 +75,7 @@ class OrderStatusHolder(
                 if (status is OrderStatus.ShipNowBellowFreeShipping) {
                     // Mutates the held status in place without assigning a new value, so
                     // orderStatus does not emit; readers only see the flag on their next read.
-                    status.cartStatus = isCartEmpty
+                    status.setCartStatus(isCartEmpty)
                 }
             }
     }
@@ -90,7 +90,7 @@ class OrderStatusHolder(
             if (nextOrderStatus is OrderStatus.ShipNowBellowFreeShipping) {
                 // Uses the last cart count seen by the cart collector; before its first emission
                 // this is 0, so the cart counts as empty.
-                nextOrderStatus.cartStatus = cartItemsQuantity.value <= 0
+                nextOrderStatus.setCartStatus(cartItemsQuantity.value <= 0)
             }
             orderStatus.value = CurrentOrderStatus(
                 lastOrderStatus = lastOrderStatus,
