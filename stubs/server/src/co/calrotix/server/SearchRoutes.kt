@@ -1,0 +1,103 @@
+// Replacement server (test scope): the search service the Constructor stand-in (stubs/constructor)
+// talks to, under /constructor/ (the app's CONSTRUCTOR_SERVICE_URL is rootUrl + "constructor/").
+// Every answer is computed from the seed catalog: products, their variants, brands and the category
+// slugs of their breadcrumbs. Prices go out in dollars, as the search service sends them.
+package co.calrotix.server
+
+object SearchRoutes : Area {
+    const val PREFIX = "/constructor/"
+
+    override fun register(routes: Routes) = with(routes.under(PREFIX)) {
+        get("search/{term}") {
+            val term = param("term").trim().lowercase()
+            val hits = catalog().filter { p -> term.split(' ').filter { it.isNotEmpty() }.all { p.text.contains(it) } }
+            results(hits, null)
+        }
+        get("browse/{name}/{value}") {
+            val value = param("value")
+            val hits = when (param("name")) {
+                "group_id" -> catalog().filter { value in it.groups }
+                "brand_slug" -> catalog().filter { it.brandSlug == value }
+                "attributes" -> catalog().filter { p -> p.points.any { it.equals(value, ignoreCase = true) } }
+                else -> catalog()
+            }
+            results(hits, if (param("name") == "group_id") value else null)
+        }
+        get("autocomplete/{term}") {
+            val term = param("term").trim().lowercase()
+            val hits = catalog().filter { it.text.contains(term) }
+            val words = (hits.map { it.name } + store.all("category").map { it["name"].toString() })
+                .filter { it.lowercase().contains(term) }.distinct()
+            json(mapOf("result_id" to "auto-$term", "sections" to mapOf(
+                "Search Suggestions" to words.map { mapOf("value" to it, "matched_terms" to listOf(term), "data" to mapOf<String, Any?>()) },
+                "Products" to hits.take(5).map { it.result })))
+        }
+        get("recommendations/v1/pods/{podId}") {
+            val hits = catalog().filter { it.id != query["item_id"] }.take(query["num_results"]?.toIntOrNull() ?: 10)
+            json(mapOf("result_id" to "pod-" + param("podId"), "response" to mapOf(
+                "pod" to mapOf("id" to param("podId"), "display_name" to param("podId")),
+                "results" to hits.map { it.result }, "total_num_results" to hits.size)))
+        }
+        post("behavior/{event}") { empty() }
+    }
+
+    private class Item(val id: String, val name: String, val brandSlug: String, val groups: List<String>,
+                       val points: List<String>, val price: Double, val text: String, val result: Map<String, Any?>)
+
+    /** Every product of the store as a search result, with its variants as variations. */
+    private fun Call.catalog(): List<Item> = store.all("product").map { p ->
+        val variants = p.related(store, "variants")
+        val default = variants.firstOrNull { it.id == p["default-variant-id"].toString() } ?: variants.firstOrNull()
+        val name = default?.get("name")?.toString()?.substringBefore(" - ") ?: p["slug"].toString()
+        val brand = p.related(store, "brand").firstOrNull()
+        val groups = (p["breadcrumbs"] as? List<*>).orEmpty().mapNotNull { (it as? Map<*, *>)?.get("slug")?.toString() }
+        val points = (p["selling-points"] as? List<*>).orEmpty().map { it.toString() }
+        fun dollars(v: Res?, key: String) = ((v?.get(key) as? Number)?.toDouble() ?: 0.0) / 100
+        fun variation(v: Res) = mapOf("value" to v["name"], "data" to mapOf("id" to v.id, "metadata" to mapOf(
+            "variation_id" to v.id, "sku" to v["sku"], "short_name" to v["name"].toString().substringAfter(" - "),
+            "volume" to v["volume"], "badge_text" to v["badge-text"],
+            "list_price" to dollars(v, "list-price"), "price" to dollars(v, "offer-price"))))
+        val result = mapOf("value" to name, "matched_terms" to emptyList<String>(), "data" to mapOf(
+            "id" to p.id, "url" to "/product/" + p["slug"],
+            "image_url" to (default?.get("images") as? List<*>)?.firstOrNull(),
+            "metadata" to mapOf("variation_id" to default?.id, "sku" to default?.get("sku"), "product_short_name" to name,
+                "brand_name" to brand?.get("name"), "brand_slug" to brand?.get("slug"), "slug" to p["slug"],
+                "list_price" to dollars(default, "list-price"), "price" to dollars(default, "offer-price"),
+                "review_rating" to p["review-rating"], "review_count" to p["review-count"], "tags" to points.joinToString("|"))),
+            "variations" to variants.map { variation(it) })
+        Item(p.id, name, brand?.get("slug")?.toString() ?: "", groups, points, dollars(default, "offer-price"),
+            listOf(name, brand?.get("name"), p["manufacturer-description"], groups.joinToString(" ")).joinToString(" ").lowercase(), result)
+    }
+
+    /** One page of [hits] after the request's facet filters and sort, with the facets, groups and sort options. */
+    private fun Call.results(hits: List<Item>, group: String?): Reply {
+        val brandFilter = query["filters[brand_slug]"]
+        val filtered = hits.filter { brandFilter == null || it.brandSlug == brandFilter }
+        val sortBy = query["sort_by"] ?: "relevance"
+        val descending = query["sort_order"] == "descending"
+        val sorted = if (sortBy == "price") filtered.sortedBy { it.price }.let { if (descending) it.reversed() else it } else filtered
+        val perPage = query["num_results_per_page"]?.toIntOrNull() ?: 20
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val brands = hits.groupBy { it.brandSlug }.filterKeys { it.isNotEmpty() }
+        val facets = listOf(mapOf("name" to "brand_slug", "display_name" to "Brand", "type" to "multiple",
+            "options" to brands.map { (slug, items) -> mapOf("value" to slug, "display_name" to
+                store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to items.size,
+                "status" to if (slug == brandFilter) "selected" else "") }))
+        val sorts = listOf(Triple("Best Match", "relevance", "descending"), Triple("Price: Low to High", "price", "ascending"),
+            Triple("Price: High to Low", "price", "descending")).map { (label, by, order) ->
+            mapOf("display_name" to label, "sort_by" to by, "sort_order" to order,
+                "status" to if (by == sortBy && (by == "relevance" || order == query["sort_order"] ?: "ascending")) "selected" else "")
+        }
+        val groups = (group?.let { listOf(it) } ?: hits.flatMap { it.groups }.distinct()).mapNotNull { slug ->
+            store.all("category").firstOrNull { it["slug"] == slug }?.let { c ->
+                val parent = store.all("category").firstOrNull { p -> p.many("children").any { it.id == c.id } }
+                mapOf("group_id" to slug, "display_name" to c["name"], "count" to hits.count { slug in it.groups },
+                    "children" to emptyList<Any>(), "parents" to listOfNotNull(mapOf("group_id" to "all", "display_name" to "All"),
+                        parent?.let { mapOf("group_id" to it["slug"], "display_name" to it["name"]) }))
+            }
+        }
+        return json(mapOf("result_id" to "res-" + hits.size + "-" + page, "response" to mapOf(
+            "results" to sorted.drop((page - 1) * perPage).take(perPage).map { it.result },
+            "total_num_results" to sorted.size, "facets" to facets, "groups" to groups, "sort_options" to sorts)))
+    }
+}
