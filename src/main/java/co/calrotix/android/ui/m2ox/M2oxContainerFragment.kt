@@ -31,7 +31,7 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
 
     private val newFragments: MutableList<BaseFragment> = mutableListOf()
 
-    override fun getViewModel(): M2oxContainerViewModel = viewModelDelegate
+    override val viewModel: M2oxContainerViewModel get() = viewModelDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +49,11 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
             savedInstanceState: Bundle?
     ): View {
         viewBinding = FragmentM2oxContainerBinding.inflate(inflater, container, false)
-        viewBinding.viewModel = getViewModel()
+        viewBinding.viewModel = viewModel
 
         // Builds one page per question, flagging only the last, then appends the results page so
         // it always comes after every question.
-        onValueChanged(getViewModel().quiz) { quiz: Quiz ->
+        viewModel.quiz.onValueChanged { quiz: Quiz ->
             quiz.questions.forEachIndexed { index, question ->
                 newFragments.add(M2oxQuestionFragment.newInstance(question, index == quiz.questions.lastIndex))
             }
@@ -68,7 +68,7 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
     }
 
     override fun onBackPressed(): Boolean {
-        getViewModel().onBackClick()
+        viewModel.onBackClick()
         // Back is always consumed here; the view model decides what it does.
         return true
     }
@@ -84,7 +84,7 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
 
         viewBinding.viewPagerIndicator.apply {
             setViewPager2(viewBinding.viewPager)
-            setDotsClickable(false)
+            dotsClickable = false
         }
 
         viewBinding.viewPager.apply {

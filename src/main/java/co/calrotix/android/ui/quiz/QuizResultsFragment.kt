@@ -57,7 +57,7 @@ class QuizResultsFragment : Fragment() {
                     .map<QuizDisclaimerListItemViewModel>(R.layout.item_quiz_disclaimer)
                     .into(results)
                 // Runs after the list is set up, inside the same binding apply block.
-                setupToolbar(this@QuizResultsFragment, toolbar, false)
+                this@QuizResultsFragment.setupToolbar(toolbar, false)
             }
         return binding.root
     }

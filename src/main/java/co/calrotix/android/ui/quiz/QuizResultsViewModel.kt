@@ -137,11 +137,11 @@ class QuizResultsViewModel(
 
         data.addAll(recommendations.map {
             QuizResultProductItemViewModel(
-                recommendation = it,
-                errorCallback = itemErrorCallback,
+                productRecommendation = it,
+                itemErrorCallback = itemErrorCallback,
                 router = router,
-                offeredBy = quiz.id,
-                viewModelScope = viewModelScope,
+                quizId = quiz.id,
+                scope = viewModelScope,
             )
         })
 

@@ -22,8 +22,8 @@ class QuizWellnessStandardListItemViewModel(
     fun onSeeOurStandardsClickCallback() = {
         router.navigateTo(
             WebViewScreen(
-                titleRes = R.string.account_the_grove_standard,
-                url = GroveLinks.ACCOUNT_GROVE_STANDARD,
+                title = R.string.account_the_grove_standard,
+                link = GroveLinks.ACCOUNT_GROVE_STANDARD,
                 navigationTag = router.getNavigationTag()
             )
         )

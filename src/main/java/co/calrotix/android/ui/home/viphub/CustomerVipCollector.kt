@@ -13,8 +13,8 @@ class CustomerVipCollector(
     // This must be computed before isVip is overwritten. It is true for the first customer or a
     // changed status.
     viewModel.refreshContentful =
-        viewModel.isVip == null || viewModel.isVip != value.isVip()
-    viewModel.isVip = value.isVip()
+        viewModel.isVip == null || viewModel.isVip != value.isVip
+    viewModel.isVip = value.isVip
     viewModel.customerEmail = value.email.orEmpty()
     collector.emit(Unit)
   }

@@ -16,7 +16,7 @@ internal class ProductItemFactory(
     private val viewModel: VipHubViewModel,
     private val sourceName: String,
     private val cmsName: String
-) : suspend (product: Product) -> ProductItemViewModel {
+) : suspend (Product) -> ProductItemViewModel {
 
   override suspend fun invoke(product: Product): ProductItemViewModel {
     // The rating is fetched for each product before its tile is built. A null ReviewStatistics is

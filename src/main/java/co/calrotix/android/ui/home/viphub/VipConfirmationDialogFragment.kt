@@ -85,7 +85,7 @@ class VipConfirmationDialogFragment : DialogFragment() {
         // This flag is not among the Koin parameters, so it is set after the view model is
         // created. A missing argument counts as false.
         viewModel.isFromShipNow.value = arguments?.getBoolean(ARG_IS_FROM_SHIP_NOW) ?: false
-        viewModel.setDismissCallback(dialogDismissCallback)
+        viewModel.dismissCallback = dialogDismissCallback
 
         val giftsLastAdapter = LastAdapter(8, true, true)
             .map(

@@ -104,7 +104,7 @@ class VipConfirmationDialogViewModel(
                 .onEach {
                     // Runs for each value the use case emits; the customer is marked VIP only
                     // after a successful emission.
-                    authManager.setCustomerVip(true)
+                    authManager.isCustomerVip = true
                     _dismissState.toggle()
                     // From the add-to-cart drawer, the current screen is exited first so the gift
                     // screen replaces it.

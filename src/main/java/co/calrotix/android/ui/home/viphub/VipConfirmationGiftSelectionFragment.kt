@@ -59,7 +59,7 @@ class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener 
         }
 
         // The callback is handed over again each time the view is created.
-        viewModel.setDismissCallback(dialogDismissCallback)
+        viewModel.dismissCallback = dialogDismissCallback
 
         LastAdapter(8, true, true)
             .map<VipGiftQuarterlyViewModel>(R.layout.item_vip_gift_quarterly)

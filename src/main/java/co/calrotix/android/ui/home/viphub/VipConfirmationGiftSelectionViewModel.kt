@@ -53,7 +53,7 @@ class VipConfirmationGiftSelectionViewModel(
     init {
         // Stays -1 when no gift is accepted yet.
         selectedVipGiftId = giftsData.find { it.isAccepted }?.id ?: -1
-        updateList(flowData, getGiftItems())
+        flowData.updateList(getGiftItems())
     }
 
     fun onCloseClick() {
@@ -86,7 +86,7 @@ class VipConfirmationGiftSelectionViewModel(
                 isSelectingGift.value = true
             }.onEach {
                 isSelectingGift.value = false
-                authManager.setShowVipTabBadge(false)
+                authManager.showVipTabBadge = false
                 showAddToCartAnimation()
                 router.exit()
                 dismissCallback?.invoke()
@@ -109,23 +109,23 @@ class VipConfirmationGiftSelectionViewModel(
                 giftBrand = giftData.giftBrand,
                 giftName = giftData.giftName,
                 giftBadge = giftData.giftBadge,
-                imageUrl = giftData.giftImage,
+                giftImage = giftData.giftImage,
                 isSoldOut = giftData.isSoldOut,
                 isSelected = giftData.isAccepted,
-                onGiftClick = { _: Long ->
+                onGiftSelectedCallback = { _: Long ->
                     val isGiftSoldOut = giftsData.first { it.id == giftData.id }.isSoldOut
                     if (!isGiftSoldOut) {
                         analyticsHelper.trackVipUpsellGiftSelected(giftData.giftName)
                         // Rebuilds the list so only the clicked gift is selected. A gift that was
                         // already selected keeps its instance.
-                        val list = getCurrentList(flowData).filterIsInstance<VipGiftQuarterlyViewModel>().map {
+                        val list = flowData.getCurrentList().filterIsInstance<VipGiftQuarterlyViewModel>().map {
                             if (giftData.id == it.stableId) {
                                 if (!it.isSelected) it.copy(isSelected = true) else it
                             } else {
                                 it.copy(isSelected = false)
                             }
                         }
-                        updateList(flowData, list)
+                        flowData.updateList(list)
                         header.value = titleAccepted
                         description.value = subtitleAccepted
                         isDoneButtonEnabled.value = true

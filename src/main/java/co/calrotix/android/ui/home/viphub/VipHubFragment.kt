@@ -97,7 +97,7 @@ class VipHubFragment() : BaseFragment() {
   override fun onResume() {
     super.onResume()
     if (isTopMostFragment()) {
-      viewModel.getData_2()
+      viewModel.getData()
     }
   }
 

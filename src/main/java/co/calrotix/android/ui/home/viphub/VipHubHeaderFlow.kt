@@ -21,7 +21,7 @@ class VipHubHeaderFlow(
             val contentfulItems = withContext(Dispatchers.IO) {
                 // Mapping runs on the IO dispatcher, while the emit below stays in the collector's
                 // own context, as Flow requires.
-                mapContentfulItems(viewModel, contentfulPage)
+                ContentfulItemsMapper(viewModel, contentfulPage)(this)
             }
 
             collector.emit(listOf(headerItem) + contentfulItems)

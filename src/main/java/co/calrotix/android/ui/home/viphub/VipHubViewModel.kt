@@ -48,6 +48,7 @@ import co.calrotix.android.ui.navigation.VipConfirmationGiftSelectionScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -58,11 +59,11 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class VipHubViewModel(
-    private val router: GroveRouter,
+    internal val router: GroveRouter,
     private val refreshCurrentCustomerUseCase: RefreshCustomerUseCase,
     private val getContentfulWidgetsUseCase: GetContentfulPageUseCase,
     private val getProductByVariantUseCase: GetProductByVariantUseCase,
-    private val getProductRatingUseCase: GetProductRatingUseCase,
+    internal val getProductRatingUseCase: GetProductRatingUseCase,
     private val getVipGiftPickerUseCase: GetVipGiftPickerUseCase,
     private val getProductsByCategoryFromConstructorUseCase: GetProductsByCategoryFromConstructorUseCase,
     private val addItemToCartUseCase: AddItemToCartUseCase,
@@ -71,11 +72,11 @@ class VipHubViewModel(
     private val stringHelper: StringHelper
 ) : BaseViewModel(router) {
 
-    private lateinit var vipGiftPicker: VipGiftPicker
+    internal lateinit var vipGiftPicker: VipGiftPicker
     private var giftsData: List<VipGiftDataObject> = listOf()
-    private var customerEmail: String = ""
-    private var refreshContentful = false
-    private var isVip: Boolean? = null
+    internal var customerEmail: String = ""
+    internal var refreshContentful = false
+    internal var isVip: Boolean? = null
     override val baseScreenName: String = "/vip-hub"
 
     /**
@@ -105,9 +106,9 @@ class VipHubViewModel(
                     refreshContentful = true
                     isVip = customer.isVip
                 }
-                customerEmail = customer.email
+                customerEmail = customer.email.orEmpty()
             }
-            .flatMapConcat { getVipGiftPickerUseCase.execute(EmptyParams) }
+            .flatMapConcat { getVipGiftPickerUseCase.execute(EmptyParams).filterNotNull() }
             .map { picker ->
                 vipGiftPicker = picker
                 getVipGiftsData()
@@ -123,7 +124,7 @@ class VipHubViewModel(
 
                     // The sandbox slug applies only to VIPs whose AuthManager reports sandbox use.
                     val slug = when {
-                        isVip == true && authManager.isUsingVipSandboxSlug() -> {
+                        isVip == true && authManager.isUsingVipSandboxSlug -> {
                             "not-live-vip-hub-sandbox"
                         }
                         isVip == true -> {
@@ -137,7 +138,7 @@ class VipHubViewModel(
                     getContentfulWidgetsUseCase.execute(
                         GetContentfulPageUseCase.Params("contentPicker", slug)
                     )
-                    .map { widgets -> listOf(it) + mapWidgets(widgets) } // Contentful Items
+                    .map { page -> listOf(it) + mapWidgets(page.contentfulWidgets) } // Contentful Items
                 } else {
                     flowData.addItem(it, 0)
                     // Scroll to the top so the reinserted gift widget is visible.
@@ -228,20 +229,20 @@ class VipHubViewModel(
 
     // region Data Mapping
 
-    private fun getVipGiftsData() {
+    internal fun getVipGiftsData() {
         // Product offers go in before discounts. The trial widget and the size checks read this
         // order through giftsData.first().
         giftsData = mutableListOf<VipGiftDataObject>().also { list ->
             vipGiftPicker.productOffers.let { offers ->
                 list.addAll(offers.map {
                     VipGiftDataObject(
-                            id = it.id,
-                            offerId = vipGiftPicker.offerId,
+                            id = it.id.toLong(),
+                            parentOfferId = vipGiftPicker.offerId,
                             slug = it.slug,
-                            title = it.displayTitle,
-                            descriptionCopy = it.displayTitle,
-                            descriptionName = it.displayBadge,
-                            image = it.displayImage,
+                            giftBrand = it.displayTitle,
+                            giftName = it.displayTitle,
+                            giftBadge = it.displayBadge,
+                            giftImage = it.displayImage,
                             isSoldOut = !it.isActive,
                             isAccepted = it.accepted
                     )
@@ -251,13 +252,13 @@ class VipHubViewModel(
             vipGiftPicker.vipGiftDiscounts.let { discounts ->
                 list.addAll(discounts.map {
                     VipGiftDataObject(
-                            id = it.id,
-                            offerId = vipGiftPicker.offerId,
+                            id = it.id.toLong(),
+                            parentOfferId = vipGiftPicker.offerId,
                             slug = it.slug,
-                            title = it.displayTitle,
-                            descriptionCopy = it.displayTitle,
-                            descriptionName = it.displayBadge,
-                            image = it.displayImage,
+                            giftBrand = it.displayTitle,
+                            giftName = it.displayTitle,
+                            giftBadge = it.displayBadge,
+                            giftImage = it.displayImage,
                             isSoldOut = !it.isActive,
                             isAccepted = it.accepted,
                             isDiscount = true
@@ -271,7 +272,7 @@ class VipHubViewModel(
 
     // region VIP Value Props Item/VIP Gift Selection/VIP Gift Confirmation/VIP CTA Item
 
-    private fun mapVipGiftsData(): RecyclerViewItem {
+    internal fun mapVipGiftsData(): RecyclerViewItem {
         // The checks run in priority order. A membership type shows the upsell. An accepted gift
         // that is in stock shows the confirmation. A single in-stock gift shows the trial widget,
         // unless it is a discount and the customer is not known to be non-VIP. Several gifts with
@@ -399,7 +400,7 @@ class VipHubViewModel(
 
     // region Contentful
 
-    private suspend fun mapWidgets(
+    internal suspend fun mapWidgets(
         contentfulWidgets: List<ContentfulWidget>
     ): List<RecyclerViewItem> {
         return mutableListOf<RecyclerViewItem>().apply {
@@ -421,6 +422,7 @@ class VipHubViewModel(
                     is SharedImageCtaHero -> {
                         add(createVipHeroViewModel(widget))
                     }
+                    else -> Unit
                 }
             }
         }
@@ -530,7 +532,7 @@ class VipHubViewModel(
         // load.
         val product = getProductByVariantUseCase.run(
             GetProductByVariantUseCase.Params(
-                widget.variantId,
+                widget.variantId.toLong(),
                 true
             )
         )

@@ -55,7 +55,7 @@ class M2oxSelectTipperDialogViewModel(
         items.forEach {
             // This marks exactly one item selected, the one whose stable id matches, and clears
             // the rest.
-            it.updateItem(it.getStableId() == tipperId)
+            it.updateItem(it.stableId == tipperId)
         }
         this.currentTipperId = tipperId
     }

@@ -128,16 +128,16 @@ class M2oxRecommendItemViewModel(
 
     private fun trackAddToCart(shipmentItem: ShipmentItem) {
         analyticsHelper.trackAddProductClicked(
-            productId = shipmentItem.variantId,
-            productName = recommendation.product.preferredVariantName,
-            productPrice = shipmentItem.price,
-            productCount = 1,
+            variantId = shipmentItem.variantId,
+            variantName = recommendation.product.preferredVariantName,
+            price = shipmentItem.price,
+            quantity = 1,
             shipmentId = shipmentItem.shipmentId,
-            itemId = shipmentItem.id,
-            groveCategory = 178,
-            mainProductId = recommendation.productId,
-            mainProductName = recommendation.product.name,
-            mainProductBrand = recommendation.product.brand
+            shipmentItemId = shipmentItem.id,
+            sourceId = 178,
+            productId = recommendation.productId,
+            productName = recommendation.product.name,
+            productBrand = recommendation.product.brand
         )
     }
 
@@ -182,9 +182,9 @@ class M2oxRecommendItemViewModel(
             shipmentItem.price,
             shipmentItem.quantity,
             isSubscribed = false,
-            groveCategory = 178,
-            mainProductId = recommendation.productId,
-            isM2oxSearchResult = true
+            sourceId = 178,
+            productId = recommendation.productId,
+            isSideEffect = false
         )
     }
 
@@ -193,10 +193,10 @@ class M2oxRecommendItemViewModel(
         // kept and only the variant changes.
         return shipmentItem.get()?.let {
             val params = UpdateCartItemUseCase.Params(
-                cartItemId = it.id.toString(),
-                cartId = it.shipmentId.toString(),
+                shipmentItemId = it.id.toString(),
+                shipmentId = it.shipmentId.toString(),
                 quantity = it.quantity,
-                newVariantId = newVariant.id.toString()
+                variantId = newVariant.id.toString()
             )
             updateShipmentItemUseCase.execute(params)
                 .onEach { recommendation.selectedVariant.set(newVariant) }

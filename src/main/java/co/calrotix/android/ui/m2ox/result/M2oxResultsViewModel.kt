@@ -89,7 +89,7 @@ class M2oxResultsViewModel(
 
     // Emits once: right away when there are no answers, otherwise after all answers are posted
     private fun submitAnswers(): Flow<Boolean> = flow {
-        containerViewModel.answers.let { answers ->
+        containerViewModel.getAnswers().let { answers ->
             if (answers.isEmpty()) {
                 emit(true)
                 emptyList<String>()
@@ -171,7 +171,7 @@ class M2oxResultsViewModel(
         items.addAll(recommendations.map {
             M2oxRecommendItemViewModel(
                 it, router, viewModelScope,
-                getItemErrorCallback(), refreshCartCallback,
+                itemErrorCallback, refreshCartCallback,
                 cancelRefreshCartCallback
             )
         })
@@ -185,7 +185,7 @@ class M2oxResultsViewModel(
     }
 
     private fun trackRecommendationItems(items: List<ProductRecommendation>) {
-        getAnalyticsHelper().trackQuizRecommendationsDisplayed(
+        analyticsHelper.trackQuizRecommendationsDisplayed(
             items.size,
             items.joinToString(", ") { it.productId.toString() },
             containerViewModel.quiz.notNull.id
@@ -193,7 +193,7 @@ class M2oxResultsViewModel(
     }
 
     private fun trackSeeMoreClicked(items: List<ProductRecommendation>) {
-        getAnalyticsHelper().trackQuizRecommendationsSeeMoreClicked(
+        analyticsHelper.trackQuizRecommendationsSeeMoreClicked(
             items.joinToString(", ") { it.productId.toString() },
             containerViewModel.quiz.notNull.id
         )
@@ -203,7 +203,7 @@ class M2oxResultsViewModel(
         items.addAll(recommendations.map {
             M2oxRecommendItemViewModel(
                 it, router, viewModelScope,
-                getItemErrorCallback(), refreshCartCallback,
+                itemErrorCallback, refreshCartCallback,
                 cancelRefreshCartCallback
             )
         })
@@ -223,7 +223,7 @@ class M2oxResultsViewModel(
         // Recommendation items with a null product id are left out of the reported ids.
         val ids =
             items.filterIsInstance<M2oxRecommendItemViewModel>().mapNotNull { it.recommendation.productId }
-        getAnalyticsHelper().trackQuizResultsCompleteClicked(
+        analyticsHelper.trackQuizResultsCompleteClicked(
             ctaText,
             ids.joinToString(", "),
             containerViewModel.quiz.notNull.id
@@ -235,7 +235,7 @@ class M2oxResultsViewModel(
     }
 
     private fun setContentSource() {
-        getAnalyticsHelper().setContentSourceContext(
+        analyticsHelper.setContentSourceContext(
             M2oxContentSource(
                 containerViewModel.quizSlug,
                 "/quiz/${containerViewModel.quizSlug}/results"

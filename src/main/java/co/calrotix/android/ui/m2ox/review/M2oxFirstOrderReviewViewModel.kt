@@ -127,8 +127,7 @@ class M2oxFirstOrderReviewViewModel(
             it.isChecked.set(isProductInCartUseCase.run(productId))
         }
 
-        swap(items,
-                newItems.sortedWith(subscriptionComparator))
+        items.swap(newItems.sortedWith(subscriptionComparator))
 
         isProgressBarVisible.set(false)
     }

@@ -133,8 +133,8 @@ class M2oxSubscriptionItemViewModel(
     ) {
         UpdateSubscriptionUseCase.Params(
             subscriptionId = subscription.id,
-            productIdentifier = subscription.variantId.toString(),
-            frequency = frequency
+            preferredVariantId = subscription.variantId.toString(),
+            reshipFrequency = frequency
         ).let { params ->
             updateSubscriptionUseCase.execute(params)
                 .onEach {
@@ -154,7 +154,7 @@ class M2oxSubscriptionItemViewModel(
 
         AddItemToCartUseCase.Params(
             variantId = subscription.variantId,
-            quantity = 178
+            sourceId = 178
         ).let { params ->
             addToCartUseCase.execute(params)
                 .onEach { item ->
@@ -170,11 +170,11 @@ class M2oxSubscriptionItemViewModel(
         analyticsHelper.trackAddProductClicked(
             variantId = shipmentItem.variantId,
             variantName = cartItem?.selectedVariant?.value?.name,
-            variantOfferPrice = shipmentItem.price,
+            price = shipmentItem.price,
             quantity = shipmentItem.quantity,
-            cartId = shipmentItem.shipmentId,
-            cartItemId = shipmentItem.id,
-            quantityToAdd = 178,
+            shipmentId = shipmentItem.shipmentId,
+            shipmentItemId = shipmentItem.id,
+            sourceId = 178,
             productId = cartItem?.product?.id ?: 0L,
             productName = cartItem?.product?.name ?: "",
             productBrand = cartItem?.product?.brand ?: ""
@@ -201,12 +201,12 @@ class M2oxSubscriptionItemViewModel(
     private fun trackRemoveFromCart() = cartItem?.let { item ->
         analyticsHelper.trackProductRemoveClicked(
             variantId = item.selectedVariantId,
-            variantOfferPrice = item.variantOfferPrice,
+            price = item.variantOfferPrice,
             quantity = item.quantity,
-            quantityToRemove = 178,
+            sourceId = 178,
             productId = item.product.id,
-            isSuggested = !selectedReshipFrequencyString.isNull(),
-            isViewedFromReview = true
+            isSubscribed = !selectedReshipFrequencyString.isNull(),
+            isSideEffect = false
         )
     }
 

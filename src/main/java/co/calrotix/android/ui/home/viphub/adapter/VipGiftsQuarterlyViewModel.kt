@@ -102,7 +102,7 @@ data class VipGiftsQuarterlyViewModel(
                 } else
                     it.copy(isSelected = false)
             }
-            authManager.setShowVipTabBadge(false)
+            authManager.showVipTabBadge = false
             onGiftSelectedCallback(vipGift)
         }.catch { error ->
             Log.e(this.javaClass.simpleName, "Error claiming VIP quarterly or annual gift:" + error.message)

@@ -66,7 +66,7 @@ class VipHeroViewModel(
                 }
                 val handled = deeplinkHandler.handleDeeplink(
                     intent = intent,
-                    router = router
+                    catchingRouter = router
                 )
                 // Fall back to the browser when the link isn't an in-app deeplink
                 if (!handled) {

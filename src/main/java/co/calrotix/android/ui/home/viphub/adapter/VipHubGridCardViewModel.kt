@@ -48,7 +48,7 @@ class VipHubGridCardViewModel(
                 }
                 val handled = deeplinkHandler.handleDeeplink(
                     intent = intent,
-                    router = router
+                    catchingRouter = router
                 )
                 // Fall back to the browser when the link isn't an in-app deeplink
                 if (!handled) {

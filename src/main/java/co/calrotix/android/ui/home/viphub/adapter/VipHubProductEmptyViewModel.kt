@@ -22,9 +22,9 @@ class VipHubProductEmptyViewModel(
      * Computed once when the item is built, not on layout.
      */
     val width: Int = uiHelper.calculateListItemWidth(
-        sidePaddingDimens = R.dimen.SM,
-        marginDimens = R.dimen.XS,
-        compensationRatio = 1.7
+        startPaddingRes = R.dimen.SM,
+        listItemSidePaddingRes = R.dimen.XS,
+        listItemsToDisplay = 1.7
     )
 
     fun onTapReload() {

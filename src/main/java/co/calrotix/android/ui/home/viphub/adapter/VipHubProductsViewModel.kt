@@ -41,7 +41,7 @@ data class VipHubProductsViewModel(
                 intent.data = Uri.parse(ctaDestinationUrl)
                 val handled = deeplinkHandler.handleDeeplink(
                     intent = intent,
-                    groveRouter = router
+                    catchingRouter = router
                 )
                 // Fall back to the browser when the URL is not an in-app deeplink
                 if (!handled) {

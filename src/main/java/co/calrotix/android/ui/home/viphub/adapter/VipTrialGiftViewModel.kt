@@ -63,9 +63,9 @@ data class VipTrialGiftViewModel(
         // Ignores taps once the gift is claimed or while a claim is loading.
         if (isSelected.value || isLoading.value) return
         analyticsHelper.trackVipWidgetGiftClicked(
-            vipOfferCode = vipGiftPicker.offerCode,
-            productSlug = giftData.slug,
-            vipType = "Trial",
+            offerCode = vipGiftPicker.offerCode,
+            productOfferCode = giftData.slug,
+            giftType = "Trial",
             productName = giftData.giftName
         )
         acceptVipGiftProductUseCase.execute(
@@ -85,7 +85,7 @@ data class VipTrialGiftViewModel(
                 // Cleared only after isSelected is set, so the guard above stays closed in
                 // between.
                 isLoading.update { false }
-                authManager.setShowVipTabBadge(false)
+                authManager.showVipTabBadge = false
                 onGiftSelectedCallback(giftData.id)
             }
             .catch {

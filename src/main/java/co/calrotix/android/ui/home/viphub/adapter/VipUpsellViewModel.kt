@@ -40,6 +40,6 @@ class VipUpsellViewModel(
      */
     private fun getBenefitItems() =
         vipMembershipType?.benefitStrings?.map {
-            VipUpsellBenefitViewModel(text = it)
+            VipUpsellBenefitViewModel(benefit = it)
         } ?: emptyList()
 }
