@@ -155,7 +155,7 @@ class CheckoutViewModel(
                                 if (!isSmartCart) {
                                     getSubscriptionsPriceSetUseCase
                                             .execute(EmptyParams)
-                                            .map { it.price.toFloatPrice() }
+                                            .map { it!!.price.toFloatPrice() }
                                 } else {
                                     getFutureOrderAmountUseCase.execute(EmptyParams)
                                 }
@@ -379,7 +379,7 @@ class CheckoutViewModel(
                 // Matched on the lowercased body text regardless of status code, so this is
                 // checked before the 400 branch. Locale.ROOT keeps lowercasing independent of the
                 // device language.
-                errorMessage.toLowerCase(Locale.ROOT).contains("your card number is incorrect") -> mainRouter.showDialog(
+                errorMessage.lowercase(Locale.ROOT).contains("your card number is incorrect") -> mainRouter.showDialog(
                         AlertDialogScreen(R.string.error_checkout_card_incorrect))
                 errorCode == HTTP_BAD_REQUEST -> mainRouter.showDialog(
                         AlertDialogScreen(R.string.error_checkout_card_declined))

@@ -70,7 +70,7 @@ class PaymentManager(
         flowController = PaymentSheet.FlowController.create(
             fragment = fragment,
             paymentOptionCallback = paymentOptionCallback,
-            paymentSheetResultCallback = paymentSheetResultCallback
+            paymentResultCallback = paymentSheetResultCallback
         )
     }
 

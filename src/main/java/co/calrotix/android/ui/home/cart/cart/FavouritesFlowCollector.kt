@@ -18,7 +18,7 @@ class FavouritesFlowCollector(private val collector: FlowCollector<List<ProductI
         // type is unchecked, so a non-Product element fails only when it is first used.
         val rawFavouriteProducts = value as List<Product>
         // Only the first four available favourites are shown
-        val favouriteProducts = rawFavouriteProducts.filter { it.isAvailable() }.take(4)
+        val favouriteProducts = rawFavouriteProducts.filter { it.isAvailable }.take(4)
         // The at most four products are mapped in parallel through pmap.
         val parallelMapping: List<ProductItemViewModel> = favouriteProducts.pmap {
             // A product with no matching entry in subList gets SubscriptionInfo.EMPTY.

@@ -404,7 +404,7 @@ class OrderSummaryItemViewModel(
             customer.vipMembershipExpireDate?.let { expired ->
                 if (customer.isVipTrial) expired else null
             }?.let { trialExpireDate ->
-                val expirationDifference = abs(differenceInDays(Date(), trialExpireDate))
+                val expirationDifference = abs(Date().differenceInDays(trialExpireDate))
                 vipUpsellHeadline.value = stringHelper.getString(
                     R.string.atc_drawer_vip_upsell_vip_ends_in_days,
                     expirationDifference
@@ -422,7 +422,7 @@ class OrderSummaryItemViewModel(
             // isNonVipNoTrialConsiderations stays true.
             vipGiftPicker.trialExpirationDate?.let { trialExpirationDate ->
                 if (abs(
-                        differenceInDays(Date(), trialExpirationDate)
+                        Date().differenceInDays(trialExpirationDate)
                     ) <= 30
                 ) {
                     vipUpsellHeadline.value =

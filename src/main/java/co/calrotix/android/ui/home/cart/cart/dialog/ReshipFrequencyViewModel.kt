@@ -104,7 +104,7 @@ class ReshipFrequencyViewModel(
         getProductLastShipmentDateUseCase.execute(productSubscription.productId)
             .onEach {
                 // Drops any periods and upper-cases the whole formatted text.
-                lastShippedDate.set(stringHelper.getString(R.string.last_shipped_date, it.toMMMddString()).replace(".", "").toUpperCase())
+                lastShippedDate.set(stringHelper.getString(R.string.last_shipped_date, it.toMMMddString()).replace(".", "").uppercase())
             }.catch {
                 Log.e(javaClass.simpleName, "Can't fetch last shipped date for product ${productSubscription.productId}", it)
                 lastShippedDate.set(stringHelper.getString(R.string.last_shipped_date_na))

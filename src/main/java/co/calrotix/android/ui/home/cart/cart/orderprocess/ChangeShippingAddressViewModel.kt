@@ -15,7 +15,7 @@ import co.calrotix.android.ui.BaseViewModel
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.addItem
 import co.calrotix.android.ui.addPage
-import co.calrotix.android.ui.getCurrentList
+import co.calrotix.android.ui.currentList
 import co.calrotix.android.ui.removeItemsIf
 import co.calrotix.android.ui.entities.Address
 import co.calrotix.android.ui.entities.AddressCorrection
@@ -143,7 +143,7 @@ class ChangeShippingAddressViewModel(
             .onCompletion { isProgressBarVisible.set(false) }
             .catch { onError(it) }
             .onEach { addressList ->
-                val addressItems = addressList
+                val addressItems = addressList.orEmpty()
                     .sortedByDescending { it.isDefault }
                     .map { AddressItemViewModel(it, router, itemSelectedCallback, !isSettingsScreen, isGift) }
 
