@@ -107,7 +107,7 @@ class ReferFriendShareViewModel(
         val emailAddress = email.getNotNull()
 
         // An invalid address shows an error without any network call.
-        if (emailAddress.isEmail)
+        if (emailAddress.isEmail())
             sendReferralEmailUseCase.execute(emailAddress)
                 .onEach {
                     // Success is tracked only for a real send, never for an already referred
@@ -164,7 +164,7 @@ class ReferFriendShareViewModel(
     private fun refreshCreditValue() {
         getUserReferralCheckoutCredit.execute(EmptyParams)
             .onEach {
-                updateUI(it)
+                it?.let(::updateUI)
             }
             .catch { onError(it) }
             .launchIn(viewModelScope)

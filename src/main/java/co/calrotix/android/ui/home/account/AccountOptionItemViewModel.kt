@@ -16,11 +16,15 @@ data class AccountOptionItemViewModel(
     val titleRes: Int,
     private val destination: SupportAppScreen,
     private val analyticsActionTag: String? = null,
+    val isEnabled: Boolean = true,
+    val isNew: Boolean = false,
+    val hasSeparator: Boolean = false,
+    val deepLink: String? = null,
     private val analyticsScreenName: String? = null,
     val showSmallDivider: Boolean = false,
-    val showBigDivider: Boolean = false,
+    val showBigDivider: Boolean = hasSeparator,
     private val isDialog: Boolean = false,
-    val isDotVisible: Boolean = false,
+    val isDotVisible: Boolean = isNew,
     private val itemClickCallback: () -> Unit = { }
 ) : RecyclerViewItem, KoinComponent {
 

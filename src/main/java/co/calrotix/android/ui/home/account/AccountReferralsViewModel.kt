@@ -61,7 +61,7 @@ class AccountReferralsViewModel(
     private fun getData() {
         getCustomerCreditsUseCase.execute(EmptyParams)
             .onEach { result ->
-                onSuccess(result)
+                onSuccess(result.filterNotNull())
             }
             .catch { exception ->
                 router.showDialog(AlertDialogScreen())

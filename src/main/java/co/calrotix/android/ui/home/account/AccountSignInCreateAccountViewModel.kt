@@ -22,14 +22,14 @@ class AccountSignInCreateAccountViewModel : RecyclerViewItem, KoinComponent {
     private val analyticsHelper: AnalyticsHelper by inject()
 
     /**
-     * The two CTAs differ only by isCreateAccountVariation. Both report the settings tab as the
+     * The two CTAs differ only by toCreateAccount. Both report the settings tab as the
      * cause.
      */
     fun onSignInCtaClick() {
         router.navigateTo(
             EmailLoginCreateAccountDialog(
                 router.navigationTag,
-                isCreateAccountVariation = false,
+                toCreateAccount = false,
                 LoginCreateAccountCause.SETTINGS_TAB
             )
         )
@@ -39,7 +39,7 @@ class AccountSignInCreateAccountViewModel : RecyclerViewItem, KoinComponent {
         router.navigateTo(
             EmailLoginCreateAccountDialog(
                 router.navigationTag,
-                isCreateAccountVariation = true,
+                toCreateAccount = true,
                 LoginCreateAccountCause.SETTINGS_TAB
             )
         )

@@ -36,10 +36,10 @@ class AddressEditViewModel(
     @StringRes val toolbarTitle = if (address != null) R.string.toolbar_edit_address else R.string.toolbar_add_address
 
     val addressFormViewModel = AddressFormViewModel(get<GetStateListUseCase>(), get<AddressSuggestionsManager>(),
-            initialAddress = address,
-            saveAddressCallback = { address, _ -> onSaveAddressClick(address) },
-            deleteAddressCallback = { onDeleteAddressClick() },
-            onError = { onError(it) },
+            address = address,
+            onSaveClickListener = { address, _ -> onSaveAddressClick(address) },
+            onDeleteClickListener = { onDeleteAddressClick() },
+            errorCallback = { onError(it) },
             false)
 
     private fun onSaveAddressClick(address: Address) {
@@ -50,8 +50,8 @@ class AddressEditViewModel(
         val dataObservable = editAddressUseCase.execute(
                 EditAddressUseCase.Params(
                         address,
-                        isNewAddress = !isExistingAddress,
-                        withSuggestions = !addressFormViewModel.isAddressFromSuggestion,
+                        isNew = !isExistingAddress,
+                        shouldValidate = !addressFormViewModel.isAddressFromSuggestion,
                         false
                 )
             ).onStart { addressFormViewModel.isSaveAddressLoading.set(true) }
@@ -73,10 +73,11 @@ class AddressEditViewModel(
             router.showDialog(ConfirmationDialogScreen(
                     R.string.delete_address_confirmation_message,
                     R.string.delete_address_confirmation_yes,
-                    R.string.delete_address_confirmation_no
-            ) {
-                deleteAddress()
-            })
+                    R.string.delete_address_confirmation_no,
+                    positiveButtonCallback = {
+                        deleteAddress()
+                    }
+            ))
         }
     }
 
@@ -102,14 +103,14 @@ class AddressEditViewModel(
             // the same name, or null if none matches.
             val recommendedAddress: Address? = throwable.recommendedAddress?.copy(
                     id = enteredAddress.id,
-                    state = addressFormViewModel.getStateList().firstOrNull { it.name == throwable.recommendedAddress?.state?.name },
+                    state = addressFormViewModel.stateList.firstOrNull { it.name == throwable.recommendedAddress?.state?.name },
                     recipient = enteredAddress.recipient
             )
             router.showDialog(RecommendedAddressDialog(
                     router.navigationTag,
                     isEdited,
                     false,
-                    AddressCorrection(rawAddress = null, recommendedAddress = recommendedAddress)
+                    AddressCorrection(enteredAddress = null, recommendedAddress = recommendedAddress)
             ) {
                 // Accepting the recommendation closes this screen.
                 router.exit()

@@ -107,9 +107,9 @@ class RecommendedAddressViewModel(
             .execute(
                 EditAddressUseCase.Params(
                     address,
-                    setAsDefault = !isInEditMode,
-                    isCorrectedAddress = !isNewCustomer.get() && !isRecommended,
-                    isSkipAddressValidation = isNewCustomer.get()
+                    isNew = !isInEditMode,
+                    shouldValidate = !isNewCustomer.get() && !isRecommended,
+                    allowUnverified = isNewCustomer.get()
                 )
             )
             .onStart { isSaveLoading.set(true) }

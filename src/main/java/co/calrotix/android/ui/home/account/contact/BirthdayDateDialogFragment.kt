@@ -58,10 +58,10 @@ class BirthdayDateDialogFragment : BottomSheetDialogFragment() {
         val binding = DialogBirthdayDateBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
 
-        viewModel.closeDialog onChanged { dismiss() }
+        viewModel.closeDialog.onChanged { dismiss() }
 
         // The listener gets the date before the dialog is dismissed.
-        viewModel.dateSelected onValueChanged {
+        viewModel.dateSelected.onValueChanged {
             birthdayListener?.invoke(it)
             dismiss()
         }

@@ -25,7 +25,7 @@ class BirthdayDateViewModel(currentDate: Date) : ViewModel() {
      */
     val datePickerValueChangedListener = DatePicker.OnDateChangedListener { _, year, monthOfYear, dayOfMonth ->
         val calendar = Calendar.getInstance()
-        currentDate = calendar.getDate(year, monthOfYear, dayOfMonth)
+        this.currentDate = calendar.getDate(year, monthOfYear, dayOfMonth)
         isDateChanged.set(true)
     }
 

@@ -100,7 +100,7 @@ class ContactViewModel(
         if (edited.get())
             router.showDialog(
                 ConfirmationDialogScreen(
-                    R.string.contact_exit_confirmation, onOkAction = { super.exitScreen() }
+                    R.string.contact_exit_confirmation, positiveButtonCallback = { super.exitScreen() }
                 )
             ) else super.exitScreen()
     }
@@ -160,7 +160,7 @@ class ContactViewModel(
             if (emailValid && nameValid) {
                 updateCustomerContactUseCase.execute(this)
                     .onStart {
-                        isProgressBarVisible().set(true)
+                        isProgressBarVisible.set(true)
                         // Toggled rather than set to true, because an ObservableBoolean notifies
                         // only when its value changes, so every save attempt still reaches the
                         // observer.
@@ -169,7 +169,7 @@ class ContactViewModel(
                     .onCompletion {
                         // onCompletion sits before catch, so the progress bar is hidden on failure
                         // as well as success.
-                        isProgressBarVisible().set(false)
+                        isProgressBarVisible.set(false)
                     }
                     .onEach {
                         // The saved snapshot becomes the baseline, so later comparisons treat it

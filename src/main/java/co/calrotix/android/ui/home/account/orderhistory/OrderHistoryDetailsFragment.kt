@@ -71,13 +71,12 @@ class OrderHistoryDetailsFragment : BaseFragment(), BackButtonListener {
 
             layoutManager = LinearLayoutManager(context)
 
-            // Membership rows get the larger margin. Every other row uses the reduced margin taken
-            // from the M dimension.
+            // Membership rows get no divider. Every other divider is inset by the M dimension.
             addItemDecoration(
                 GroveItemDecoration(
                     context = requireContext(),
-                    bigMarginLayouts = listOf(R.layout.item_order_history_membership),
-                    reducedMargins = resources.getDimension(R.dimen.M).toInt()
+                    excludedViewTypes = listOf(R.layout.item_order_history_membership),
+                    horizontalMargin = resources.getDimension(R.dimen.M).toInt()
                 )
             )
         }

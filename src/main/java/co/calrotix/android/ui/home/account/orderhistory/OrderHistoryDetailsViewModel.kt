@@ -88,9 +88,9 @@ class OrderHistoryDetailsViewModel(
      */
     private fun addDateItem(order: Order) = data.add(
         OverviewItem(
-            id = 0,
+            stableId = 0,
             titleRes = R.string.order_history_order_date,
-            text = order.chargeDate?.toMMMMddYYYYString() ?: "-"
+            subtitle = order.chargeDate?.toMMMMddYYYYString() ?: "-"
         )
     )
 
@@ -99,19 +99,19 @@ class OrderHistoryDetailsViewModel(
         if (order.wmsOrderNumber.isBlank()) return
         data.add(
             OverviewItem(
-                id = 1,
+                stableId = 1,
                 titleRes = R.string.order_history_order_number,
-                text = order.wmsOrderNumber
+                subtitle = order.wmsOrderNumber
             )
         )
     }
 
     private fun addStatusItem(order: Order) = data.add(
         StatusItem(
-            id = 3,
+            stableId = 3,
             router = router,
             order = order,
-            displayStatus = order.displayStatus
+            subtitle = order.displayStatus
         )
     )
 
@@ -120,9 +120,9 @@ class OrderHistoryDetailsViewModel(
         val address = order.shipAddress ?: return
         data.add(
             OverviewItem(
-                id = 4,
+                stableId = 4,
                 titleRes = R.string.order_history_shipping_address,
-                text = address.longAddressString
+                subtitle = address.longAddressString
             )
         )
     }
@@ -137,9 +137,9 @@ class OrderHistoryDetailsViewModel(
 
     private fun addProductDetailsTitle() = data.add(
         OverviewItem(
-            id = 7,
+            stableId = 7,
             titleRes = R.string.order_history_product_details,
-            showDivider = false
+            isSubtitleVisible = false
         )
     )
 

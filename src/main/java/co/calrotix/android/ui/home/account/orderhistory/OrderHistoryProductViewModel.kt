@@ -30,7 +30,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
 
-class OrderHistoryProductViewModel(
+open class OrderHistoryProductViewModel(
     val router: GroveRouter,
     val orderItem: OrderItem,
     val itemErrorCallback: (Throwable) -> Unit,
@@ -99,15 +99,15 @@ class OrderHistoryProductViewModel(
         analyticsHelper.setContentSourceContext(OrderHistoryContentSource())
         analyticsHelper.trackAddProductClicked(
             variantId = item.variantId,
-            displayName = orderItem.variantName,
-            unitPrice = item.price,
+            variantName = orderItem.variantName,
+            price = item.price,
             quantity = item.quantity,
             shipmentId = item.shipmentId,
-            itemId = item.id,
-            contentSource = PreviousPurchasedDetailSource(),
+            shipmentItemId = item.id,
+            detailSource = PreviousPurchasedDetailSource(),
             productId = orderItem.productId,
             productName = orderItem.productName,
-            brandName = orderItem.brandName
+            productBrand = orderItem.brandName
         )
     }
 
@@ -124,11 +124,11 @@ class OrderHistoryProductViewModel(
         router.navigateTo(
             AddBVReviewScreen(
                 ProductReviewsInfo(
-                    trueProductId = orderItem.productId.toString(),
-                    productSku = orderItem.sku,
+                    productId = orderItem.productId.toString(),
+                    sku = orderItem.sku,
                     productName = orderItem.productName,
-                    brandName = orderItem.brandName,
-                    imageUrl = orderItem.image,
+                    productBrand = orderItem.brandName,
+                    productImage = orderItem.image,
                     variantId = orderItem.variantId,
                     variantSkus = mapOf(orderItem.sku to (orderItem.variantName ?: ""))
                 ),

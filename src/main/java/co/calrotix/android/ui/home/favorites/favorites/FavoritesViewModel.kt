@@ -90,7 +90,7 @@ class FavoritesViewModel(
                 // An empty sync result clears the list here so the empty-state check below sees no
                 // items.
                 if (it.isEmpty()) {
-                    clear(flowData)
+                    flowData.clear()
                 }
             }
             .onCompletion {
@@ -120,8 +120,7 @@ class FavoritesViewModel(
         if (communityItem == null) {
             // The list now holds the community item, so it no longer counts as empty.
             isFavoritesEmpty.value = false
-            updateList(
-                flowData,
+            flowData.updateList(
                 listOf(
                     CommunityFavoritesViewModel(viewModelScope, itemErrorCallback)
                 )
@@ -154,7 +153,7 @@ class FavoritesViewModel(
             communityItem?.let { data.remove(it) }
         }
 
-        updateList(flowData, items)
+        flowData.updateList(items)
         scrollUp.value = true
         isFavoritesEmpty.value = getCurrentList(flowData).isEmpty()
 

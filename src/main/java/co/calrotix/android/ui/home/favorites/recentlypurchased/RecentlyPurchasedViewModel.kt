@@ -60,7 +60,7 @@ class RecentlyPurchasedViewModel(
         getSimilarProductsFromConstructorUseCase.execute(
             GetSimilarProductsFromConstructorUseCase.Params(
                 "cart-2",
-                productLimit = 100
+                perPage = 100
             )
         )
             .onStart {
