@@ -92,7 +92,9 @@ object SearchRoutes : Area {
             store.all("category").firstOrNull { it["slug"] == slug }?.let { c ->
                 val parent = store.all("category").firstOrNull { p -> p.many("children").any { it.id == c.id } }
                 mapOf("group_id" to slug, "display_name" to c["name"], "count" to hits.count { slug in it.groups },
-                    "children" to emptyList<Any>(), "parents" to listOfNotNull(mapOf("group_id" to "all", "display_name" to "All"),
+                    "children" to c.related(store, "children").map { mapOf("group_id" to it["slug"], "display_name" to it["name"],
+                        "count" to hits.count { h -> it["slug"] in h.groups }, "children" to emptyList<Any>(), "parents" to emptyList<Any>()) },
+                    "parents" to listOfNotNull(mapOf("group_id" to "all", "display_name" to "All"),
                         parent?.let { mapOf("group_id" to it["slug"], "display_name" to it["name"]) }))
             }
         }
