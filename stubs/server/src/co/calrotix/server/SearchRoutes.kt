@@ -25,7 +25,9 @@ object SearchRoutes : Area {
         }
         get("autocomplete/{term}") {
             val term = param("term").trim().lowercase()
-            val hits = catalog().filter { it.text.contains(term) }
+            // Products in stock only, when the request filters on stock (anywhere or at a location).
+            val inStock = query.keys.any { it.startsWith("filters[Products][") && it.contains("in_stock") }
+            val hits = catalog().filter { it.text.contains(term) && (!inStock || it.available) }
             val words = (hits.map { it.name } + store.all("category").map { it["name"].toString() })
                 .filter { it.lowercase().contains(term) }.distinct()
             json(mapOf("result_id" to "auto-$term", "sections" to mapOf(
@@ -41,8 +43,8 @@ object SearchRoutes : Area {
         post("behavior/{event}") { empty() }
     }
 
-    private class Item(val id: String, val name: String, val brandSlug: String, val groups: List<String>,
-                       val points: List<String>, val price: Double, val text: String, val result: Map<String, Any?>)
+    private class Item(val id: String, val name: String, val brandSlug: String, val groups: List<String>, val points: List<String>,
+                       val price: Double, val available: Boolean, val text: String, val result: Map<String, Any?>)
 
     /** Every product of the store as a search result, with its variants as variations. */
     private fun Call.catalog(): List<Item> = store.all("product").map { p ->
@@ -65,7 +67,7 @@ object SearchRoutes : Area {
                 "list_price" to dollars(default, "list-price"), "price" to dollars(default, "offer-price"),
                 "review_rating" to p["review-rating"], "review_count" to p["review-count"], "tags" to points.joinToString("|"))),
             "variations" to variants.map { variation(it) })
-        Item(p.id, name, brand?.get("slug")?.toString() ?: "", groups, points, dollars(default, "offer-price"),
+        Item(p.id, name, brand?.get("slug")?.toString() ?: "", groups, points, dollars(default, "offer-price"), default?.get("is-available") == true,
             listOf(name, brand?.get("name"), p["manufacturer-description"], groups.joinToString(" ")).joinToString(" ").lowercase(), result)
     }
 
