@@ -1,8 +1,8 @@
 // Replacement server (test scope): what checkout reads and writes besides payments. The state list,
 // the customer's addresses (list, add, change, delete, make the shipping address) with the shop's
-// address check, the prices the pantry's subscriptions would charge next, and the constance-config
-// switches (seed type "constance-config", id = the switch's name; SMARTCART_ENABLED is off unless
-// seeded).
+// address check, the card and PayPal client tokens, the prices the pantry's subscriptions would
+// charge next, and the constance-config switches (seed type "constance-config", id = the switch's
+// name; SMARTCART_ENABLED is off unless seeded).
 //
 // Address check, only when the body asks to validate: a zip must be five digits, and its first digit
 // must be the zone of the state (CA 9, NY 1, TX 7; other states accept any zone). A zip of another
@@ -76,6 +76,12 @@ object CheckoutRoutes : Area {
             document(Res("simulate-next-shipment-view-set", pantry.id).apply {
                 attributes["price"] = inCart + subscribed(pantry).sumOf { (it["offer-price"] as? Number)?.toInt() ?: 0 }
             })
+        }
+
+        // Client tokens for the card and PayPal SDKs, one per customer; the charges themselves are
+        // PaymentRoutes' (declined unless a test sets server.paid).
+        for (path in listOf("braintree-client-token/", "paypal-client-token-env/")) {
+            get(path) { json(mapOf("token" to "sandbox_" + path.substringBefore('-') + "_" + me().id)) }
         }
 
         get("constance-config/") {
