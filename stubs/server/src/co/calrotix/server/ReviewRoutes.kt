@@ -28,7 +28,12 @@ object ReviewRoutes : Area {
                         "Rating" -> review["rating"].toString()
                         else -> return@filter true
                     }
-                    if (op == "neq") actual != value else actual == value
+                    when (op) {
+                        "neq" -> actual != value
+                        "lt", "lte", "gt", "gte" -> (actual.toDoubleOrNull() ?: 0.0).compareTo(value.toDoubleOrNull() ?: 0.0)
+                            .let { if (op == "lt") it < 0 else if (op == "lte") it <= 0 else if (op == "gt") it > 0 else it >= 0 }
+                        else -> actual == value
+                    }
                 }
             }
             query["search"]?.takeIf { it.isNotBlank() }?.let { phrase ->
@@ -42,6 +47,7 @@ object ReviewRoutes : Area {
                     when (field) {
                         "Rating" -> (r["rating"] as Number).toLong()
                         "HasPhotos" -> if (hasPhotos(r)) 1L else 0L
+                        "Helpfulness" -> ((r["helpfulness"] as? Number)?.toDouble() ?: 0.0)
                         else -> r["submissionDate"].toString()
                     } as Comparable<Any>
                 }
