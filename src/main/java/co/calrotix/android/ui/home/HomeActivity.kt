@@ -61,7 +61,7 @@ class HomeActivity : NavigateActivity() {
     private var currentTab: BottomItem? = null
     private var vipHubItemView: BottomNavigationItemView? = null
     private var vipHubMenuItem: MenuItem? = null
-    private val fragmentContainerId = R.id.home_content
+    override val fragmentContainerId = R.id.home_content
     private var showFirstScreen = true
     private var isFirstRun = true
 
@@ -74,8 +74,6 @@ class HomeActivity : NavigateActivity() {
             registerForActivityResult(ActivityResultContracts.RequestPermission()) {
                 authManager.hasCustomerSeenNotificationPrompt = true
             }
-
-    override fun getFragmentContainerId(): Int = fragmentContainerId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

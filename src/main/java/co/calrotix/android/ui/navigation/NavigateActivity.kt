@@ -55,7 +55,7 @@ abstract class NavigateActivity : AppCompatActivity() {
     /**
      * Returns the id of the containing fragment for the cicerone navigator
      */
-    @IdRes
+    @get:IdRes
     protected abstract val fragmentContainerId: Int
 
     /**
