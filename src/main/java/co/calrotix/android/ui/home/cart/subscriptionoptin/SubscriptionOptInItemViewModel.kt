@@ -14,6 +14,7 @@ import co.calrotix.android.ui.analytics.ClickContentType
 import co.calrotix.android.ui.analytics.ClickSource
 import co.calrotix.android.ui.home.ProductItemViewModel
 import co.calrotix.android.ui.onValueChanged
+import co.calrotix.android.ui.toggle
 import co.calrotix.android.ui.views.AddToCartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -30,6 +31,7 @@ class SubscriptionOptInItemViewModel(
     val isSmartCart: ObservableBoolean,
     val stringHelper: StringHelper
 ) : RecyclerViewItem, KoinComponent {
+    val product = productItem.product
     val isSelected = ObservableBoolean()
     val isInYourCartVisible = ObservableBoolean()
     val isRemovedVisible = ObservableBoolean()
@@ -83,6 +85,8 @@ class SubscriptionOptInItemViewModel(
             analyticsHelper.trackSubscriptionsOptInToggleClicked(optIn)
         }
     }
+
+    fun toggleIsSelected() = isSelected.toggle()
 
     private fun onItemOptIn() {
         val subscriptionParams = AddSubscriptionUseCase.Params(
