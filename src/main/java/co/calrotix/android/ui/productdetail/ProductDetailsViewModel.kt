@@ -78,11 +78,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 import org.koin.core.component.get
+
 /**
  * Count threshold of two, named for the more-from-brand products.
  */
 private const val MIN_MORE_FROM_BRAND_PRODUCTS_COUNT = 2
-
 
 class ProductDetailsViewModel(
     val router: GroveRouter,
@@ -548,7 +548,7 @@ class ProductDetailsViewModel(
             )
         )
 
-        if (!isM2ox && moreFromBrandProducts.size >= 2) {
+        if (!isM2ox && moreFromBrandProducts.size >= MIN_MORE_FROM_BRAND_PRODUCTS_COUNT) {
             add(
                 BrandCarouselViewModel(
                     moreFromBrandProducts = moreFromBrandProducts,
