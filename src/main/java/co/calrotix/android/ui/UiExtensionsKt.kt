@@ -443,13 +443,14 @@ fun List<RecyclerViewItem>.isEmptyExcludeShimmer() = this.sizeWithoutShimmer == 
 val StateFlow<ListState>.currentList: List<RecyclerViewItem>
     get() = this.value.list
 
+@JvmName("currentListOfFlow")
 fun StateFlow<ListState>.getCurrentList(): List<RecyclerViewItem> = value.list
 
 /**
  * The field's value, which the caller expects to be set.
  */
 val <T> ObservableField<T>.notNull: T
-    get() = get()!!
+    @JvmName("notNullValue") get() = get()!!
 
 @JvmName("currentListOf")
 fun getCurrentList(flow: StateFlow<ListState>): List<RecyclerViewItem> = flow.value.list
