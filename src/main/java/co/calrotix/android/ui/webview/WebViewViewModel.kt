@@ -40,7 +40,7 @@ class WebViewViewModel(
     private val router: GroveRouter,
     private val authManager: AuthManager,
     customerTokenUseCase: GetCustomerTokenUseCase,
-    val title: Any,
+    val title: String,
     val link: String,
     private val getSearchBlockCollectionFromConstructorUseCase: GetSearchBlockCollectionFromConstructorUseCase,
     private val getCategoryUseCase: GetCategoryBySlugUseCase,
