@@ -1,6 +1,7 @@
 package co.calrotix.android
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,10 +10,42 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import co.calrotix.server.ReplacementServer
+import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.zenlenix.api.ClientBuilder
+import io.constructor.core.ConstructorIo
+import io.constructor.core.ConstructorIoConfig
+import co.calrotix.android.core.domain.EmptyParams
+import co.calrotix.android.core.domain.LoginUseCase
+import co.calrotix.android.core.domain.RefreshCustomerUseCase
+import co.calrotix.android.ui.entities.Credentials
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+
+/** Starts the replacement server and points the app's settings at it, as the debug screen would. */
+fun startServer(): ReplacementServer {
+    val server = ReplacementServer().start()
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit()
+        .putString("KEY_BASE_API_URL", server.baseUrl).commit()
+    GlobalContext.get().setProperty("CONTENTFUL_ENDPOINT", server.rootUrl + "contentful/")
+    ConstructorIo.init(app, ConstructorIoConfig("test-key", server.rootUrl + "constructor/"))
+    BVSDK.serverUrl = server.rootUrl + "bazaarvoice/"
+    ClientBuilder.serverUrl = server.rootUrl + "address/"
+    return server
+}
+
+/** Logs in through the app's own use cases, as the email log-in screen does, before the app is launched. */
+fun signIn(email: String, password: String) = runBlocking {
+    val koin = GlobalContext.get()
+    koin.get<LoginUseCase>().execute(Credentials(email, password)).first()
+    koin.get<RefreshCustomerUseCase>().execute(EmptyParams).first()
+}
 
 /** Starts the app as a phone would: the activity that the manifest's launcher intent resolves to. */
 fun launch(intent: Intent? = null): ActivityController<Activity> {
