@@ -141,138 +141,143 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMCONTENTFULCATEGORYHEADER = 122;
     private static final int LAYOUT_ITEMCONTENTFULCATEGORYSUB = 123;
     private static final int LAYOUT_ITEMCONTENTFULCLAIMANOFFER = 124;
-    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCAROUSEL = 125;
-    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONHEADER = 126;
-    private static final int LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARDCAROUSEL = 127;
-    private static final int LAYOUT_ITEMCONTENTFULHOMECATEGORYCARDCAROUSEL = 128;
-    private static final int LAYOUT_ITEMCONTENTFULHOWTOHEADER = 129;
-    private static final int LAYOUT_ITEMCONTENTFULHOWTOITEM = 130;
-    private static final int LAYOUT_ITEMCONTENTFULPRODUCTLIST = 131;
-    private static final int LAYOUT_ITEMCONTENTFULPRODUCTLISTITEM = 132;
-    private static final int LAYOUT_ITEMCONTENTFULPRODUCTOFTHEWEEK = 133;
-    private static final int LAYOUT_ITEMCONTENTFULQUIZ = 134;
-    private static final int LAYOUT_ITEMCONTENTFULVIDEOCARD = 135;
-    private static final int LAYOUT_ITEMCONTENTFULVIDEOCARDCOMPACT = 136;
-    private static final int LAYOUT_ITEMFILTERDIALOGFILTERCONSTRUCTOR = 137;
-    private static final int LAYOUT_ITEMFILTERDIALOGFILTEROPTION = 138;
-    private static final int LAYOUT_ITEMFILTERDIALOGFILTEROPTIONCONSTRUCTOR = 139;
-    private static final int LAYOUT_ITEMFILTERDIALOGFILTERRATINGOPTIONCONSTRUCTOR = 140;
-    private static final int LAYOUT_ITEMFILTERDIALOGFILTERTITLE = 141;
-    private static final int LAYOUT_ITEMFILTERDIALOGRATING = 142;
-    private static final int LAYOUT_ITEMFILTERDIALOGSORT = 143;
-    private static final int LAYOUT_ITEMFILTERDIALOGSORTCONSTRUCTOR = 144;
-    private static final int LAYOUT_ITEMFILTERDIALOGSORTOPTIONCONSTRUCTOR = 145;
-    private static final int LAYOUT_ITEMFREEGIFT = 146;
-    private static final int LAYOUT_ITEMFREEGIFTBENEFIT = 147;
-    private static final int LAYOUT_ITEMFREEGIFTDISCLOSURE = 148;
-    private static final int LAYOUT_ITEMGROVEMISSIONPLEDGE = 149;
-    private static final int LAYOUT_ITEMGROVEVALUE = 150;
-    private static final int LAYOUT_ITEMHOMECARD = 151;
-    private static final int LAYOUT_ITEMIMPACTTRACKERCARD = 152;
-    private static final int LAYOUT_ITEMM2OXEMPTYSTATE = 153;
-    private static final int LAYOUT_ITEMM2OXLOADMORE = 154;
-    private static final int LAYOUT_ITEMM2OXRECOMMENDATION = 155;
-    private static final int LAYOUT_ITEMM2OXSUBSCRIPTION = 156;
-    private static final int LAYOUT_ITEMM2OXTIPPERPROGRESS = 157;
-    private static final int LAYOUT_ITEMM2OXTIPPERSELECTOR = 158;
-    private static final int LAYOUT_ITEMORDERHISTORY = 159;
-    private static final int LAYOUT_ITEMORDERHISTORYKIT = 160;
-    private static final int LAYOUT_ITEMORDERHISTORYKITMEMBER = 161;
-    private static final int LAYOUT_ITEMORDERHISTORYMEMBERSHIP = 162;
-    private static final int LAYOUT_ITEMORDERHISTORYOVERVIEW = 163;
-    private static final int LAYOUT_ITEMORDERHISTORYPRODUCT = 164;
-    private static final int LAYOUT_ITEMORDERHISTORYREFUNDSUMMARY = 165;
-    private static final int LAYOUT_ITEMORDERHISTORYSTATUS = 166;
-    private static final int LAYOUT_ITEMORDERHISTORYSUMMARY = 167;
-    private static final int LAYOUT_ITEMORDERSNAPSHOT = 168;
-    private static final int LAYOUT_ITEMORDERSUMMARY = 169;
-    private static final int LAYOUT_ITEMPHOTOADDREVIEW = 170;
-    private static final int LAYOUT_ITEMPHOTOTHUMBNAIL = 171;
-    private static final int LAYOUT_ITEMPRODUCT = 172;
-    private static final int LAYOUT_ITEMPRODUCTACCORDIONBODY = 173;
-    private static final int LAYOUT_ITEMPRODUCTACCORDIONHEADER = 174;
-    private static final int LAYOUT_ITEMPRODUCTACCORDIONSECTIONEDBODY = 175;
-    private static final int LAYOUT_ITEMPRODUCTACCORDIONVIDEO = 176;
-    private static final int LAYOUT_ITEMPRODUCTBEYONDPLASTIC = 177;
-    private static final int LAYOUT_ITEMPRODUCTBORDERED = 178;
-    private static final int LAYOUT_ITEMPRODUCTCOMPACT = 179;
-    private static final int LAYOUT_ITEMPRODUCTCROSSCATEGORY = 180;
-    private static final int LAYOUT_ITEMPRODUCTFILTEREMPTY = 181;
-    private static final int LAYOUT_ITEMPRODUCTNARROW = 182;
-    private static final int LAYOUT_ITEMPRODUCTRECOMMENDED = 183;
-    private static final int LAYOUT_ITEMPRODUCTVIPCALLOUT = 184;
-    private static final int LAYOUT_ITEMQUIZCARD = 185;
-    private static final int LAYOUT_ITEMQUIZDISCLAIMER = 186;
-    private static final int LAYOUT_ITEMQUIZPRODUCT = 187;
-    private static final int LAYOUT_ITEMQUIZQUESTIONMULTIANSWER = 188;
-    private static final int LAYOUT_ITEMQUIZQUESTIONSINGLEANSWER = 189;
-    private static final int LAYOUT_ITEMQUIZRESULTSHEADLINE = 190;
-    private static final int LAYOUT_ITEMQUIZWELLNESSSTANDARD = 191;
-    private static final int LAYOUT_ITEMRATINGSNAPSHOT = 192;
-    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUP = 193;
-    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUPFOOTER = 194;
-    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUPHEADER = 195;
-    private static final int LAYOUT_ITEMREVIEW = 196;
-    private static final int LAYOUT_ITEMREVIEWTHUMB = 197;
-    private static final int LAYOUT_ITEMSAVINGSCELEBRATIONPILL = 198;
-    private static final int LAYOUT_ITEMSEARCHSUGGESTED = 199;
-    private static final int LAYOUT_ITEMSEARCHSUGGESTEDHEADER = 200;
-    private static final int LAYOUT_ITEMSEARCHSUGGESTEDSHOPBYCATEGORY = 201;
-    private static final int LAYOUT_ITEMSHIMMER = 202;
-    private static final int LAYOUT_ITEMSHIMMERCART = 203;
-    private static final int LAYOUT_ITEMSHIMMERPLACEHOLDER = 204;
-    private static final int LAYOUT_ITEMSHIPPINGADDRESSADDNEW = 205;
-    private static final int LAYOUT_ITEMSHIPPINGBANNER = 206;
-    private static final int LAYOUT_ITEMSUBSCRIPTION = 207;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONBENEFIT = 208;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUP = 209;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUPFOOTER = 210;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONEMPTYHEADER = 211;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTIN = 212;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTITAUTOSHIPCONSOLIDATION = 213;
-    private static final int LAYOUT_ITEMTIPPERCARD = 214;
-    private static final int LAYOUT_ITEMTIPPERREMOVE = 215;
-    private static final int LAYOUT_ITEMTIPPERSELECT = 216;
-    private static final int LAYOUT_ITEMTRACKINGLINK = 217;
-    private static final int LAYOUT_ITEMVERTICALSHOPPINGLISTITEM = 218;
-    private static final int LAYOUT_ITEMVIPBENEFITPROPERTY = 219;
-    private static final int LAYOUT_ITEMVIPCALLOUTPROPERTY = 220;
-    private static final int LAYOUT_ITEMVIPEMPTYSTATE = 221;
-    private static final int LAYOUT_ITEMVIPGIFTCONFIRMAION = 222;
-    private static final int LAYOUT_ITEMVIPGIFTQUARTERLY = 223;
-    private static final int LAYOUT_ITEMVIPGIFTTRIAL = 224;
-    private static final int LAYOUT_ITEMVIPGIFTSQUARTERLY = 225;
-    private static final int LAYOUT_ITEMVIPHUBGRIDCARD = 226;
-    private static final int LAYOUT_ITEMVIPHUBHERO = 227;
-    private static final int LAYOUT_ITEMVIPHUBPRODUCTSHOWCASE = 228;
-    private static final int LAYOUT_ITEMVIPHUBPRODUCTS = 229;
-    private static final int LAYOUT_ITEMVIPUPSELL = 230;
-    private static final int LAYOUT_ITEMVIPUPSELLBENEFIT = 231;
-    private static final int LAYOUT_ITEMVIPVALUEPROPS = 232;
-    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 233;
-    private static final int LAYOUT_VIEWADDRESSFORM = 234;
-    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 235;
-    private static final int LAYOUT_VIEWCOLORPICKER = 236;
-    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 237;
-    private static final int LAYOUT_VIEWFAVORITESEMPTY = 238;
-    private static final int LAYOUT_VIEWFILTEROPTIONS = 239;
-    private static final int LAYOUT_VIEWFULLSCREENERROR = 240;
-    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 241;
-    private static final int LAYOUT_VIEWGROVEVALUES = 242;
-    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 243;
-    private static final int LAYOUT_VIEWLATESTREVIEWS = 244;
-    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 245;
-    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 246;
-    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 247;
-    private static final int LAYOUT_VIEWPRODUCTHEADER = 248;
-    private static final int LAYOUT_VIEWPRODUCTINFO = 249;
-    private static final int LAYOUT_VIEWPROGRESSBUTTON = 250;
-    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 251;
-    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 252;
-    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 253;
-    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 254;
+    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONCARD = 125;
+    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCAROUSEL = 126;
+    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCOMPACT = 127;
+    private static final int LAYOUT_ITEMCONTENTFULCOLLECTIONHEADER = 128;
+    private static final int LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARD = 129;
+    private static final int LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARDCAROUSEL = 130;
+    private static final int LAYOUT_ITEMCONTENTFULHOMECATEGORYCARD = 131;
+    private static final int LAYOUT_ITEMCONTENTFULHOMECATEGORYCARDCAROUSEL = 132;
+    private static final int LAYOUT_ITEMCONTENTFULHOWTOCARD = 133;
+    private static final int LAYOUT_ITEMCONTENTFULHOWTOHEADER = 134;
+    private static final int LAYOUT_ITEMCONTENTFULHOWTOITEM = 135;
+    private static final int LAYOUT_ITEMCONTENTFULPRODUCTLIST = 136;
+    private static final int LAYOUT_ITEMCONTENTFULPRODUCTLISTITEM = 137;
+    private static final int LAYOUT_ITEMCONTENTFULPRODUCTOFTHEWEEK = 138;
+    private static final int LAYOUT_ITEMCONTENTFULQUIZ = 139;
+    private static final int LAYOUT_ITEMCONTENTFULVIDEOCARD = 140;
+    private static final int LAYOUT_ITEMCONTENTFULVIDEOCARDCOMPACT = 141;
+    private static final int LAYOUT_ITEMFILTERDIALOGFILTERCONSTRUCTOR = 142;
+    private static final int LAYOUT_ITEMFILTERDIALOGFILTEROPTION = 143;
+    private static final int LAYOUT_ITEMFILTERDIALOGFILTEROPTIONCONSTRUCTOR = 144;
+    private static final int LAYOUT_ITEMFILTERDIALOGFILTERRATINGOPTIONCONSTRUCTOR = 145;
+    private static final int LAYOUT_ITEMFILTERDIALOGFILTERTITLE = 146;
+    private static final int LAYOUT_ITEMFILTERDIALOGRATING = 147;
+    private static final int LAYOUT_ITEMFILTERDIALOGSORT = 148;
+    private static final int LAYOUT_ITEMFILTERDIALOGSORTCONSTRUCTOR = 149;
+    private static final int LAYOUT_ITEMFILTERDIALOGSORTOPTIONCONSTRUCTOR = 150;
+    private static final int LAYOUT_ITEMFREEGIFT = 151;
+    private static final int LAYOUT_ITEMFREEGIFTBENEFIT = 152;
+    private static final int LAYOUT_ITEMFREEGIFTDISCLOSURE = 153;
+    private static final int LAYOUT_ITEMGROVEMISSIONPLEDGE = 154;
+    private static final int LAYOUT_ITEMGROVEVALUE = 155;
+    private static final int LAYOUT_ITEMHOMECARD = 156;
+    private static final int LAYOUT_ITEMIMPACTTRACKERCARD = 157;
+    private static final int LAYOUT_ITEMM2OXEMPTYSTATE = 158;
+    private static final int LAYOUT_ITEMM2OXLOADMORE = 159;
+    private static final int LAYOUT_ITEMM2OXRECOMMENDATION = 160;
+    private static final int LAYOUT_ITEMM2OXSUBSCRIPTION = 161;
+    private static final int LAYOUT_ITEMM2OXTIPPERPROGRESS = 162;
+    private static final int LAYOUT_ITEMM2OXTIPPERSELECTOR = 163;
+    private static final int LAYOUT_ITEMORDERHISTORY = 164;
+    private static final int LAYOUT_ITEMORDERHISTORYKIT = 165;
+    private static final int LAYOUT_ITEMORDERHISTORYKITMEMBER = 166;
+    private static final int LAYOUT_ITEMORDERHISTORYMEMBERSHIP = 167;
+    private static final int LAYOUT_ITEMORDERHISTORYOVERVIEW = 168;
+    private static final int LAYOUT_ITEMORDERHISTORYPRODUCT = 169;
+    private static final int LAYOUT_ITEMORDERHISTORYREFUNDSUMMARY = 170;
+    private static final int LAYOUT_ITEMORDERHISTORYSTATUS = 171;
+    private static final int LAYOUT_ITEMORDERHISTORYSUMMARY = 172;
+    private static final int LAYOUT_ITEMORDERSNAPSHOT = 173;
+    private static final int LAYOUT_ITEMORDERSUMMARY = 174;
+    private static final int LAYOUT_ITEMPHOTOADDREVIEW = 175;
+    private static final int LAYOUT_ITEMPHOTOTHUMBNAIL = 176;
+    private static final int LAYOUT_ITEMPRODUCT = 177;
+    private static final int LAYOUT_ITEMPRODUCTACCORDIONBODY = 178;
+    private static final int LAYOUT_ITEMPRODUCTACCORDIONHEADER = 179;
+    private static final int LAYOUT_ITEMPRODUCTACCORDIONSECTIONEDBODY = 180;
+    private static final int LAYOUT_ITEMPRODUCTACCORDIONVIDEO = 181;
+    private static final int LAYOUT_ITEMPRODUCTBEYONDPLASTIC = 182;
+    private static final int LAYOUT_ITEMPRODUCTBORDERED = 183;
+    private static final int LAYOUT_ITEMPRODUCTCOMPACT = 184;
+    private static final int LAYOUT_ITEMPRODUCTCROSSCATEGORY = 185;
+    private static final int LAYOUT_ITEMPRODUCTFILTEREMPTY = 186;
+    private static final int LAYOUT_ITEMPRODUCTNARROW = 187;
+    private static final int LAYOUT_ITEMPRODUCTRECOMMENDED = 188;
+    private static final int LAYOUT_ITEMPRODUCTVIPCALLOUT = 189;
+    private static final int LAYOUT_ITEMQUIZCARD = 190;
+    private static final int LAYOUT_ITEMQUIZDISCLAIMER = 191;
+    private static final int LAYOUT_ITEMQUIZPRODUCT = 192;
+    private static final int LAYOUT_ITEMQUIZQUESTIONMULTIANSWER = 193;
+    private static final int LAYOUT_ITEMQUIZQUESTIONSINGLEANSWER = 194;
+    private static final int LAYOUT_ITEMQUIZRESULTSHEADLINE = 195;
+    private static final int LAYOUT_ITEMQUIZWELLNESSSTANDARD = 196;
+    private static final int LAYOUT_ITEMRATINGSNAPSHOT = 197;
+    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUP = 198;
+    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUPFOOTER = 199;
+    private static final int LAYOUT_ITEMREFERFRIENDFOLLOWUPHEADER = 200;
+    private static final int LAYOUT_ITEMREVIEW = 201;
+    private static final int LAYOUT_ITEMREVIEWTHUMB = 202;
+    private static final int LAYOUT_ITEMSAVINGSCELEBRATIONPILL = 203;
+    private static final int LAYOUT_ITEMSEARCHSUGGESTED = 204;
+    private static final int LAYOUT_ITEMSEARCHSUGGESTEDHEADER = 205;
+    private static final int LAYOUT_ITEMSEARCHSUGGESTEDSHOPBYCATEGORY = 206;
+    private static final int LAYOUT_ITEMSHIMMER = 207;
+    private static final int LAYOUT_ITEMSHIMMERCART = 208;
+    private static final int LAYOUT_ITEMSHIMMERPLACEHOLDER = 209;
+    private static final int LAYOUT_ITEMSHIPPINGADDRESSADDNEW = 210;
+    private static final int LAYOUT_ITEMSHIPPINGBANNER = 211;
+    private static final int LAYOUT_ITEMSUBSCRIPTION = 212;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONBENEFIT = 213;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUP = 214;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONCHECKUPFOOTER = 215;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONEMPTYHEADER = 216;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTIN = 217;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONOPTITAUTOSHIPCONSOLIDATION = 218;
+    private static final int LAYOUT_ITEMTIPPERCARD = 219;
+    private static final int LAYOUT_ITEMTIPPERREMOVE = 220;
+    private static final int LAYOUT_ITEMTIPPERSELECT = 221;
+    private static final int LAYOUT_ITEMTRACKINGLINK = 222;
+    private static final int LAYOUT_ITEMVERTICALSHOPPINGLISTITEM = 223;
+    private static final int LAYOUT_ITEMVIPBENEFITPROPERTY = 224;
+    private static final int LAYOUT_ITEMVIPCALLOUTPROPERTY = 225;
+    private static final int LAYOUT_ITEMVIPEMPTYSTATE = 226;
+    private static final int LAYOUT_ITEMVIPGIFTCONFIRMAION = 227;
+    private static final int LAYOUT_ITEMVIPGIFTQUARTERLY = 228;
+    private static final int LAYOUT_ITEMVIPGIFTTRIAL = 229;
+    private static final int LAYOUT_ITEMVIPGIFTSQUARTERLY = 230;
+    private static final int LAYOUT_ITEMVIPHUBGRIDCARD = 231;
+    private static final int LAYOUT_ITEMVIPHUBHERO = 232;
+    private static final int LAYOUT_ITEMVIPHUBPRODUCTSHOWCASE = 233;
+    private static final int LAYOUT_ITEMVIPHUBPRODUCTS = 234;
+    private static final int LAYOUT_ITEMVIPUPSELL = 235;
+    private static final int LAYOUT_ITEMVIPUPSELLBENEFIT = 236;
+    private static final int LAYOUT_ITEMVIPVALUEPROPS = 237;
+    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 238;
+    private static final int LAYOUT_VIEWADDRESSFORM = 239;
+    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 240;
+    private static final int LAYOUT_VIEWCOLORPICKER = 241;
+    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 242;
+    private static final int LAYOUT_VIEWFAVORITESEMPTY = 243;
+    private static final int LAYOUT_VIEWFILTEROPTIONS = 244;
+    private static final int LAYOUT_VIEWFULLSCREENERROR = 245;
+    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 246;
+    private static final int LAYOUT_VIEWGROVEVALUES = 247;
+    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 248;
+    private static final int LAYOUT_VIEWLATESTREVIEWS = 249;
+    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 250;
+    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 251;
+    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 252;
+    private static final int LAYOUT_VIEWPRODUCTHEADER = 253;
+    private static final int LAYOUT_VIEWPRODUCTINFO = 254;
+    private static final int LAYOUT_VIEWPROGRESSBUTTON = 255;
+    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 256;
+    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 257;
+    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 258;
+    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 259;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(259);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
@@ -399,10 +404,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_category_header, LAYOUT_ITEMCONTENTFULCATEGORYHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_category_sub, LAYOUT_ITEMCONTENTFULCATEGORYSUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_claim_an_offer, LAYOUT_ITEMCONTENTFULCLAIMANOFFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_collection_card, LAYOUT_ITEMCONTENTFULCOLLECTIONCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_collection_card_cross_category_carousel, LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_collection_card_cross_category_compact, LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCOMPACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_collection_header, LAYOUT_ITEMCONTENTFULCOLLECTIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_cross_category_card, LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_cross_category_card_carousel, LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARDCAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_home_category_card, LAYOUT_ITEMCONTENTFULHOMECATEGORYCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_home_category_card_carousel, LAYOUT_ITEMCONTENTFULHOMECATEGORYCARDCAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_how_to_card, LAYOUT_ITEMCONTENTFULHOWTOCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_how_to_header, LAYOUT_ITEMCONTENTFULHOWTOHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_how_to_item, LAYOUT_ITEMCONTENTFULHOWTOITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_contentful_product_list, LAYOUT_ITEMCONTENTFULPRODUCTLIST);
@@ -1284,11 +1294,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_contentful_claim_an_offer is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMCONTENTFULCOLLECTIONCARD: {
+                    if ("layout/item_contentful_collection_card_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemContentfulCollectionCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contentful_collection_card is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCAROUSEL: {
                     if ("layout/item_contentful_collection_card_cross_category_carousel_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemContentfulCollectionCardCrossCategoryCarouselBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_contentful_collection_card_cross_category_carousel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCONTENTFULCOLLECTIONCARDCROSSCATEGORYCOMPACT: {
+                    if ("layout/item_contentful_collection_card_cross_category_compact_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemContentfulCollectionCardCrossCategoryCompactBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contentful_collection_card_cross_category_compact is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCONTENTFULCOLLECTIONHEADER: {
                     if ("layout/item_contentful_collection_header_0".equals(tag)) {
@@ -1296,17 +1318,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_contentful_collection_header is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARD: {
+                    if ("layout/item_contentful_cross_category_card_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemContentfulCrossCategoryCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contentful_cross_category_card is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMCONTENTFULCROSSCATEGORYCARDCAROUSEL: {
                     if ("layout/item_contentful_cross_category_card_carousel_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemContentfulCrossCategoryCardCarouselBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_contentful_cross_category_card_carousel is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMCONTENTFULHOMECATEGORYCARD: {
+                    if ("layout/item_contentful_home_category_card_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemContentfulHomeCategoryCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contentful_home_category_card is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMCONTENTFULHOMECATEGORYCARDCAROUSEL: {
                     if ("layout/item_contentful_home_category_card_carousel_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemContentfulHomeCategoryCardCarouselBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_contentful_home_category_card_carousel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCONTENTFULHOWTOCARD: {
+                    if ("layout/item_contentful_how_to_card_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemContentfulHowToCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_contentful_how_to_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCONTENTFULHOWTOHEADER: {
                     if ("layout/item_contentful_how_to_header_0".equals(tag)) {
@@ -2123,7 +2163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(254);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(259);
 
         static {
             sKeys.put("layout/activity_debug_0", co.calrotix.android.R.layout.activity_debug);
@@ -2250,10 +2290,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_contentful_category_header_0", co.calrotix.android.R.layout.item_contentful_category_header);
             sKeys.put("layout/item_contentful_category_sub_0", co.calrotix.android.R.layout.item_contentful_category_sub);
             sKeys.put("layout/item_contentful_claim_an_offer_0", co.calrotix.android.R.layout.item_contentful_claim_an_offer);
+            sKeys.put("layout/item_contentful_collection_card_0", co.calrotix.android.R.layout.item_contentful_collection_card);
             sKeys.put("layout/item_contentful_collection_card_cross_category_carousel_0", co.calrotix.android.R.layout.item_contentful_collection_card_cross_category_carousel);
+            sKeys.put("layout/item_contentful_collection_card_cross_category_compact_0", co.calrotix.android.R.layout.item_contentful_collection_card_cross_category_compact);
             sKeys.put("layout/item_contentful_collection_header_0", co.calrotix.android.R.layout.item_contentful_collection_header);
+            sKeys.put("layout/item_contentful_cross_category_card_0", co.calrotix.android.R.layout.item_contentful_cross_category_card);
             sKeys.put("layout/item_contentful_cross_category_card_carousel_0", co.calrotix.android.R.layout.item_contentful_cross_category_card_carousel);
+            sKeys.put("layout/item_contentful_home_category_card_0", co.calrotix.android.R.layout.item_contentful_home_category_card);
             sKeys.put("layout/item_contentful_home_category_card_carousel_0", co.calrotix.android.R.layout.item_contentful_home_category_card_carousel);
+            sKeys.put("layout/item_contentful_how_to_card_0", co.calrotix.android.R.layout.item_contentful_how_to_card);
             sKeys.put("layout/item_contentful_how_to_header_0", co.calrotix.android.R.layout.item_contentful_how_to_header);
             sKeys.put("layout/item_contentful_how_to_item_0", co.calrotix.android.R.layout.item_contentful_how_to_item);
             sKeys.put("layout/item_contentful_product_list_0", co.calrotix.android.R.layout.item_contentful_product_list);
