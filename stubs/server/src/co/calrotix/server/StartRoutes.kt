@@ -1,10 +1,11 @@
-// Replacement server (test scope): what starting needs. Sign-in (guest, email and password), session,
+// Replacement server (test scope): what starting needs. Sign-in (guest, email and password, magic link), session,
 // the customer with its address state, the offer look-up and accept, experiments, feature flags and
 // the device registration.
 package co.calrotix.server
 
 object StartRoutes : Area {
     private val BAD_LOGIN = mapOf("non_field_errors" to listOf("Unable to log in with provided credentials."))
+    private val BAD_LINK = mapOf("non_field_errors" to listOf("This login link is invalid or has expired."))
     private val EMAIL_TAKEN = mapOf("email" to listOf("A customer with that email already exists."))
     private val CUSTOMER_FIELDS = setOf("first-name", "last-name", "email", "phone", "date-of-birth", "sms-opt-out")
 
@@ -17,6 +18,16 @@ object StartRoutes : Area {
                 username == null && password == null && body["access_token"] == null && body["magiclink_token"] == null -> {
                     val guest = store.newCustomer(null, null)
                     json(mapOf("token" to store.newToken(guest), "customer_id" to guest.id))
+                }
+                // A magic link: its email and the one-time token the last send issued (see LoginRoutes).
+                username != null && body["magiclink_token"] != null -> {
+                    val customer = store.customerByEmail(username)
+                        ?.takeIf { it.hidden["magiclink-token"] != null && it.hidden["magiclink-token"] == body["magiclink_token"] }
+                        ?: fail(400, BAD_LINK)
+                    if (customer.hidden["inactive"] == true) return@post Reply(403, ReplacementServer.INACTIVE)
+                    customer.hidden.remove("magiclink-token")
+                    json(mapOf("token" to store.newToken(customer), "customer_id" to customer.id,
+                        "redirect_to" to customer.hidden.remove("magiclink-redirect")))
                 }
                 username != null && password != null -> {
                     val customer = store.customerByEmail(username)
