@@ -40,6 +40,7 @@ import co.calrotix.android.ui.navigation.NavigationTag
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
 import com.facebook.appevents.AppEventsLogger
+import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.snowplowanalytics.snowplow.tracker.Emitter
 import com.snowplowanalytics.snowplow.tracker.Tracker
@@ -113,6 +114,8 @@ val helpersModule = module {
     single { ResourcesHelper(androidContext()) }
     single { SOSHelper(get(), get(), get()) }
     single { FeatureFlagManager(get(), get(), get(), get()) }
+    // Built without initialize(): no datafile is fetched at start; experiments come from the API.
+    single { OptimizelyManager.builder().withSDKKey(getProperty("OPTIMIZELY_TOKEN")).build(androidContext()) }
     single { SearchManager(get()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     // The collector address is a setting, like every other server the app reaches.
