@@ -12,7 +12,9 @@ class Call(
     val query: Map<String, String>,
     val headers: Headers,
     val token: String?,
-    val bodyText: String
+    val bodyText: String,
+    /** Every value of each query parameter, for those sent more than once (filters[brand_slug]=a&filters[brand_slug]=b). */
+    val queryAll: Map<String, List<String>> = query.mapValues { listOf(it.value) }
 ) {
     val store: Store get() = server.store
 

@@ -115,14 +115,16 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
             }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")?.trim()
         val call = Call(this, method, path, params, query(rawQuery), exchange.requestHeaders, token,
-            exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            exchange.requestBody.readBytes().toString(Charsets.UTF_8), queryAll(rawQuery))
         // A token of a customer marked inactive gets the shop's inactive answer, whatever it asks.
         if (call.customer?.hidden?.get("inactive") == true) return Reply(403, INACTIVE)
         return route.handler(call)
     }
 
-    private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
-        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+    private fun query(raw: String?): Map<String, String> = queryAll(raw).mapValues { it.value.last() }
+
+    private fun queryAll(raw: String?): Map<String, List<String>> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
+        .groupBy({ URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
 
     /** Every object named *Routes in this package, in name order. */
     private fun areas(): List<Area> {

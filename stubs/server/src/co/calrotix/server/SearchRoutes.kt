@@ -44,7 +44,7 @@ object SearchRoutes : Area {
     }
 
     private class Item(val id: String, val name: String, val brandSlug: String, val groups: List<String>, val points: List<String>,
-                       val price: Double, val available: Boolean, val text: String, val result: Map<String, Any?>)
+                       val price: Double, val available: Boolean, val text: String, val result: Map<String, Any?>, val rating: String = "")
 
     /** Every product of the store as a search result, with its variants as variations. */
     private fun Call.catalog(): List<Item> = store.all("product").map { p ->
@@ -68,13 +68,16 @@ object SearchRoutes : Area {
                 "review_rating" to p["review-rating"], "review_count" to p["review-count"], "tags" to points.joinToString("|"))),
             "variations" to variants.map { variation(it) })
         Item(p.id, name, brand?.get("slug")?.toString() ?: "", groups, points, dollars(default, "offer-price"), default?.get("is-available") == true,
-            listOf(name, brand?.get("name"), p["manufacturer-description"], groups.joinToString(" ")).joinToString(" ").lowercase(), result)
+            listOf(name, brand?.get("name"), p["manufacturer-description"], groups.joinToString(" ")).joinToString(" ").lowercase(), result,
+            (p["review-rating"] as? Number)?.let { Math.round(it.toDouble()).toString() } ?: "")
     }
 
     /** One page of [hits] after the request's facet filters and sort, with the facets, groups and sort options. */
     private fun Call.results(hits: List<Item>, group: String?): Reply {
-        val brandFilter = query["filters[brand_slug]"]
-        val filtered = hits.filter { brandFilter == null || it.brandSlug == brandFilter }
+        // A facet's selected values (sent once each) widen each other; two facets narrow each other.
+        val brandFilter = queryAll["filters[brand_slug]"].orEmpty()
+        val ratingFilter = queryAll["filters[review_rating_rounded]"].orEmpty()
+        val filtered = hits.filter { (brandFilter.isEmpty() || it.brandSlug in brandFilter) && (ratingFilter.isEmpty() || it.rating in ratingFilter) }
         val sortBy = query["sort_by"] ?: "relevance"
         val descending = query["sort_order"] == "descending"
         val sorted = if (sortBy == "price") filtered.sortedBy { it.price }.let { if (descending) it.reversed() else it } else filtered
@@ -84,7 +87,11 @@ object SearchRoutes : Area {
         val facets = listOf(mapOf("name" to "brand_slug", "display_name" to "Brand", "type" to "multiple",
             "options" to brands.map { (slug, items) -> mapOf("value" to slug, "display_name" to
                 store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to items.size,
-                "status" to if (slug == brandFilter) "selected" else "") }))
+                "status" to if (slug in brandFilter) "selected" else "") }),
+            mapOf("name" to "review_rating_rounded", "display_name" to "Rating", "type" to "multiple",
+                "options" to hits.groupBy { it.rating }.filterKeys { it.isNotEmpty() }.toSortedMap(reverseOrder()).map { (stars, items) ->
+                    mapOf("value" to stars, "display_name" to "$stars stars", "count" to items.size,
+                        "status" to if (stars in ratingFilter) "selected" else "") }))
         val sorts = listOf(Triple("Best Match", "relevance", "descending"), Triple("Price: Low to High", "price", "ascending"),
             Triple("Price: High to Low", "price", "descending")).map { (label, by, order) ->
             mapOf("display_name" to label, "sort_by" to by, "sort_order" to order,
