@@ -11,6 +11,7 @@ import co.calrotix.android.ui.di.navigationModule
 import co.calrotix.android.ui.di.scopesModule
 import co.calrotix.android.ui.di.viewModelsModule
 import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.facebook.FacebookSdk
 import com.zenlenix.api.ClientBuilder
 import io.constructor.core.ConstructorIo
 import io.constructor.core.ConstructorIoConfig
@@ -31,6 +32,9 @@ class CalrotixApplication : Application() {
         ConstructorIo.init(this, ConstructorIoConfig(settings.getProperty("CONSTRUCTOR_API_KEY"), settings.getProperty("CONSTRUCTOR_SERVICE_URL")))
         BVSDK.serverUrl = settings.getProperty("BAZAARVOICE_URL")
         ClientBuilder.serverUrl = settings.getProperty("ADDRESS_AUTOCOMPLETE_URL")
+        // what the Facebook SDK's init provider does on a phone (its manifest entries are not merged here)
+        FacebookSdk.setApplicationId(settings.getProperty("FB_ID"))
+        FacebookSdk.sdkInitialize(this)
         startKoin {
             androidContext(this@CalrotixApplication)
             properties(settings.stringPropertyNames().associateWith { settings.getProperty(it) })
