@@ -6,9 +6,12 @@ package co.calrotix.server
 object ShopRoutes : Area {
     override fun register(routes: Routes) = with(routes.under(API)) {
         // The app asks by numeric id (a tree, with include) and by slug (a slug resolved while loading).
+        // The shop tab's cards are mega-menu items and ask by their own id: that item's category
+        // is the one its path names (catalog?category=<slug>).
         get("category/{idOrSlug}/") {
             val key = param("idOrSlug")
-            document(store.find("category", key) ?: store.all("category").firstOrNull { it["slug"] == key } ?: notFound())
+            val slug = store.find("mega-menu-item", key)?.get("path")?.toString()?.substringAfter("category=", "")?.substringBefore('&')
+            document(store.find("category", key) ?: store.all("category").firstOrNull { it["slug"] == key || it["slug"] == slug } ?: notFound())
         }
         get("mega-menu-item/{id}/") { document(store.find("mega-menu-item", param("id")) ?: notFound()) }
         // Prices and availability of the listed variants, for the signed-in customer only.
