@@ -39,10 +39,12 @@ import co.calrotix.android.ui.analytics.SnowplowHelper
 import co.calrotix.android.ui.navigation.NavigationTag
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.snowplowanalytics.snowplow.tracker.Emitter
+import com.snowplowanalytics.snowplow.tracker.Subject
 import com.snowplowanalytics.snowplow.tracker.Tracker
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.koin.androidContext
@@ -87,7 +89,12 @@ val helpersModule = module {
     // The qualifier is needed because type arguments are erased, so Koin would otherwise treat
     // this as any ObservableField and could hand it to an unrelated consumer.
     single(named(HEAP_DEBUGGING_TEXT)) { ObservableField<String>() }
-    single { AppEventsLogger.newLogger(androidContext()) }
+    // The SDK takes the app id of the settings before its first logger is made.
+    single {
+        FacebookSdk.setApplicationId(getProperty("FB_ID"))
+        FacebookSdk.sdkInitialize(androidContext())
+        AppEventsLogger.newLogger(androidContext())
+    }
 
     single { SnowplowHelper(get()) }
     // Must use the same qualifier as the definition above, or resolution fails at runtime.
@@ -126,7 +133,7 @@ val helpersModule = module {
                 "calrotix",
                 getProperty("SNOWPLOW_APP_ID"),
                 androidContext()
-            ).build()
+            ).subject(Subject.SubjectBuilder().context(androidContext()).build()).build()
         )
     }
     single { BazaarVoiceHelper(androidContext(), get(named("BV_OK_HTTP_CLIENT")), get(), get()) }
