@@ -86,8 +86,15 @@ object CartRoutes : Area {
         shipment["final-charge-price"] = subtotal + shipping
     }
 
-    private fun Call.firstEditable(): Res =
-        me().related(store, "pantry").flatMap { it.related(store, "editable-shipments") }.firstOrNull() ?: notFound()
+    /** The pantry's first editable shipment; a first add to an empty pantry opens one. */
+    private fun Call.firstEditable(): Res {
+        val pantry = me().related(store, "pantry").firstOrNull() ?: notFound()
+        return pantry.related(store, "editable-shipments").firstOrNull()
+            ?: store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
+                "can-autoship" to false, "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
+                "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
+                linkedMapOf("items" to mutableListOf<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()) }
+    }
 
     /** A shipment of the token customer's pantry (editable or past); another's is not found. */
     private fun Call.shipment(id: String): Res {
