@@ -80,3 +80,9 @@ fun screenshot(activity: Activity, name: String): File {
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/** Idles the main looper until [done] (coroutines on Dispatchers.IO finish asynchronously), for up to five seconds. */
+fun pollUntil(what: String, done: () -> Boolean) {
+    repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
+    throw AssertionError("no $what after 5 s")
+}

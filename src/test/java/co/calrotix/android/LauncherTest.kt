@@ -1,7 +1,6 @@
 package co.calrotix.android
 
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,8 +15,7 @@ class LauncherTest {
     @Test
     fun newUserLandsOnWelcome() {
         val activity = launch().get()
-        val texts = visibleTexts(activity.window.decorView)
         val getStarted = RuntimeEnvironment.getApplication().getString(R.string.get_started)
-        assertTrue("Welcome texts: $texts", getStarted in texts)
+        pollUntil("Welcome's \"$getStarted\"") { getStarted in visibleTexts(activity.window.decorView) }
     }
 }

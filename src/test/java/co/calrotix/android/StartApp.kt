@@ -1,6 +1,8 @@
 package co.calrotix.android
 
+import co.calrotix.server.ReplacementServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,12 +18,18 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startIt() { server = startServer() }
+
     @After
-    fun stopKoin() = GlobalContext.stopKoin()
+    fun stopKoin() { server.stop(); GlobalContext.stopKoin() }
 
     @Test
     fun start() {
         val activity = launch().get()
+        pollUntil("a screen") { visibleTexts(activity.window.decorView).isNotEmpty() }
         println("screen: ${activity.javaClass.simpleName}")
         visibleTexts(activity.window.decorView).forEach { println("  text: $it") }
         println("screenshot: ${screenshot(activity, "start").absolutePath}")
