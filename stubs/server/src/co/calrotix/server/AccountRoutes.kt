@@ -5,6 +5,8 @@
 // shipping address. Previously purchased: the products of the variants the customer's orders hold.
 // Referrals: a referral email is stored per customer as "pending"; the shop refuses an email that is
 // not one, the customer's own, one already referred, and one of an existing customer.
+// Address autocomplete (under /address/): the streets of the seed's "street" entries and of the
+// stored addresses whose street line starts with the search text, at most max_results of them.
 package co.calrotix.server
 
 object AccountRoutes : Area {
@@ -43,6 +45,15 @@ object AccountRoutes : Area {
         }
 
         get("customer/{id}/referrals/") { documents(referrals(own(param("id")))) }
+
+        routes.under("/address/").get("lookup") {
+            val search = query["search"].orEmpty().trim()
+            val streets = (store.all("street") + store.all("address")).map {
+                mapOf("street_line" to it["addr1"], "secondary" to (it["addr2"] ?: ""), "city" to it["city"],
+                    "state" to (it["state"] ?: store.find(it.one("state"))?.get("name")), "zipcode" to it["zip"], "entries" to 0)
+            }.distinct().filter { search.isNotEmpty() && it["street_line"].toString().startsWith(search, ignoreCase = true) }
+            json(mapOf("suggestions" to streets.take(query["max_results"]?.toIntOrNull() ?: 10)))
+        }
     }
 
     private fun Call.orders(customer: Res) = store.all("order").filter { it.one("customer")?.id == customer.id }
