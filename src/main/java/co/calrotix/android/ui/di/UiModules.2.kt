@@ -39,7 +39,6 @@ import co.calrotix.android.ui.analytics.SnowplowHelper
 import co.calrotix.android.ui.navigation.NavigationTag
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
-import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -89,12 +88,8 @@ val helpersModule = module {
     // The qualifier is needed because type arguments are erased, so Koin would otherwise treat
     // this as any ObservableField and could hand it to an unrelated consumer.
     single(named(HEAP_DEBUGGING_TEXT)) { ObservableField<String>() }
-    // The SDK takes the app id of the settings before its first logger is made.
-    single {
-        FacebookSdk.setApplicationId(getProperty("FB_ID"))
-        FacebookSdk.sdkInitialize(androidContext())
-        AppEventsLogger.newLogger(androidContext())
-    }
+    // The Application initialises the Facebook SDK (with FB_ID) before any logger is made.
+    single { AppEventsLogger.newLogger(androidContext()) }
 
     single { SnowplowHelper(get()) }
     // Must use the same qualifier as the definition above, or resolution fails at runtime.
