@@ -57,7 +57,7 @@ object ProductRoutes : Area {
             val variant = store.find(item.relationships["variant"] as? Ref)
                 ?: fail(400, mapOf("errors" to listOf(mapOf("detail" to "Invalid pk - object does not exist.", "source" to mapOf("pointer" to "/data/relationships/variant")))))
             if (items(collection).any { it.one("variant")?.id == variant.id }) {
-                fail(400, mapOf("errors" to listOf(mapOf("detail" to "The fields variant, variant_collection must make a unique set."))))
+                fail(400, mapOf("errors" to mapOf("non_field_errors" to listOf("The fields variant, variant_collection must make a unique set."))))
             }
             document(addItem(collection, variant.ref()), status = 201)
         }
