@@ -156,7 +156,6 @@ class LastAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<ViewDataBinding> {
         val layoutInflater = inflater ?: LayoutInflater.from(parent.context).also { inflater = it }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, viewType, parent, false)
-        lifecycleOwner?.let { binding.lifecycleOwner = it }
         val holder = Holder(binding)
         val type = layoutTypes[viewType]
         if (type is Type<*>) {
@@ -173,6 +172,9 @@ class LastAdapter(
         val item = items[position]
         val type = typeFor(item)
         (type.variable ?: variable)?.let { holder.binding.setVariable(it, item) }
+        // The owner comes once the item is set: a started owner binds at once, and without its item a
+        // binding would set its texts from resource id 0.
+        lifecycleOwner?.let { if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = it }
         holder.binding.executePendingBindings()
         if (type is ItemType<*>) {
             val t = type as ItemType<ViewDataBinding>
