@@ -1,0 +1,98 @@
+package co.calrotix.android.start
+
+import android.app.Activity
+import co.calrotix.android.R
+import co.calrotix.android.core.domain.EmptyParams
+import co.calrotix.android.core.domain.GetCustomerAddressesUseCase
+import co.calrotix.android.idle
+import co.calrotix.android.launch
+import co.calrotix.android.pollUntil
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.android.ui.dialogs.InactiveUserDialogFragment
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.home.MaintenanceActivity
+import co.calrotix.server.ReplacementServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+
+/** The app's Retrofit + JSON:API setup against the replacement server, and its answers to 403 and 503. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() { server = startServer() }
+
+    @After
+    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    @Test
+    fun includedResourcesAreReadWithTheirDocuments() {
+        val customer = signIn("ann@example.com", "ann-pass-1")
+        // customer/{id}/?include=ship-address,membership.type: the membership comes from the included resources
+        assertTrue(customer.isVipMembershipActive)
+        assertEquals("801", customer.membershipId)
+        // customer/{id}/addresses/?include=state: each address's state is read from the included states
+        val address = runBlocking { GlobalContext.get().get<GetCustomerAddressesUseCase>().execute(EmptyParams).first() }!!.single()
+        assertEquals("San Francisco", address.city)
+        assertEquals("CA", address.state?.name)
+    }
+
+    @Test
+    fun guestStartLandsOnFirstOrderHome() {
+        val welcome = launch().get()
+        pollUntil("Welcome") { welcome.findViewById<android.view.View>(R.id.shopNowButton) != null }
+        welcome.findViewById<android.view.View>(R.id.shopNowButton)!!.performClick()
+        val home = startedHome()
+        val menu = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu
+        assertNotNull(menu.findItem(R.id.navigation_shop_first_order))
+        assertTrue(server.requests.toString(), "POST /api/token/auth/" in server.requests)
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("POST /api/customer-offer-accept/") })
+    }
+
+    @Test
+    fun inactiveCustomerIsShownTheInactiveDialog() {
+        signIn("ann@example.com", "ann-pass-1")
+        launch()
+        server.setInactive("ann@example.com")
+        val home = startedHome()
+        pollUntil("inactive-user dialog") { home.supportFragmentManager.findFragmentByTag("dialog") is InactiveUserDialogFragment }
+    }
+
+    @Test
+    fun maintenanceOpensTheMaintenanceScreen() {
+        signIn("ann@example.com", "ann-pass-1")
+        launch()
+        server.maintenance = true
+        val home = startedHome()
+        // the cart tab's loading answers 503
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_cart
+        pollUntil("maintenance screen") { startedActivity()?.component?.className == MaintenanceActivity::class.java.name }
+    }
+}
+
+private val app get() = RuntimeEnvironment.getApplication()
+
+fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
+
+/** The HomeActivity the app started, built as the system would. */
+fun startedHome(): HomeActivity {
+    var intent: Intent? = null
+    pollUntil("HomeActivity started") { startedActivity()?.takeIf { it.component?.className == HomeActivity::class.java.name }?.also { intent = it } != null }
+    return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle() }
+}
