@@ -91,7 +91,7 @@ object CartRoutes : Area {
         val pantry = me().related(store, "pantry").firstOrNull() ?: notFound()
         return pantry.related(store, "editable-shipments").firstOrNull()
             ?: store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
-                "can-autoship" to false, "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
+                "can-autoship" to false, "shipment-date" to java.time.LocalDate.now().plusDays(1).toString(), "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
                 "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
                 linkedMapOf("items" to mutableListOf<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()) }
     }
