@@ -11,6 +11,7 @@ import co.calrotix.android.ui.di.navigationModule
 import co.calrotix.android.ui.di.scopesModule
 import co.calrotix.android.ui.di.viewModelsModule
 import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.cloudinary.android.MediaManager
 import com.facebook.FacebookSdk
 import com.zenlenix.api.ClientBuilder
 import io.constructor.core.ConstructorIo
@@ -35,6 +36,9 @@ class CalrotixApplication : Application() {
         // what the Facebook SDK's init provider does on a phone (its manifest entries are not merged here)
         FacebookSdk.setApplicationId(settings.getProperty("FB_ID"))
         FacebookSdk.sdkInitialize(this)
+        // image links of the shop's media host (placeholders for categories without an image); it is set
+        // once per process, and tests start the Application again in the same one
+        runCatching { MediaManager.get() }.onFailure { MediaManager.init(this, mapOf("cloud_name" to settings.getProperty("CLOUDINARY_CLOUD_NAME"))) }
         startKoin {
             androidContext(this@CalrotixApplication)
             properties(settings.stringPropertyNames().associateWith { settings.getProperty(it) })
