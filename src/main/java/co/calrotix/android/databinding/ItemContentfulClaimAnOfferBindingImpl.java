@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.calrotix.android.R;
 
-public class ItemContentfulClaimAnOfferBindingImpl extends ItemContentfulClaimAnOfferBinding {
+public class ItemContentfulClaimAnOfferBindingImpl extends ItemContentfulClaimAnOfferBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,9 @@ public class ItemContentfulClaimAnOfferBindingImpl extends ItemContentfulClaimAn
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemContentfulClaimAnOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,6 +45,8 @@ public class ItemContentfulClaimAnOfferBindingImpl extends ItemContentfulClaimAn
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,6 +100,55 @@ public class ItemContentfulClaimAnOfferBindingImpl extends ItemContentfulClaimAn
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewModelClaimAnOfferTitle = null;
+        java.lang.String viewModelClaimAnOfferSubHeading = null;
+        java.lang.String viewModelClaimAnOfferFeaturedImage = null;
+        java.lang.String viewModelCtaText = null;
+        co.calrotix.android.core.contentful.ClaimAnOffer viewModelClaimAnOffer = null;
+        co.calrotix.android.ui.home.contentful.ClaimAnOfferItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.claimAnOffer
+                    viewModelClaimAnOffer = viewModel.getClaimAnOffer();
+                    // read viewModel.ctaText
+                    viewModelCtaText = viewModel.getCtaText();
+                }
+
+
+                if (viewModelClaimAnOffer != null) {
+                    // read viewModel.claimAnOffer.title
+                    viewModelClaimAnOfferTitle = viewModelClaimAnOffer.getTitle();
+                    // read viewModel.claimAnOffer.subHeading
+                    viewModelClaimAnOfferSubHeading = viewModelClaimAnOffer.getSubHeading();
+                    // read viewModel.claimAnOffer.featuredImage
+                    viewModelClaimAnOfferFeaturedImage = viewModelClaimAnOffer.getFeaturedImage();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaButton, viewModelCtaText);
+                co.calrotix.android.ui.bindingadapters.ImageViewBindingAdaptersKt.loadImage(this.image, viewModelClaimAnOfferFeaturedImage, null, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheading, viewModelClaimAnOfferSubHeading);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelClaimAnOfferTitle);
+        }
+        // The click listener never changes, so it is set only on a full invalidate.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+                this.ctaButton.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        co.calrotix.android.ui.home.contentful.ClaimAnOfferItemViewModel viewModel = mViewModel;
+        // A click with no view model is ignored.
+        if (viewModel != null) {
+            viewModel.onClaimClick();
         }
     }
     // dirty flag
