@@ -1,5 +1,6 @@
 // Replacement server (test scope): what the deep links need beyond the other areas' routes: the
-// referral incentive a refer link names, and its share being recorded once per customer.
+// referral incentive a refer link names, and its share being recorded once per customer; the product
+// a product link names by its slug.
 package co.calrotix.server
 
 object DeeplinkRoutes : Area {
@@ -14,6 +15,11 @@ object DeeplinkRoutes : Area {
             if (me().id in sharedBy) fail(400, mapOf("errors" to listOf(mapOf("detail" to "Incentive already claimed."))))
             sharedBy += me().id
             empty()
+        }
+
+        // The product a product link names by its slug (or id).
+        get("product/{slug}/") {
+            document(store.all("product").firstOrNull { it["slug"] == param("slug") || it.id == param("slug") } ?: notFound())
         }
     }
 }

@@ -57,14 +57,13 @@ class LoginContainerActivity : NavigateActivity() {
 
         setContentView(R.layout.activity_onboard)
 
-        // Starts the initial screen and reports whether a user is logged in. The deep link handler
-        // uses that result.
-        val isUserLoggedIn = startStarter.startScreen()
+        startStarter.startScreen()
 
         // The deep link is handled asynchronously on the main thread, so the splash is dismissed
-        // without waiting for it.
+        // without waiting for it. Like a new intent's, it waits until Home has opened its first tab
+        // (HomeActivity replays it), so that tab's start screen cannot replace the link's screen.
         CoroutineScope(Dispatchers.Main).launch {
-            deeplinkHandler.handleDeeplink(intent, isUserLoggedIn)
+            deeplinkHandler.handleDeeplink(intent, false)
         }
 
         isSplashScreenVisible = false
