@@ -10,10 +10,12 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Gets the error body from an [HttpException].
+ * Gets the error body from an [HttpException], read from a copy so it can be read again (onError
+ * reads it before showErrorDialog does).
  * Returns `null` if the body is not found.
  */
-fun HttpException.getErrorBody(): String? = this.response()?.errorBody()?.string()
+fun HttpException.getErrorBody(): String? =
+    this.response()?.errorBody()?.source()?.run { request(Long.MAX_VALUE); buffer.clone().readUtf8() }
 
 /**
  * Any throwable that is not an HttpException returns false.
