@@ -1,0 +1,71 @@
+package co.calrotix.android.deeplink
+
+import co.calrotix.android.core.AppsFlyerListener
+import co.calrotix.android.launch
+import co.calrotix.android.network.GroveFirebaseMessagingService
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Deeplinks that act (add to cart, log in) or wait for log-in, AppsFlyer's links, and the push token. */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkActionsTest {
+    private lateinit var server: ReplacementServer
+
+    @Before fun setUp() { server = startServer() }
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    private fun cartVariants() = server.store.find("shipment", "6001")!!.many("items")
+        .mapNotNull { server.store.find(it)?.one("variant")?.id }
+
+    @Test fun addToCartAddsEachAvailableVariantAndOpensTheCart() {
+        signIn("ann@example.com", "ann-pass-1")
+        // "x" is no variant id: it is skipped, the others are still added
+        val seen = Screens().open("$SITE/atc?v=8101,x,8201").until { s -> s.any { "CartFragment" in it } }
+        assertTrue("$seen", seen.any { "CartFragment" in it })
+        assertTrue(cartVariants().toString(), cartVariants().containsAll(listOf("8101", "8201")))
+    }
+
+    @Test fun aLinkOpenedWhileLoggedOutIsReplayedAfterLogIn() {
+        val screens = Screens().open("$SITE/pantry/subscriptions")
+        assertTrue(screens.until { false }.none { "Subscriptions" in it })
+        signIn("ann@example.com", "ann-pass-1")
+        launch()
+        val seen = screens.until { s -> s.any { "SubscriptionsFragment" in it } }
+        assertTrue("$seen", seen.any { "SubscriptionsFragment" in it })
+    }
+
+    @Test fun magicLinkLogsInAndAWrongTokenShowsTheError() {
+        val seen = Screens().open("$SITE/validate-token?email=ann@example.com&token=wrong").until { s -> s.any { "LoginLinkErrorDialog" in it } }
+        assertTrue("$seen", seen.any { "LoginLinkErrorDialog" in it })
+        server.store.customerByEmail("ann@example.com")!!.hidden["magiclink-token"] = "tok-1"
+        val home = Screens().open("$SITE/validate-token?email=ann@example.com&token=tok-1").until { s -> s.any { "GroveFragment" in it } }
+        assertTrue("$home", home.any { "GroveFragment" in it })
+    }
+
+    @Test fun appsFlyerLinkIsRoutedLikeAnyOther() {
+        signIn("ann@example.com", "ann-pass-1")
+        val screens = Screens().apply { launch(); until { s -> s.any { "GroveFragment" in it } } }
+        AppsFlyerListener().onAppOpenAttribution(mutableMapOf("deep_link_value" to "$SITE/order-history/51001"))
+        val seen = screens.until { s -> s.any { "OrderHistoryDetailsFragment" in it } }
+        assertTrue("$seen", seen.any { "OrderHistoryDetailsFragment" in it })
+    }
+
+    @Test fun newPushTokenIsSentToTheServer() {
+        signIn("ann@example.com", "ann-pass-1")
+        Robolectric.buildService(GroveFirebaseMessagingService::class.java).create().get().onNewToken("push-token-2")
+        repeat(100) { if (server.store.all("device").isEmpty()) Thread.sleep(50) }
+        val device = server.store.all("device").single()
+        assertEquals("push-token-2", device["firebase-token"])
+        assertEquals("1001", device.one("user")?.id)
+    }
+}

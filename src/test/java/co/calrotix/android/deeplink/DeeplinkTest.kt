@@ -1,0 +1,39 @@
+package co.calrotix.android.deeplink
+
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.ParameterizedRobolectricTestRunner
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
+
+/** Each registered deeplink, opened from outside the app, reaches its own screen (one row a handler). */
+@RunWith(ParameterizedRobolectricTestRunner::class)
+class DeeplinkTest(private val path: String, private val screen: String) {
+    companion object {
+        @JvmStatic @Parameters(name = "{0}")
+        fun rows() = listOf(
+            arrayOf("/explore", "ShopFragment"),
+            arrayOf("/catalog/product/lavender-dish-soap/reviews", "ReviewsFragment"),
+            arrayOf("/catalog?brand=meadow-home", "CategoryProductListFragment"),
+            arrayOf("/catalog?q=soap", "SearchFragment"),
+            arrayOf("/pantry/subscriptions", "SubscriptionsFragment"),
+            arrayOf("/order-history/51001", "OrderHistoryDetailsFragment"),
+            arrayOf("/quiz/cleaning-routine", "QuizActivity"),
+            arrayOf("/privacy", "android.intent.action.VIEW"),
+        )
+    }
+
+    private val server: ReplacementServer = startServer()
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    @Test fun reachesItsScreen() {
+        signIn("ann@example.com", "ann-pass-1")
+        val seen = Screens().open(SITE + path).until { s -> s.any { screen in it } }
+        assertTrue("$path: $seen; unmatched ${server.unmatched}", seen.any { screen in it })
+    }
+}
