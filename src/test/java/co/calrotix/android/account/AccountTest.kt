@@ -1,0 +1,71 @@
+package co.calrotix.android.account
+
+import co.calrotix.android.R
+import co.calrotix.android.startServer
+import co.calrotix.android.ui.home.account.contact.ContactFragment
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 16: the account tab's menu and the screens it opens, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class AccountTest {
+    private lateinit var server: ReplacementServer
+
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    private fun account(email: String = "ann@example.com", password: String = "ann-pass-1") =
+        signedInHome(email, password).apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
+
+    // 9.1: the menu of a customer with a first order, and sign out ends the session on the server.
+    @Test fun accountMenuAndSignOut() {
+        server = startServer()
+        val home = account()
+        val texts = home.texts()
+        assertTrue(texts.toString(), listOf(R.string.account_contact, R.string.account_address, R.string.account_faq, R.string.title_favorites)
+            .all { string(it) in texts })
+        home.tap(string(R.string.account_sign_out))
+        home.waitFor("no logout") { server.requests.any { it.startsWith("POST /api/token/logout/") } }
+        assertTrue(server.store.tokens.isEmpty())
+    }
+
+    // 9.5, 9.6: the order list, newest first; the older order's items from the server's lines; re-ordering adds them to the cart.
+    @Test fun orderHistoryAndReorder() {
+        server = startServer()
+        val home = account()
+        home.tap(string(R.string.account_order_history))
+        home.waitForText("Sep 15, 2026")
+        val texts = home.texts()
+        assertTrue(texts.toString(), texts.indexOfFirst { "Nov 02, 2026" in it } < texts.indexOfFirst { "Sep 15, 2026" in it })
+        home.tap("Sep 15, 2026")
+        home.waitForText("All-Purpose Cleaner")
+        assertTrue(home.texts().toString(), home.texts().any { "Dish Soap" in it })
+        val before = server.store.all("shipment-item").size
+        home.tap(string(R.string.add_to_cart))
+        home.waitFor("nothing added") { server.store.all("shipment-item").size > before || server.store.all("shipment-item").any { it["quantity"] == 4L || it["quantity"] == 3 } }
+    }
+
+    // 9.2: a contact change is stored on the server; a bad email shows the app's message and sends nothing.
+    @Test fun contactInfo() {
+        server = startServer()
+        val home = account()
+        home.tap(string(R.string.account_contact))
+        val contact = home.fragment<ContactFragment>().viewModel
+        home.waitForText("ann@example.com")
+        home.type("ann@example.com", "ann-at-example")
+        contact.onSaveClick()
+        home.waitFor("no email error") { contact.emailError.get() == R.string.contact_error_email }
+        assertEquals("1001 Ann ann@example.com", server.store.find("customer", "1001")!!.let { "${it.id} ${it["first-name"]} ${it["email"]}" })
+        home.type("ann-at-example", "ann@example.com")
+        home.type("Ann", "Annie")
+        contact.onSaveClick()
+        home.waitFor("not stored") { server.store.find("customer", "1001")?.get("first-name") == "Annie" }
+    }
+}

@@ -1,0 +1,78 @@
+package co.calrotix.android.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import co.calrotix.android.R
+import co.calrotix.android.idle
+import co.calrotix.android.launch
+import co.calrotix.android.signIn
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.visibleTexts
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Idles the main looper until [done] holds (up to 8 s); fails with what the screen shows. */
+fun HomeActivity.waitFor(what: String, done: () -> Boolean) {
+    repeat(160) { idle(); if (done()) return; Thread.sleep(50) }
+    throw AssertionError("$what; screen: ${texts()}")
+}
+
+fun HomeActivity.texts() = visibleTexts(window.decorView)
+
+fun HomeActivity.waitForText(text: String) = waitFor("no \"$text\"") { texts().any { text in it } }
+
+/** Signs in, starts the app at its launcher and opens the Home activity its start screen asks for. */
+fun signedInHome(email: String, password: String): HomeActivity {
+    signIn(email, password)
+    launch()
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var next = app.nextStartedActivity
+    repeat(100) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
+    return Robolectric.buildActivity(HomeActivity::class.java, next!!).setup().get()
+}
+
+fun HomeActivity.tab(itemId: Int) {
+    findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = itemId
+    idle()
+}
+
+/** Taps the shown text [text]: the nearest view that handles clicks around it. */
+fun HomeActivity.tap(text: String) {
+    waitForText(text)
+    var view: View? = find(window.decorView) { it is TextView && it.isShown && it.text?.toString()?.contains(text) == true }
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    (view ?: throw AssertionError("nothing to tap at \"$text\"")).performClick()
+    idle()
+}
+
+fun find(view: View, match: (View) -> Boolean): View? = when {
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+    else -> null
+}
+
+fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+/** The shown fragment of type [T], looked for through every container's child fragments. */
+inline fun <reified T : Fragment> HomeActivity.fragment(): T = fragment(T::class.java)
+
+fun <T : Fragment> HomeActivity.fragment(type: Class<T>): T {
+    var found: T? = null
+    waitFor("no ${type.simpleName}") { found = fragments(supportFragmentManager).filterIsInstance(type).lastOrNull { it.isAdded }; found != null }
+    return found!!
+}
+
+fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** Types [text] into the shown field that reads exactly [current]. */
+fun HomeActivity.type(current: String, text: String) {
+    val field = find(window.decorView) { it is android.widget.EditText && it.isShown && it.text.toString() == current }
+        as? android.widget.EditText ?: throw AssertionError("no field \"$current\"; screen: ${texts()}")
+    field.setText(text)
+    idle()
+}
