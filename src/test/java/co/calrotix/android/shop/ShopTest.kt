@@ -1,0 +1,182 @@
+package co.calrotix.android.shop
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.calrotix.android.R
+import co.calrotix.android.launch
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.android.visibleTexts
+import co.calrotix.android.ui.home.search.ConstructorFilterOptionItemViewModel
+import co.calrotix.android.ui.productfilter.ConstructorFilterItemViewModel
+import co.calrotix.android.ui.productfilter.ConstructorProductFilterDialogFragment
+import co.calrotix.android.ui.home.cart.cart.shoppinglists.ShoppingListType
+import co.calrotix.android.ui.home.shop.ShopFragment
+import co.calrotix.android.ui.navigation.CiceroneHolder
+import co.calrotix.android.ui.navigation.NavigationTag
+import co.calrotix.android.ui.navigation.ShoppingProductListScreen
+import co.calrotix.server.ReplacementServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Jobs 3.1-3.6 and 4.1: the SHOP tab, its cards, category lists, filters and search, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ShopTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var home: Activity
+
+    @Before fun setUp() { server = startServer() }
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    /** Ann signs in, the launcher starts Home, and she taps the SHOP tab. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openShop() {
+        signIn("ann@example.com", "ann-pass-1")
+        launch()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_shop
+        see("Dish soaps")
+    }
+
+    private fun texts() = visibleTexts(home.window.decorView)
+
+    private fun step() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** The shown lists: their items may be as tall or wide as the screen, so they are scrolled through. */
+    private fun lists() = views(home.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager is LinearLayoutManager }
+
+    /** The first shown view of [check], scrolling the lists item by item until one shows. */
+    private fun <T> scrollingTo(check: () -> T?): T? {
+        check()?.let { return it }
+        lists().forEach { list ->
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) { list.scrollToPosition(i); step(); check()?.let { return it } }
+            list.scrollToPosition(0); step()
+        }
+        return null
+    }
+
+    /** Every text on the screen, its lists scrolled through. */
+    private fun allTexts(): Set<String> = texts().toMutableSet().also { all -> scrollingTo<Unit> { all += texts(); null } }
+
+    /** Runs the main looper (its clock too, for debounces) until [done], for up to 8 s. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(160) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
+        }
+        return done()
+    }
+
+    private fun see(vararg wanted: String) =
+        assertTrue("want ${wanted.toList()} in ${allTexts()}, unmatched ${server.unmatched}", waitFor { allTexts().containsAll(wanted.toList()) })
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the shown text, as a finger would: the nearest view around it that takes clicks. */
+    private fun tap(text: String) {
+        val label = scrollingTo { views(home.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
+            ?: error("no '$text' in ${allTexts()}")
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+    private inline fun <reified T> fragment(): T? = fragments((home as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun shopTabShowsCmsCardsAndMegaMenuCategories() {
+        openShop()
+        // featured cards from the CMS; the catalogue cards' trees from mega-menu-item/191/ and /193/
+        see("Dish soaps", "Whole-home clean", "All cleaning", "Dish Soap", "Laundry", "All laundry")
+    }
+
+    @Test
+    fun categoryCardListsItsCategoryPricedForTheCustomer() {
+        openShop()
+        tap("Dish Soap")
+        see("Dish Soap", "$6.99")
+        assertFalse(texts().toString(), "Laundry Detergent" in allTexts())
+        assertTrue(server.requests.toString(), server.requests.any { it.contains("/customer/1001/variant-details/") })
+    }
+
+    @Test
+    fun filterNarrowsTheListAndAnEmptyCombinationSaysSo() {
+        openShop()
+        tap("All cleaning")
+        see("Laundry Detergent", "All-Purpose Cleaner", "3 items")
+        tap("Filter")
+        assertTrue(waitFor { fragment<ConstructorProductFilterDialogFragment>() != null })
+        val dialog = fragment<ConstructorProductFilterDialogFragment>()!!
+        // the dialog's facet rows, and the check box of one option, as the dialog binds them
+        fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
+            .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
+            .first { it.filterOption.value == value }
+        option("brand_slug", "clearwater").onClickedCheckBox()
+        assertTrue(texts().toString(), waitFor { allTexts().let { "1 items" in it && "All-Purpose Cleaner" !in it } })
+        see("Laundry Detergent")
+        option("review_rating_rounded", "4").onClickedCheckBox()
+        see(RuntimeEnvironment.getApplication().getString(R.string.filter_no_results))
+    }
+
+    @Test
+    fun collectionCardsResolveTheirSlugToAListOrTabs() {
+        openShop()
+        tap("Dish soaps")
+        see("Dish Soap", "$6.99")
+        assertFalse(texts().toString(), "Laundry Detergent" in allTexts())
+        home.onBackPressed()
+        see("Whole-home clean")
+        tap("Whole-home clean")
+        // cleaning has two sub-categories: a tab each
+        see("Dish Soap", "Laundry")
+    }
+
+    @Test
+    fun searchSuggestsCompletesAndPricesResults() {
+        openShop()
+        views(fragment<ShopFragment>()!!.requireView()).filterIsInstance<ImageButton>().first { it.hasOnClickListeners() }.performClick()
+        see("laundry detergent", "sponges")
+        tap("laundry detergent")
+        see("Laundry Detergent", "$13.99")
+        val search = views(home.window.decorView).filterIsInstance<SearchView>().first()
+        search.setQuery("soap", false)
+        see("Dish Soap")
+        search.setQuery("zzqx", true)
+        see(RuntimeEnvironment.getApplication().getString(R.string.search_no_results))
+    }
+
+    @Test
+    fun shoppingListSeeAllShowsTheWholeList() {
+        openShop()
+        // as a cart carousel's "see all" does: its tab's router opens the list of its type
+        val router = GlobalContext.get().get<CiceroneHolder>().getCicerone(NavigationTag.SHOP).router
+        router.navigateTo(ShoppingProductListScreen(ShoppingListType.SUBSCRIPTIONS, NavigationTag.SHOP))
+        // Ann's subscribed dish soap and laundry detergent, by brand and price
+        see("Your subscriptions", "Meadow Home", "$6.99", "Clearwater", "$13.99")
+        assertFalse(texts().toString(), "All-Purpose Cleaner" in allTexts())
+        router.navigateTo(ShoppingProductListScreen(ShoppingListType.PREVIOUSLY_PURCHASED, NavigationTag.SHOP))
+        see("Previously purchased", "Dish Soap", "All-Purpose Cleaner")
+    }
+}
