@@ -13,6 +13,7 @@ import co.calrotix.android.ui.di.viewModelsModule
 import com.bazaarvoice.bvandroidsdk.BVSDK
 import com.cloudinary.android.MediaManager
 import com.facebook.FacebookSdk
+import com.stripe.android.PaymentConfiguration
 import com.zenlenix.api.ClientBuilder
 import io.constructor.core.ConstructorIo
 import io.constructor.core.ConstructorIoConfig
@@ -36,6 +37,8 @@ class CalrotixApplication : Application() {
         // what the Facebook SDK's init provider does on a phone (its manifest entries are not merged here)
         FacebookSdk.setApplicationId(settings.getProperty("FB_ID"))
         FacebookSdk.sdkInitialize(this)
+        // Stripe's launchers read the publishable key from here (the key the Koin STRIPE_KEY definition picks)
+        PaymentConfiguration.init(this, settings.getProperty(if (settings.getProperty("IS_DEV").toBoolean()) "STRIPE_DEV_KEY" else "STRIPE_KEY"))
         // image links of the shop's media host (placeholders for categories without an image); it is set
         // once per process, and tests start the Application again in the same one
         runCatching { MediaManager.get() }.onFailure { MediaManager.init(this, mapOf("cloud_name" to settings.getProperty("CLOUDINARY_CLOUD_NAME"))) }
