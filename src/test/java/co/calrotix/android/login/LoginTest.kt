@@ -1,0 +1,193 @@
+package co.calrotix.android.login
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import co.calrotix.android.R
+import co.calrotix.android.core.data.AuthManager
+import co.calrotix.android.core.domain.SendMagicLinkUseCase
+import co.calrotix.android.idle
+import co.calrotix.android.launch
+import co.calrotix.android.startServer
+import co.calrotix.android.ui.dialogs.WrongPasswordDialogFragment
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.home.HomeScreenConfig
+import co.calrotix.android.ui.login.EmailLoginCreateAccountFragment
+import co.calrotix.android.ui.login.LoginLinkErrorDialog
+import co.calrotix.android.ui.login.LoginLinkSentConfirmationDialog
+import co.calrotix.android.visibleTexts
+import co.calrotix.server.ReplacementServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 1.2 (email log in), 1.3 (create an account), 1.4 (send a magic link) and 1.5 (log in from the link), from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() { server = startServer() }
+
+    @After
+    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
+        // the main looper's clock moves on too, for the app's delays (postDelayed, delay on Main)
+        repeat(100) { idle(); get()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        throw AssertionError("no $what")
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T = waitFor(T::class.java.simpleName) {
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }
+    }
+
+    private fun dialogTexts(dialog: DialogFragment) = waitFor("dialog texts") { visibleTexts(dialog.requireDialog().window!!.decorView).ifEmpty { null } }
+
+    private fun field(view: View, id: Int) = view.findViewById<TextInputLayout>(id)!!
+
+    /** Welcome's email button, then the log-in form filled in. */
+    private fun openLogIn(email: String, password: String): Pair<FragmentActivity, View> {
+        val activity = launch().get() as FragmentActivity
+        waitFor("Welcome") { activity.findViewById<View>(R.id.emailButton) }.performClick()
+        val form = shown<EmailLoginCreateAccountFragment>(activity).requireView()
+        fillIn(form, email, password)
+        return activity to form
+    }
+
+    private fun fillIn(form: View, email: String, password: String) {
+        field(form, R.id.emailTextInput).editText!!.setText(email)
+        field(form, R.id.passwordTextInput).editText!!.setText(password)
+        idle()
+    }
+
+    private fun startedHome(): HomeScreenConfig {
+        val started = waitFor("started activity") { shadowOf(app).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        return started.getParcelableExtra("EXTRA_HOME_SCREEN_CONFIG")!!
+    }
+
+    private fun customerId() = GlobalContext.get().get<AuthManager>().customerId
+
+    @Test
+    fun emailLogInOpensHomeOfTheCustomersKind() {
+        val (_, form) = openLogIn("ann@example.com", "ann-pass-1")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        // Ann has a card on file: the default home
+        assertEquals(HomeScreenConfig.DEFAULT, startedHome())
+        assertEquals("1001", waitFor("customer id") { customerId().ifEmpty { null } })
+    }
+
+    @Test
+    fun wrongPasswordShowsItsDialogAndAnInvalidEmailItsMessage() {
+        val (activity, form) = openLogIn("ann.example.com", "ann-pass-1")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        idle()
+        assertEquals(app.getString(R.string.error_invalid_email), field(form, R.id.emailTextInput).error?.toString())
+        assertTrue(server.requests.none { it.startsWith("POST /api/token/auth/") })
+
+        fillIn(form, "ben@example.com", "ann-pass-1")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        val dialog = shown<WrongPasswordDialogFragment>(activity)
+        assertTrue(app.getString(R.string.wrong_password_dialog_message) in dialogTexts(dialog))
+        dialog.dismiss()
+
+        // the right password then logs Ben in; he has no card yet: the first-order home
+        fillIn(form, "ben@example.com", "ben-pass-2")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        assertEquals(HomeScreenConfig.FIRST_ORDER, startedHome())
+        assertEquals("1002", waitFor("customer id") { customerId().ifEmpty { null } })
+    }
+
+    @Test
+    fun loginLinkIsSentAndConfirmed() {
+        val (activity, form) = openLogIn("ann", "")
+        form.findViewById<View>(R.id.sendLoginLink)!!.performClick()
+        idle()
+        assertEquals(app.getString(R.string.error_invalid_email), field(form, R.id.emailTextInput).error?.toString())
+
+        fillIn(form, "ben@example.com", "")
+        form.findViewById<View>(R.id.sendLoginLink)!!.performClick()
+        val dialog = shown<LoginLinkSentConfirmationDialog>(activity)
+        assertTrue(app.getString(R.string.login_link_sent_description, "ben@example.com") in dialogTexts(dialog))
+        // a dry run, then the real send: the server issued the link's token
+        assertNotNull(server.store.customerByEmail("ben@example.com")!!.hidden["magiclink-token"])
+    }
+
+    private fun openLink(email: String, token: String) = launch(
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://www.calrotix.co/validate-token?email=$email&token=$token"))
+    ).get() as FragmentActivity
+
+    @Test
+    fun magicLinkLogsInOnce() {
+        runBlocking {
+            GlobalContext.get().get<SendMagicLinkUseCase>().execute(Triple("ann@example.com", "/home", false)).first()
+        }
+        val token = server.store.customerByEmail("ann@example.com")!!.hidden["magiclink-token"] as String
+        openLink("ann@example.com", token)
+        assertEquals(HomeScreenConfig.DEFAULT, startedHome())
+        assertEquals("1001", waitFor("customer id") { customerId().ifEmpty { null } })
+        // the link logs in once
+        assertNull(server.store.customerByEmail("ann@example.com")!!.hidden["magiclink-token"])
+    }
+
+    @Test
+    fun unknownMagicLinkShowsTheErrorDialog() {
+        val activity = openLink("ben@example.com", "not-a-token")
+        val dialog = shown<LoginLinkErrorDialog>(activity)
+        assertTrue(app.getString(R.string.login_link_expired_description, "ben@example.com") in dialogTexts(dialog))
+        assertEquals("", customerId())
+    }
+
+    @Test
+    fun guestCreatesAnAccountFromTheAccountTab() {
+        val welcome = launch().get() as FragmentActivity
+        waitFor("Welcome") { welcome.findViewById<View>(R.id.shopNowButton) }.performClick()
+        val started = waitFor("Home") { shadowOf(app).nextStartedActivity }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        val guestId = customerId()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_account_first_order
+        waitFor("create account button") { home.findViewById<View>(R.id.ctaCreateAccountButton) }.performClick()
+        val form = shown<EmailLoginCreateAccountFragment>(home).requireView()
+
+        // a password under the rules' length shows the app's message and sends nothing
+        fillIn(form, "dana@example.com", "short-1")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        idle()
+        assertEquals(app.getString(R.string.error_password_too_short), field(form, R.id.passwordTextInput).error?.toString())
+        assertTrue(server.requests.none { it.startsWith("PATCH /api/customer/") })
+
+        fillIn(form, "dana@example.com", "long-enough-1")
+        form.findViewById<View>(R.id.ctaButton)!!.performClick()
+        assertEquals(HomeScreenConfig.FIRST_ORDER, startedHome())
+        // the guest became Dana, who now logs in with her password
+        val dana = server.store.customerByEmail("dana@example.com")!!
+        assertEquals(guestId, dana.id)
+        assertEquals("long-enough-1", dana.hidden["password"])
+    }
+}
