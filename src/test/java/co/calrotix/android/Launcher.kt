@@ -27,10 +27,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
+/** As on a phone, a handler is there for the crash reporters (Snowplow's) to hand uncaught errors on to. */
+private fun keepDefaultHandler() {
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+}
+
 /** Starts the replacement server and points the app's settings at it, as the debug screen would. */
 fun startServer(): ReplacementServer {
-    // as on a phone, a handler is there for the crash reporters (Snowplow's) to hand uncaught errors on to
-    if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+    keepDefaultHandler()
     val server = ReplacementServer().start()
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit()
@@ -51,6 +55,7 @@ fun signIn(email: String, password: String) = runBlocking {
 
 /** Starts the app as a phone would: the activity that the manifest's launcher intent resolves to. */
 fun launch(intent: Intent? = null): ActivityController<Activity> {
+    keepDefaultHandler()
     val context = RuntimeEnvironment.getApplication()
     val launcher = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val component = context.packageManager.resolveActivity(
