@@ -20,7 +20,7 @@ class GroveValueViewModel(
 
     fun onGroveValueClick() {
         router.showDialog(
-            GroveValueModalDialog(name, description) {
+            GroveValueModalDialog(name, description) @JvmSerializableLambda {
                 router.navigateTo(
                     CategoryProductListScreen(
                         null,
