@@ -47,7 +47,8 @@ class DeeplinkActionsTest {
     @Test fun magicLinkLogsInAndAWrongTokenShowsTheError() {
         val seen = Screens().open("$SITE/validate-token?email=ann@example.com&token=wrong").until { s -> s.any { "LoginLinkErrorDialog" in it } }
         assertTrue("$seen", seen.any { "LoginLinkErrorDialog" in it })
-        server.store.customerByEmail("ann@example.com")!!.hidden["magiclink-token"] = "tok-1"
+        // what the server keeps when it emails a link
+        server.store.customerByEmail("ann@example.com")!!.hidden.putAll(mapOf("magiclink-token" to "tok-1", "magiclink-redirect" to "/home"))
         val home = Screens().open("$SITE/validate-token?email=ann@example.com&token=tok-1").until { s -> s.any { "GroveFragment" in it } }
         assertTrue("$home", home.any { "GroveFragment" in it })
     }
