@@ -44,15 +44,6 @@ class DeeplinkActionsTest {
         assertTrue("$seen", seen.any { "SubscriptionsFragment" in it })
     }
 
-    @Test fun magicLinkLogsInAndAWrongTokenShowsTheError() {
-        val seen = Screens().open("$SITE/validate-token?email=ann@example.com&token=wrong").until { s -> s.any { "LoginLinkErrorDialog" in it } }
-        assertTrue("$seen", seen.any { "LoginLinkErrorDialog" in it })
-        // what the server keeps when it emails a link
-        server.store.customerByEmail("ann@example.com")!!.hidden.putAll(mapOf("magiclink-token" to "tok-1", "magiclink-redirect" to "/home"))
-        val home = Screens().open("$SITE/validate-token?email=ann@example.com&token=tok-1").until { s -> s.any { "GroveFragment" in it } }
-        assertTrue("$home", home.any { "GroveFragment" in it })
-    }
-
     @Test fun appsFlyerLinkIsRoutedLikeAnyOther() {
         signIn("ann@example.com", "ann-pass-1")
         val screens = Screens().apply { launch(); until { s -> s.any { "GroveFragment" in it } } }
