@@ -1,0 +1,152 @@
+package co.calrotix.android.productdetail
+
+import android.app.Activity
+import co.calrotix.android.idle
+import co.calrotix.android.launch
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.android.visibleTexts
+import co.calrotix.android.ui.getCurrentList
+import co.calrotix.android.ui.productdetail.GroveValueDialogFragment
+import co.calrotix.android.ui.productdetail.SubscriptionInfoFragment
+import co.calrotix.android.ui.productdetail.VipCalloutConfirmationFragment
+import co.calrotix.android.ui.productdetail.views.GroveValueViewModel
+import co.calrotix.android.ui.productdetail.views.FilterOptionsViewModel
+import co.calrotix.android.ui.productdetail.reviews.ReviewItemViewModel
+import co.calrotix.android.ui.productdetail.views.GroveValuesViewModel
+import co.calrotix.android.ui.productdetail.views.LatestReviewsViewModel
+import co.calrotix.android.ui.productdetail.views.ProductInfoViewModel
+import co.calrotix.android.ui.productdetail.views.VipCalloutViewModel
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.navigation.ContainerFragment
+import co.calrotix.android.ui.navigation.GroveRouter
+import co.calrotix.android.ui.navigation.NavigationTag
+import co.calrotix.android.ui.navigation.ProductDetailScreen
+import co.calrotix.android.ui.productdetail.ProductDetailsViewModel
+import org.koin.core.parameter.parametersOf
+import co.calrotix.android.ui.productdetail.ProductDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class ProductDetailTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() { server = startServer(); signIn("ann@example.com", "ann-pass-1") }
+
+    @After
+    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    @Test
+    fun productPageShowsTheVariantItsFilterOptionsAndLatestReview() {
+        val home = openProduct(8201)
+        assertEquals(listOf("Laundry Detergent - Free & Clear", "Fragrance-free", "Gentle on skin"), pageContent(home))
+        // a product of two variants: filter options by position and the newest review of either variant
+        openProduct(8101, home)
+        assertEquals(listOf("Plant-based, Biodegradable", "Too mild for pans"), pageContent(home).drop(1))
+    }
+
+    /** The selected variant, the filter options (by position) and the latest review the page's sections hold. */
+    private fun pageContent(home: Activity): List<String?> {
+        val pdp = productPage(home)
+        val items = pdp.flowData.getCurrentList()
+        val filters = items.filterIsInstance<FilterOptionsViewModel>().first()
+        val reviews = items.filterIsInstance<LatestReviewsViewModel>().first()
+        waitUntil { filters.filterOptions.value.isNotEmpty() && reviews.productReviews.getCurrentList().isNotEmpty() }
+        return listOf(
+            pdp.selectedVariant.value?.name,
+            filters.filterOptions.value.joinToString(),
+            (reviews.productReviews.getCurrentList().first() as ReviewItemViewModel).review.title,
+        )
+    }
+
+    @Test
+    fun notifyMeAddsTheVariantToTheWaitlistOnceAndASecondTapIsTakenAsDone() {
+        val home = openProduct(8301)
+        val pdp = productPage(home)
+        pdp.notifyMeViewModel.onAddClick()
+        waitUntil { waitlist() == listOf("8301") && !pdp.notifyMeViewModel.isLoading.get() }
+        pdp.notifyMeViewModel.onAddClick()
+        waitUntil { server.requests.count { it.startsWith("POST /api/variant-collection-item/") } == 2 && !pdp.notifyMeViewModel.isLoading.get() }
+        assertEquals(listOf("8301"), waitlist())
+        assertTrue("no error shown", ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    private fun waitlist() = server.store.all("customer").first { it["email"] == "ann@example.com" }.hidden["waitlist"]
+        ?.let { id -> server.store.find("variant-collection", id as String)!!.many("variants").map { it.id } }
+
+    @Test
+    fun valueBadgeVipCalloutAndSubscriptionInfoOpenWithTheirContent() {
+        val home = openProduct(8101)
+        val pdp = productPage(home)
+        val values = pdp.flowData.getCurrentList().filterIsInstance<GroveValuesViewModel>().first()
+            .groveValueItems.getCurrentList().filterIsInstance<GroveValueViewModel>()
+        assertEquals(listOf("Cruelty-free", "Plastic neutral"), values.map { it.name })
+        values[1].onGroveValueClick()
+        waitForFragment<GroveValueDialogFragment>(home)
+        pdp.flowData.getCurrentList().filterIsInstance<VipCalloutViewModel>().first().onVipCalloutClick()
+        waitForFragment<VipCalloutConfirmationFragment>(home)
+        pdp.flowData.getCurrentList().filterIsInstance<ProductInfoViewModel>().first().onSubscriptionInfoClick()
+        waitForFragment<SubscriptionInfoFragment>(home)
+        // a product without value badges drops the section
+        val other = productPage(openProduct(8201, home))
+        assertTrue(other.flowData.getCurrentList().none { it is GroveValuesViewModel })
+    }
+
+
+}
+
+/** Launches the signed-in app (the launcher, then the Home it starts) and waits for its first tab's screen. */
+fun startHome(): Activity {
+    launch()
+    val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+    waitUntil { findFragment(home.supportFragmentManager, ContainerFragment::class.java)?.childFragmentManager?.fragments?.isNotEmpty() == true }
+    return home
+}
+
+/** Opens [variantId]'s product page through the Home tab's router, as a product tile does. */
+fun openProduct(variantId: Long, home: Activity = startHome()): Activity {
+    val router = GlobalContext.get().get<GroveRouter> { parametersOf(NavigationTag.GROVE) }
+    router.navigateTo(ProductDetailScreen(router.navigationTag, variantId))
+    idle()
+    return home
+}
+
+/** The product page's view model once its sections are built. */
+fun productPage(home: Activity): ProductDetailsViewModel {
+    waitUntil { runCatching { fragment<ProductDetailsFragment>(home).viewModel.flowData.getCurrentList().any { it is LatestReviewsViewModel } }.getOrDefault(false) }
+    return fragment<ProductDetailsFragment>(home).viewModel
+}
+
+/** The first fragment of type [T] anywhere under [activity]'s fragment managers. */
+inline fun <reified T : androidx.fragment.app.Fragment> fragment(activity: Activity): T =
+    findFragment((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager, T::class.java)
+        ?: throw AssertionError("no ${T::class.simpleName} on screen")
+
+fun <T> findFragment(fm: androidx.fragment.app.FragmentManager, type: Class<T>): T? =
+    fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager, type) }
+
+inline fun <reified T : androidx.fragment.app.Fragment> waitForFragment(activity: Activity): T {
+    waitUntil { runCatching { fragment<T>(activity) }.isSuccess }
+    return fragment(activity)
+}
+
+fun waitUntil(check: () -> Boolean) {
+    repeat(160) { idle(); if (check()) return; Thread.sleep(50) }
+    throw AssertionError("condition not reached")
+}
