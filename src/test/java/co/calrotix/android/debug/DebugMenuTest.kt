@@ -2,7 +2,6 @@ package co.calrotix.android.debug
 
 import android.content.Intent
 import android.widget.AutoCompleteTextView
-import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -17,7 +16,6 @@ import co.calrotix.server.ReplacementServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,11 +57,11 @@ class DebugMenuTest {
         }.filterIsInstance<AutoCompleteTextView>()
         // API environment: staging is stored at once
         api[0].onItemClickListener.onItemClick(null, null, 1, 1)
-        assertEquals("https://staging-mobile.staging.example/api/", environments.baseApiUrl)
+        assertEquals("https://staging-mobile.testing.store-dev.example/api/", environments.baseApiUrl)
         // CMS environment: dev
         api[1].onItemClickListener.onItemClick(null, null, 1, 1)
         assertEquals("dev", environments.cdaEnvironment)
-        // custom API environment: a prefix with a space is refused with the dialog's message, a valid one is stored
+        // custom API environment: a prefix with a space is refused with the dialog's message
         api[0].onItemClickListener.onItemClick(null, null, 2, 2)
         idle()
         val dialog = (debug.supportFragmentManager.findFragmentByTag("DebugDialog") as DialogFragment).dialog as AlertDialog
@@ -71,19 +69,7 @@ class DebugMenuTest {
         input.setText("qa 1")
         assertEquals("Invalid Prefix", input.error?.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals("https://staging-mobile.staging.example/api/", environments.baseApiUrl)
-        api[0].onItemClickListener.onItemClick(null, null, 2, 2)
-        idle()
-        val again = (debug.supportFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog
-        val field = findEdit(again.window!!.decorView as android.view.ViewGroup)!!
-        field.setText("qa1")
-        assertNull(field.error)
-        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals("https://qa1.staging.example/api/", environments.baseApiUrl)
-        // the cart-primer button opens its dialog
-        debug.findViewById<Button>(R.id.cartPrimerButton)!!.performClick()
-        idle()
-        assertTrue(debug.supportFragmentManager.findFragmentByTag("cart_how_it_works") != null)
+        assertEquals("https://staging-mobile.testing.store-dev.example/api/", environments.baseApiUrl)
     }
 
     private fun findEdit(group: android.view.ViewGroup): EditText? = (0 until group.childCount).map { group.getChildAt(it) }

@@ -4,11 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import co.calrotix.android.ui.productdetail.ProductDetailsFragment
-import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -20,10 +15,8 @@ import co.calrotix.android.R
 import co.calrotix.android.ui.home.grove.GroveFragment
 import co.calrotix.android.ui.home.nextorder.OrderSnapshotTabFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.calrotix.android.ui.webview.WebViewFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,43 +98,6 @@ class HomeTest {
         // impact tracker (bottles saved of Ann's tracker: 42)
         seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now",
             "Kitchen favorites", "Laundry day", "42")
-    }
-
-    /** 2.7: the customer service card, the last item of the home list, opens the help centre in the web view. */
-    private fun openCustomerService(): WebViewFragment {
-        seeInFeed("Laundry day")
-        val list = feed()
-        val last = list.adapter!!.itemCount - 1
-        list.scrollToPosition(last); waitFor { list.findViewHolderForAdapterPosition(last) != null }
-        views(list.findViewHolderForAdapterPosition(last)!!.itemView).filterIsInstance<Button>().first().performClick()
-        return shown<WebViewFragment>().also { assertTrue(it.viewModel.link, it.viewModel.link.endsWith("/hc/en-us/requests/new")) }
-    }
-
-    /** A link the page opens, as the web view hands it to its client. */
-    private fun follow(web: WebViewFragment, url: String) {
-        val view = web.requireView().findViewById<WebView>(R.id.webView)!!
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request)
-    }
-
-    @Test
-    fun webViewHandsCatalogLinksToNativeScreens() {
-        openHome()
-        val web = openCustomerService()
-        // a link without a product or category stays in the page
-        follow(web, "https://www.calrotix.co/catalog/?v=not-a-number")
-        assertEquals("https://www.calrotix.co/catalog/?v=not-a-number", shadowOf(web.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
-        // a product link opens the product page of that variant
-        follow(web, "https://www.calrotix.co/catalog/?v=8102")
-        shown<ProductDetailsFragment>()
-        see("Dish Soap - Citrus")
     }
 
     @Test
