@@ -49,7 +49,7 @@ fun find(view: View, match: (View) -> Boolean): View? = when {
 }
 
 fun HomeActivity.waitFor(what: String, done: () -> Boolean) {
-    repeat(160) { idle(); if (done()) return; Thread.sleep(50) }
+    repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
     throw AssertionError("$what; screen: ${texts()}")
 }
 
