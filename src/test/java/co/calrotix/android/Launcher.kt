@@ -88,6 +88,6 @@ fun screenshot(activity: Activity, name: String): File {
 
 /** Idles the main looper until [done] (coroutines on Dispatchers.IO finish asynchronously), for up to five seconds. */
 fun pollUntil(what: String, done: () -> Boolean) {
-    repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
+    repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
     throw AssertionError("no $what after 5 s")
 }

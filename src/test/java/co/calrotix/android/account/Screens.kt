@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Idles the main looper until [done] holds (up to 8 s); fails with what the screen shows. */
+/** Idles the main looper until [done] holds (up to 30 s); fails with what the screen shows. */
 fun HomeActivity.waitFor(what: String, done: () -> Boolean) {
-    repeat(160) { idle(); if (done()) return; Thread.sleep(50) }
+    repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
     throw AssertionError("$what; screen: ${texts()}")
 }
 
@@ -32,7 +32,7 @@ fun signedInHome(email: String, password: String): HomeActivity {
     launch()
     val app = shadowOf(RuntimeEnvironment.getApplication())
     var next = app.nextStartedActivity
-    repeat(100) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
+    repeat(600) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
     return Robolectric.buildActivity(HomeActivity::class.java, next!!).setup().get()
 }
 

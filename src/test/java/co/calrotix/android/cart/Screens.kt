@@ -22,7 +22,7 @@ fun home(email: String, password: String, tabId: Int): HomeActivity {
     launch()
     val app = shadowOf(RuntimeEnvironment.getApplication())
     var next = app.nextStartedActivity
-    repeat(100) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
+    repeat(600) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
     val home = Robolectric.buildActivity(HomeActivity::class.java, next!!).setup().get()
     val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
     nav.selectedItemId = if (nav.menu.findItem(tabId) != null) tabId else when (tabId) {

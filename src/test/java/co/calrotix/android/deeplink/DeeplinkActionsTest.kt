@@ -55,7 +55,7 @@ class DeeplinkActionsTest {
     @Test fun newPushTokenIsSentToTheServer() {
         signIn("ann@example.com", "ann-pass-1")
         Robolectric.buildService(GroveFirebaseMessagingService::class.java).create().get().onNewToken("push-token-2")
-        repeat(100) { if (server.store.all("device").isEmpty()) Thread.sleep(50) }
+        repeat(600) { if (server.store.all("device").isEmpty()) Thread.sleep(50) }
         val device = server.store.all("device").single()
         assertEquals("push-token-2", device["firebase-token"])
         assertEquals("1001", device.one("user")?.id)

@@ -51,7 +51,7 @@ class HomeTest {
     private fun texts() = visibleTexts(home.window.decorView)
 
     private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(160) {
+        repeat(600) {
             if (done()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
         }

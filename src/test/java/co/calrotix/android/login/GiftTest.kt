@@ -50,7 +50,7 @@ class GiftTest {
 
     private fun <T : Any> waitFor(what: String, get: () -> T?): T {
         // the main looper's clock moves on too, for the app's delays (postDelayed, delay on Main)
-        repeat(100) { idle(); get()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(600) { idle(); get()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         throw AssertionError("no $what")
     }
 

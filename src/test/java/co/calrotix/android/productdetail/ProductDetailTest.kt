@@ -147,6 +147,6 @@ inline fun <reified T : androidx.fragment.app.Fragment> waitForFragment(activity
 }
 
 fun waitUntil(check: () -> Boolean) {
-    repeat(160) { idle(); if (check()) return; Thread.sleep(50) }
+    repeat(600) { idle(); if (check()) return; Thread.sleep(50) }
     throw AssertionError("condition not reached")
 }

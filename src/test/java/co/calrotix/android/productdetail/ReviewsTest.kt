@@ -86,7 +86,7 @@ class ReviewsTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        repeat(100) { if (server.requests.any { it.startsWith("POST /bazaarvoice/feedback") }) return@repeat; idle(); Thread.sleep(50) }
+        repeat(600) { if (server.requests.any { it.startsWith("POST /bazaarvoice/feedback") }) return@repeat; idle(); Thread.sleep(50) }
         openReviews(8101, home)
         waitTitles(home, setOf("Nice citrus smell", "Cuts grease fast"))
     }

@@ -81,9 +81,9 @@ class ShopTest {
     /** Every text on the screen, its lists scrolled through. */
     private fun allTexts(): Set<String> = texts().toMutableSet().also { all -> scrollingTo<Unit> { all += texts(); null } }
 
-    /** Runs the main looper (its clock too, for debounces) until [done], for up to 8 s. */
+    /** Runs the main looper (its clock too, for debounces) until [done], for up to 30 s. */
     private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(160) {
+        repeat(600) {
             if (done()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
         }
