@@ -6,6 +6,7 @@ import co.calrotix.android.core.di.dataModule
 import co.calrotix.android.database.di.databaseModule
 import co.calrotix.android.network.di.NetworkModuleDefinitions
 import co.calrotix.android.ui.di.deeplinkModule
+import co.calrotix.android.ui.di.STRIPE_KEY
 import co.calrotix.android.ui.di.helpersModule
 import co.calrotix.android.ui.di.navigationModule
 import co.calrotix.android.ui.di.scopesModule
@@ -19,6 +20,7 @@ import io.constructor.core.ConstructorIo
 import io.constructor.core.ConstructorIoConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import java.util.Properties
 
@@ -37,18 +39,18 @@ class CalrotixApplication : Application() {
         // what the Facebook SDK's init provider does on a phone (its manifest entries are not merged here)
         FacebookSdk.setApplicationId(settings.getProperty("FB_ID"))
         FacebookSdk.sdkInitialize(this)
-        // Stripe's launchers read the publishable key from here (the key the Koin STRIPE_KEY definition picks)
-        PaymentConfiguration.init(this, settings.getProperty(if (settings.getProperty("IS_DEV").toBoolean()) "STRIPE_DEV_KEY" else "STRIPE_KEY"))
         // image links of the shop's media host (placeholders for categories without an image); it is set
         // once per process, and tests start the Application again in the same one
         runCatching { MediaManager.get() }.onFailure { MediaManager.init(this, mapOf("cloud_name" to settings.getProperty("CLOUDINARY_CLOUD_NAME"))) }
-        startKoin {
+        val koin = startKoin {
             androidContext(this@CalrotixApplication)
             properties(settings.stringPropertyNames().associateWith { settings.getProperty(it) })
             modules(
                 appModule, dataModule, module { NetworkModuleDefinitions(this) }, databaseModule, helpersModule, deeplinkModule,
                 navigationModule, scopesModule, viewModelsModule
             )
-        }
+        }.koin
+        // Stripe's launchers read the publishable key from here: the one the STRIPE_KEY definition picks
+        PaymentConfiguration.init(this, koin.get(named(STRIPE_KEY)))
     }
 }
