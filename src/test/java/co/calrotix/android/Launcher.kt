@@ -89,5 +89,5 @@ fun screenshot(activity: Activity, name: String): File {
 /** Idles the main looper until [done] (coroutines on Dispatchers.IO finish asynchronously), for up to thirty seconds. */
 fun pollUntil(what: String, done: () -> Boolean) {
     repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
-    throw AssertionError("no $what after 5 s")
+    throw AssertionError("no $what after 30 s")
 }

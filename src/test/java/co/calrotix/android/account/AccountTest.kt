@@ -2,6 +2,16 @@ package co.calrotix.android.account
 
 import co.calrotix.android.R
 import co.calrotix.android.startServer
+import co.calrotix.android.waitForText
+import co.calrotix.android.waitFor
+import co.calrotix.android.texts
+import co.calrotix.android.signedInHome
+import co.calrotix.android.tab
+import co.calrotix.android.tap
+import co.calrotix.android.find
+import co.calrotix.android.string
+import co.calrotix.android.fragment
+import co.calrotix.android.type
 import co.calrotix.android.ui.home.account.contact.ContactFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After

@@ -2,6 +2,10 @@ package co.calrotix.android.account
 
 import co.calrotix.android.R
 import co.calrotix.android.startServer
+import co.calrotix.android.waitForText
+import co.calrotix.android.texts
+import co.calrotix.android.signedInHome
+import co.calrotix.android.tab
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertTrue

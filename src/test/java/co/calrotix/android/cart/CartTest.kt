@@ -10,6 +10,10 @@ import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.waitForText
+import co.calrotix.android.waitFor
+import co.calrotix.android.home
+import co.calrotix.android.fragment
 import co.calrotix.android.ui.dialogs.DeclinedCardDialogFragment
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.cart.cart.CartFragment

@@ -1,16 +1,11 @@
-package co.calrotix.android.account
+package co.calrotix.android
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import co.calrotix.android.R
-import co.calrotix.android.idle
-import co.calrotix.android.launch
-import co.calrotix.android.signIn
 import co.calrotix.android.ui.home.HomeActivity
-import co.calrotix.android.visibleTexts
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +29,18 @@ fun signedInHome(email: String, password: String): HomeActivity {
     var next = app.nextStartedActivity
     repeat(600) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
     return Robolectric.buildActivity(HomeActivity::class.java, next!!).setup().get()
+}
+
+/** Signs in, starts the app at its launcher, opens the Home activity it asks for and picks the tab [tabId]. */
+fun home(email: String, password: String, tabId: Int): HomeActivity {
+    val home = signedInHome(email, password)
+    val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+    nav.selectedItemId = if (nav.menu.findItem(tabId) != null) tabId else when (tabId) {
+        R.id.navigation_cart -> R.id.navigation_cart_first_order
+        else -> tabId
+    }
+    idle()
+    return home
 }
 
 fun HomeActivity.tab(itemId: Int) {
