@@ -276,8 +276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 257;
     private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 258;
     private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 259;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADER = 260;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADERSMARTCART = 261;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(259);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
@@ -497,6 +499,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_checkup_footer, LAYOUT_ITEMSUBSCRIPTIONCHECKUPFOOTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_empty_header, LAYOUT_ITEMSUBSCRIPTIONEMPTYHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_opt_in, LAYOUT_ITEMSUBSCRIPTIONOPTIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_header, LAYOUT_ITEMSUBSCRIPTIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_header_smartcart, LAYOUT_ITEMSUBSCRIPTIONHEADERSMARTCART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_subscription_opt_it_autoship_consolidation, LAYOUT_ITEMSUBSCRIPTIONOPTITAUTOSHIPCONSOLIDATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_tipper_card, LAYOUT_ITEMTIPPERCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_tipper_remove, LAYOUT_ITEMTIPPERREMOVE);
@@ -1846,6 +1850,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_subscription_empty_header is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSUBSCRIPTIONHEADER: {
+                    if ("layout/item_subscription_header_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemSubscriptionHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_subscription_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSUBSCRIPTIONHEADERSMARTCART: {
+                    if ("layout/item_subscription_header_smartcart_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemSubscriptionHeaderSmartcartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_subscription_header_smartcart is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMSUBSCRIPTIONOPTIN: {
                     if ("layout/item_subscription_opt_in_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemSubscriptionOptInBindingImpl(component, view);
@@ -2163,7 +2179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(259);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
 
         static {
             sKeys.put("layout/activity_debug_0", co.calrotix.android.R.layout.activity_debug);
@@ -2383,6 +2399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_subscription_checkup_footer_0", co.calrotix.android.R.layout.item_subscription_checkup_footer);
             sKeys.put("layout/item_subscription_empty_header_0", co.calrotix.android.R.layout.item_subscription_empty_header);
             sKeys.put("layout/item_subscription_opt_in_0", co.calrotix.android.R.layout.item_subscription_opt_in);
+            sKeys.put("layout/item_subscription_header_0", co.calrotix.android.R.layout.item_subscription_header);
+            sKeys.put("layout/item_subscription_header_smartcart_0", co.calrotix.android.R.layout.item_subscription_header_smartcart);
             sKeys.put("layout/item_subscription_opt_it_autoship_consolidation_0", co.calrotix.android.R.layout.item_subscription_opt_it_autoship_consolidation);
             sKeys.put("layout/item_tipper_card_0", co.calrotix.android.R.layout.item_tipper_card);
             sKeys.put("layout/item_tipper_remove_0", co.calrotix.android.R.layout.item_tipper_remove);

@@ -1,5 +1,6 @@
 // Replacement server (test scope): subscriptions and subscription intents of the token customer's
-// pantry (list, add, change frequency or variant, like, delete, delete all), and the pantry itself.
+// pantry (list, add, change frequency or variant, like, delete, delete all), the variants still to
+// subscribe to, and the pantry itself.
 // Lists come with their products and preferred variants included, as the app maps them.
 package co.calrotix.server
 
@@ -51,6 +52,15 @@ object SubscriptionRoutes : Area {
                 store.remove(type, own(type, param("id")).id)
                 empty()
             }
+        }
+
+        // What the opt-in offers: the default variant of each subscribable, available product the
+        // pantry does not subscribe to yet.
+        get("pantry/{pantryId}/subscribable-variants/") {
+            val pantry = pantry()
+            val subscribed = store.all("subscription").filter { it.one("pantry") == pantry.ref() }.map { it.one("product") }
+            documents(store.all("product").filter { it["is-subscribable"] == true && it["is-available"] != false && it.ref() !in subscribed }
+                .mapNotNull { store.find("variant", (it["default-variant-id"] as? Number)?.toLong()?.toString()) })
         }
 
         delete("pantry/{pantryId}/subscriptions/") {
