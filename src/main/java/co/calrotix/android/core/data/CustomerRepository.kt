@@ -180,9 +180,9 @@ class CustomerRepository(
         return localCustomer!!.toCustomer()
     }
 
-    fun getCurrentCustomerFlow(): Flow<Customer> {
+    fun getCurrentCustomerFlow(): Flow<Customer?> {
         return customerDao.getAsFlow().map { localCustomer ->
-            localCustomer.toCustomer()
+            localCustomer?.toCustomer()
         }
     }
 

@@ -21,7 +21,7 @@ interface CustomerDao {
 
     @Transaction
     @Query("SELECT * FROM local_customers LIMIT 1")
-    fun getAsFlow(): Flow<LocalCustomer>
+    fun getAsFlow(): Flow<LocalCustomer?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(user: LocalCustomer)
