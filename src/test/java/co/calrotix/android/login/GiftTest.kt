@@ -14,6 +14,7 @@ import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.ui.home.BonusGiftHolder
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.login.EmailLoginCreateAccountFragment
 import co.calrotix.android.ui.login.registration.BonusGiftFragment
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1.6 (onboarding carousel) and 1.7 (claim a free gift, on to the bonus-gift screen), from the site's links. */
+/** Jobs 1.6 (onboarding carousel), 1.7 (claim a free gift) and 1.8 (the bonus gifts shown next), from the site's links. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -115,7 +116,12 @@ class GiftTest {
         assertTrue(titles.toString(), listOf("Lavender Dish Soap", "Free & Clear Laundry Detergent", "Citrus All-Purpose Cleaner").all { it in titles })
 
         claim(freeGift, 1, "ben@example.com")
-        shown<BonusGiftFragment>()
+        val bonusGift = shown<BonusGiftFragment>()
+        // job 1.8: the offer's gifts by the order total they need; the screen offers the first
+        val gifts = waitFor("bonus gifts") { GlobalContext.get().get<BonusGiftHolder>().allGifts.value }
+        assertEquals(listOf("Dish Soap" to 20f, "Laundry Detergent" to 40f, "All-Purpose Cleaner" to 60f), gifts.map { it.product.name to it.minOrderPrice })
+        val message = app.getString(R.string.bonus_gift_message, "Dish Soap", 7.99f)
+        waitFor("gift message") { message.takeIf { it in texts(bonusGift) } }
         // the server keeps Ben's pick, and the offer it belongs to is now his
         val ben = server.store.customerByEmail("ben@example.com")!!
         assertEquals("612", ben.hidden["product-offer"])
