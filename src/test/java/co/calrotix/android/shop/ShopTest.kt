@@ -1,21 +1,22 @@
 package co.calrotix.android.shop
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
-import co.calrotix.android.launch
-import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.fragment
+import co.calrotix.android.string
 import co.calrotix.android.visibleTexts
+import co.calrotix.android.ui.dialogs.ReloadDialogFragment
+import co.calrotix.android.ui.navigation.CategoryLoadingScreen
+import co.calrotix.android.texts
+import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.search.ConstructorFilterOptionItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorFilterItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorProductFilterDialogFragment
@@ -25,7 +26,6 @@ import co.calrotix.android.ui.navigation.CiceroneHolder
 import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.android.ui.navigation.ShoppingProductListScreen
 import co.calrotix.server.ReplacementServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,35 +33,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 3.1-3.6 and 4.1: the SHOP tab, its cards, category lists, filters and search, against the replacement server. */
+/** Jobs 3.1, 3.3-3.6, 3.9 and 4.1: the SHOP tab, its cards, category lists, filters and search, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopTest {
     private lateinit var server: ReplacementServer
-    private lateinit var home: Activity
+    private lateinit var home: HomeActivity
 
     @Before fun setUp() { server = startServer() }
     @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
 
     /** Ann signs in, the launcher starts Home, and she taps the SHOP tab. */
-    @Suppress("UNCHECKED_CAST")
     private fun openShop() {
-        signIn("ann@example.com", "ann-pass-1")
-        launch()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_shop
+        home = co.calrotix.android.home("ann@example.com", "ann-pass-1", R.id.navigation_shop)
         see("Dish soaps")
     }
 
-    private fun texts() = visibleTexts(home.window.decorView)
+    private fun texts() = home.texts()
 
     private fun step() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
@@ -102,9 +95,6 @@ class ShopTest {
         generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-    private inline fun <reified T> fragment(): T? = fragments((home as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
-
     @Test
     fun shopTabShowsCmsCardsAndMegaMenuCategories() {
         openShop()
@@ -127,8 +117,7 @@ class ShopTest {
         tap("All cleaning")
         see("Laundry Detergent", "All-Purpose Cleaner", "3 items")
         tap("Filter")
-        assertTrue(waitFor { fragment<ConstructorProductFilterDialogFragment>() != null })
-        val dialog = fragment<ConstructorProductFilterDialogFragment>()!!
+        val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
         // the dialog's facet rows, and the check box of one option, as the dialog binds them
         fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
@@ -137,7 +126,7 @@ class ShopTest {
         assertTrue(texts().toString(), waitFor { allTexts().let { "1 items" in it && "All-Purpose Cleaner" !in it } })
         see("Laundry Detergent")
         option("review_rating_rounded", "4").onClickedCheckBox()
-        see(RuntimeEnvironment.getApplication().getString(R.string.filter_no_results))
+        see(string(R.string.filter_no_results))
     }
 
     @Test
@@ -151,12 +140,17 @@ class ShopTest {
         tap("Whole-home clean")
         // cleaning has two sub-categories: a tab each
         see("Dish Soap", "Laundry")
+        // a slug the server does not know (as a card or link may carry): the app offers a reload
+        val router = GlobalContext.get().get<CiceroneHolder>().getCicerone(NavigationTag.SHOP).router
+        router.navigateTo(CategoryLoadingScreen("no-such-category", null, NavigationTag.SHOP))
+        val reload = home.fragment<ReloadDialogFragment>()
+        assertTrue(waitFor { string(R.string.reload_dialog_message) in visibleTexts(reload.requireDialog().window!!.decorView) })
     }
 
     @Test
     fun searchSuggestsCompletesAndPricesResults() {
         openShop()
-        views(fragment<ShopFragment>()!!.requireView()).filterIsInstance<ImageButton>().first { it.hasOnClickListeners() }.performClick()
+        views(home.fragment<ShopFragment>().requireView()).filterIsInstance<ImageButton>().first { it.hasOnClickListeners() }.performClick()
         see("laundry detergent", "sponges")
         tap("laundry detergent")
         see("Laundry Detergent", "$13.99")
@@ -164,7 +158,7 @@ class ShopTest {
         search.setQuery("soap", false)
         see("Dish Soap")
         search.setQuery("zzqx", true)
-        see(RuntimeEnvironment.getApplication().getString(R.string.search_no_results))
+        see(string(R.string.search_no_results))
     }
 
     @Test
