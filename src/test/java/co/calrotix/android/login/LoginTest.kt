@@ -164,16 +164,30 @@ class LoginTest {
         assertEquals("", customerId())
     }
 
-    @Test
-    fun guestCreatesAnAccountFromTheAccountTab() {
+    /** Welcome's "shop now" as a guest, then the ACCOUNT tab's "Create account". */
+    private fun createAccountForm(): View {
         val welcome = launch().get() as FragmentActivity
         waitFor("Welcome") { welcome.findViewById<View>(R.id.shopNowButton) }.performClick()
         val started = waitFor("Home") { shadowOf(app).nextStartedActivity }
         val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
-        val guestId = customerId()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_account_first_order
         waitFor("create account button") { home.findViewById<View>(R.id.ctaCreateAccountButton) }.performClick()
-        val form = shown<EmailLoginCreateAccountFragment>(home).requireView()
+        return shown<EmailLoginCreateAccountFragment>(home).requireView()
+    }
+
+    @Test
+    fun anEmailThatHasAnAccountTurnsTheFormToLogIn() {
+        val form = createAccountForm()
+        // on to the password with Ann's email: the server knows it, so the form logs in instead
+        field(form, R.id.emailTextInput).editText!!.setText("ann@example.com")
+        field(form, R.id.passwordTextInput).editText!!.requestFocus()
+        waitFor("log-in form") { visibleTexts(form).takeIf { app.getString(R.string.login) in it && app.getString(R.string.account_create_account) !in it } }
+    }
+
+    @Test
+    fun guestCreatesAnAccountFromTheAccountTab() {
+        val form = createAccountForm()
+        val guestId = customerId()
 
         // a password under the rules' length shows the app's message and sends nothing
         fillIn(form, "dana@example.com", "short-1")
