@@ -253,33 +253,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMVIPHUBPRODUCTS = 234;
     private static final int LAYOUT_ITEMVIPUPSELL = 235;
     private static final int LAYOUT_ITEMVIPUPSELLBENEFIT = 236;
-    private static final int LAYOUT_ITEMVIPVALUEPROPS = 237;
-    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 238;
-    private static final int LAYOUT_VIEWADDRESSFORM = 239;
-    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 240;
-    private static final int LAYOUT_VIEWCOLORPICKER = 241;
-    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 242;
-    private static final int LAYOUT_VIEWFAVORITESEMPTY = 243;
-    private static final int LAYOUT_VIEWFILTEROPTIONS = 244;
-    private static final int LAYOUT_VIEWFULLSCREENERROR = 245;
-    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 246;
-    private static final int LAYOUT_VIEWGROVEVALUES = 247;
-    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 248;
-    private static final int LAYOUT_VIEWLATESTREVIEWS = 249;
-    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 250;
-    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 251;
-    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 252;
-    private static final int LAYOUT_VIEWPRODUCTHEADER = 253;
-    private static final int LAYOUT_VIEWPRODUCTINFO = 254;
-    private static final int LAYOUT_VIEWPROGRESSBUTTON = 255;
-    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 256;
-    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 257;
-    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 258;
-    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 259;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADER = 260;
-    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADERSMARTCART = 261;
+    private static final int LAYOUT_ITEMVIPUPSELLCONFIRMATIONBENEFIT = 237;
+    private static final int LAYOUT_ITEMVIPUPSELLCONFIRMATIONGIFT = 238;
+    private static final int LAYOUT_ITEMVIPUPSELLGIFT = 239;
+    private static final int LAYOUT_ITEMVIPVALUEPROPS = 240;
+    private static final int LAYOUT_VIEWADDTOCARTBUTTON = 241;
+    private static final int LAYOUT_VIEWADDRESSFORM = 242;
+    private static final int LAYOUT_VIEWBEAUTYSTANDARDS = 243;
+    private static final int LAYOUT_VIEWCOLORPICKER = 244;
+    private static final int LAYOUT_VIEWFAVORITECHECKBOX = 245;
+    private static final int LAYOUT_VIEWFAVORITESEMPTY = 246;
+    private static final int LAYOUT_VIEWFILTEROPTIONS = 247;
+    private static final int LAYOUT_VIEWFULLSCREENERROR = 248;
+    private static final int LAYOUT_VIEWFULLSCREENPROGRESSBAR = 249;
+    private static final int LAYOUT_VIEWGROVEVALUES = 250;
+    private static final int LAYOUT_VIEWHEADERPRODUCTFILTER = 251;
+    private static final int LAYOUT_VIEWLATESTREVIEWS = 252;
+    private static final int LAYOUT_VIEWPREVIOUSLYPURCHASEDEMPTY = 253;
+    private static final int LAYOUT_VIEWPRODUCTACCORDIONCONTAINER = 254;
+    private static final int LAYOUT_VIEWPRODUCTCAROUSEL = 255;
+    private static final int LAYOUT_VIEWPRODUCTHEADER = 256;
+    private static final int LAYOUT_VIEWPRODUCTINFO = 257;
+    private static final int LAYOUT_VIEWPROGRESSBUTTON = 258;
+    private static final int LAYOUT_VIEWSUGGESTEDSEARCHCONTAINER = 259;
+    private static final int LAYOUT_VIEWTOPDOCKEDPROGRESSBAR = 260;
+    private static final int LAYOUT_VIEWTRACKINGLINKRECYCLER = 261;
+    private static final int LAYOUT_VIEWVIPHUBPRODUCTEMPTY = 262;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADER = 263;
+    private static final int LAYOUT_ITEMSUBSCRIPTIONHEADERSMARTCART = 264;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(264);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
@@ -520,6 +523,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_hub_products, LAYOUT_ITEMVIPHUBPRODUCTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_upsell, LAYOUT_ITEMVIPUPSELL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_upsell_benefit, LAYOUT_ITEMVIPUPSELLBENEFIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_upsell_confirmation_benefit, LAYOUT_ITEMVIPUPSELLCONFIRMATIONBENEFIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_upsell_confirmation_gift, LAYOUT_ITEMVIPUPSELLCONFIRMATIONGIFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_upsell_gift, LAYOUT_ITEMVIPUPSELLGIFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.item_vip_value_props, LAYOUT_ITEMVIPVALUEPROPS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.view_add_to_cart_button, LAYOUT_VIEWADDTOCARTBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.calrotix.android.R.layout.view_address_form, LAYOUT_VIEWADDRESSFORM);
@@ -1982,6 +1988,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_vip_upsell_benefit is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMVIPUPSELLCONFIRMATIONBENEFIT: {
+                    if ("layout/item_vip_upsell_confirmation_benefit_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemVipUpsellConfirmationBenefitBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vip_upsell_confirmation_benefit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVIPUPSELLCONFIRMATIONGIFT: {
+                    if ("layout/item_vip_upsell_confirmation_gift_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemVipUpsellConfirmationGiftBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vip_upsell_confirmation_gift is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVIPUPSELLGIFT: {
+                    if ("layout/item_vip_upsell_gift_0".equals(tag)) {
+                        return new co.calrotix.android.databinding.ItemVipUpsellGiftBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vip_upsell_gift is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMVIPVALUEPROPS: {
                     if ("layout/item_vip_value_props_0".equals(tag)) {
                         return new co.calrotix.android.databinding.ItemVipValuePropsBindingImpl(component, view);
@@ -2179,7 +2203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(264);
 
         static {
             sKeys.put("layout/activity_debug_0", co.calrotix.android.R.layout.activity_debug);
@@ -2420,6 +2444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_vip_hub_products_0", co.calrotix.android.R.layout.item_vip_hub_products);
             sKeys.put("layout/item_vip_upsell_0", co.calrotix.android.R.layout.item_vip_upsell);
             sKeys.put("layout/item_vip_upsell_benefit_0", co.calrotix.android.R.layout.item_vip_upsell_benefit);
+            sKeys.put("layout/item_vip_upsell_confirmation_benefit_0", co.calrotix.android.R.layout.item_vip_upsell_confirmation_benefit);
+            sKeys.put("layout/item_vip_upsell_confirmation_gift_0", co.calrotix.android.R.layout.item_vip_upsell_confirmation_gift);
+            sKeys.put("layout/item_vip_upsell_gift_0", co.calrotix.android.R.layout.item_vip_upsell_gift);
             sKeys.put("layout/item_vip_value_props_0", co.calrotix.android.R.layout.item_vip_value_props);
             sKeys.put("layout/view_add_to_cart_button_0", co.calrotix.android.R.layout.view_add_to_cart_button);
             sKeys.put("layout/view_address_form_0", co.calrotix.android.R.layout.view_address_form);
