@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import co.calrotix.android.ui.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,14 +13,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Idles the main looper until [done] holds (up to 30 s); fails with what the screen shows. */
-fun HomeActivity.waitFor(what: String, done: () -> Boolean) {
+fun FragmentActivity.waitFor(what: String, done: () -> Boolean) {
     repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
     throw AssertionError("$what; screen: ${texts()}")
 }
 
-fun HomeActivity.texts() = visibleTexts(window.decorView)
+fun FragmentActivity.texts() = visibleTexts(window.decorView)
 
-fun HomeActivity.waitForText(text: String) = waitFor("no \"$text\"") { texts().any { text in it } }
+fun FragmentActivity.waitForText(text: String) = waitFor("no \"$text\"") { texts().any { text in it } }
 
 /** Signs in, starts the app at its launcher and opens the Home activity its start screen asks for. */
 fun signedInHome(email: String, password: String): HomeActivity {
@@ -49,7 +50,7 @@ fun HomeActivity.tab(itemId: Int) {
 }
 
 /** Taps the shown text [text]: the nearest view that handles clicks around it. */
-fun HomeActivity.tap(text: String) {
+fun FragmentActivity.tap(text: String) {
     waitForText(text)
     var view: View? = find(window.decorView) { it is TextView && it.isShown && it.text?.toString()?.contains(text) == true }
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
@@ -66,9 +67,9 @@ fun find(view: View, match: (View) -> Boolean): View? = when {
 fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
 /** The shown fragment of type [T], looked for through every container's child fragments. */
-inline fun <reified T : Fragment> HomeActivity.fragment(): T = fragment(T::class.java)
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T = fragment(T::class.java)
 
-fun <T : Fragment> HomeActivity.fragment(type: Class<T>): T {
+fun <T : Fragment> FragmentActivity.fragment(type: Class<T>): T {
     var found: T? = null
     waitFor("no ${type.simpleName}") { found = fragments(supportFragmentManager).filterIsInstance(type).lastOrNull { it.isAdded }; found != null }
     return found!!
@@ -77,7 +78,7 @@ fun <T : Fragment> HomeActivity.fragment(type: Class<T>): T {
 fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /** Types [text] into the shown field that reads exactly [current]. */
-fun HomeActivity.type(current: String, text: String) {
+fun FragmentActivity.type(current: String, text: String) {
     val field = find(window.decorView) { it is android.widget.EditText && it.isShown && it.text.toString() == current }
         as? android.widget.EditText ?: throw AssertionError("no field \"$current\"; screen: ${texts()}")
     field.setText(text)

@@ -1,0 +1,95 @@
+package co.calrotix.android.vip
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import co.calrotix.android.R
+import co.calrotix.android.idle
+import co.calrotix.android.launch
+import co.calrotix.android.pollUntil
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.android.tap
+import co.calrotix.android.texts
+import co.calrotix.android.waitFor
+import co.calrotix.android.waitForText
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.quiz.QuizActivity
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 17: the quiz opened by its link (QuizDeeplink): questions, follow-up questions, results and adding them to the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class QuizTest {
+    private val server: ReplacementServer = startServer()
+
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    /** Opens the quiz link as the phone does and starts the quiz screen the app asks for. */
+    private fun quiz(): QuizActivity {
+        signIn("ann@example.com", "ann-pass-1")
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.calrotix.co/quiz/cleaning-routine")))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        // The link is followed once Home, which the start screen opens, is up.
+        pollUntil("QuizActivity started") {
+            generateSequence { app.nextStartedActivity }.forEach {
+                if (it.component?.className == HomeActivity::class.java.name) Robolectric.buildActivity(HomeActivity::class.java, it).setup()
+                if (it.component?.className == QuizActivity::class.java.name) intent = it
+            }
+            intent != null
+        }
+        return Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun QuizActivity.next() = findViewById<View>(R.id.next)!!
+
+    /** Answers the quiz up to the question asking what to clean, checking that Next waits for an answer. */
+    private fun QuizActivity.toWhatToClean() {
+        tap("Get started")
+        waitForText("What do you want to clean?")
+        assertFalse(next().isEnabled)
+    }
+
+    // 11.1: the dishes answer brings its follow-up question; the results count both answers' picks, most picked first.
+    @Test fun answersLeadToTheirFollowUpAndResults() {
+        val quiz = quiz()
+        quiz.waitForText("Let's find your cleaning routine")
+        quiz.toWhatToClean()
+        quiz.tap("Dishes")
+        assertTrue(quiz.next().isEnabled)
+        quiz.next().performClick()
+        quiz.waitForText("Which dish soap scent do you like?")
+        quiz.tap("Citrus")
+        quiz.next().performClick()
+        quiz.waitForText("Your cleaning picks")
+        quiz.waitForText("All-purpose spray for every surface.")
+        val texts = quiz.texts()
+        assertTrue(texts.indexOf("Plant-based dish soap that cuts grease.") in 0 until texts.indexOf("All-purpose spray for every surface."))
+        assertTrue(texts.none { "Concentrated detergent" in it })
+    }
+
+    // 11.2: laundry alone recommends the detergent; adding all puts it in the customer's cart on the server.
+    @Test fun addAllPutsTheRecommendedProductsInTheCart() {
+        val quiz = quiz()
+        quiz.toWhatToClean()
+        quiz.tap("Laundry")
+        quiz.next().performClick()
+        quiz.waitForText("Concentrated detergent for sensitive skin.")
+        assertTrue(quiz.texts().none { "Plant-based dish soap" in it })
+        quiz.tap("Add all to cart")
+        val shipment = server.store.find("shipment", "6001")!!
+        quiz.waitFor("detergent in the cart") { shipment.related(server.store, "items").any { it.one("variant")?.id == "8201" } }
+    }
+}
