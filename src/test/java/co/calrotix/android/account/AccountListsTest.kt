@@ -1,0 +1,99 @@
+package co.calrotix.android.account
+
+import android.widget.EditText
+import co.calrotix.android.R
+import co.calrotix.android.fragment
+import co.calrotix.android.idle
+import co.calrotix.android.signedInHome
+import co.calrotix.android.startServer
+import co.calrotix.android.string
+import co.calrotix.android.tab
+import co.calrotix.android.tap
+import co.calrotix.android.visibleTexts
+import co.calrotix.android.waitFor
+import co.calrotix.android.waitForText
+import co.calrotix.android.ui.home.account.NotificationSettingsFragment
+import co.calrotix.android.ui.home.favorites.favorites.FavoritesFragment
+import co.calrotix.android.ui.home.favorites.recentlypurchased.RecentlyPurchasedFragment
+import co.calrotix.server.Ref
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 16, jobs 9.4, 9.7, 9.8: the account menu's notification settings, favourites and previously purchased. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class AccountListsTest {
+    private lateinit var server: ReplacementServer
+
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    private fun account() = signedInHome("ann@example.com", "ann-pass-1")
+        .apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
+
+    // 9.7: the list is the customer's saved collection on the server (filled into the app's store after sign-in);
+    // a favourite removed elsewhere leaves the list at the next refresh.
+    @Test fun favouritesFollowTheSavedCollection() {
+        server = startServer()
+        server.store.find("variant-collection", "4001")!!.many("variants").add(Ref("variant", "8101"))
+        val home = account()
+        home.tap(string(R.string.title_favorites))
+        val favourites = home.fragment<FavoritesFragment>()
+        fun shown() = visibleTexts(favourites.requireView()).joinToString()
+        home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "Dish Soap" in shown() }
+        val dishSoap = server.store.all("variant-collection-item").first { it.one("variant")?.id == "8101" }
+        server.store.remove(dishSoap.type, dishSoap.id)
+        favourites.viewModel.onSwipeListener()
+        home.waitFor("removed favourite still shown") { "Dish Soap" !in shown() }
+        assertTrue(shown(), "Laundry Detergent" in shown())
+    }
+
+    // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.
+    @Test fun previouslyPurchased() {
+        server = startServer()
+        val home = account()
+        home.tap(string(R.string.title_recent))
+        val recent = home.fragment<RecentlyPurchasedFragment>()
+        fun shown() = visibleTexts(recent.requireView())
+        home.waitFor("no products") { shown().any { "Laundry Detergent" in it } }
+        val texts = shown()
+        assertTrue(texts.toString(), texts.indexOfFirst { "Dish Soap" in it } in 0 until texts.indexOfFirst { "Laundry Detergent" in it })
+    }
+
+    // 9.4: the push switches are stored on the server's device record; an SMS phone that is too short shows the app's
+    // message and keeps the screen; a full one is stored on the customer.
+    @Test fun notificationSettings() {
+        server = startServer()
+        val home = account()
+        home.tap(string(R.string.account_notifications))
+        val screen = home.fragment<NotificationSettingsFragment>()
+        val settings = screen.viewModel
+        val phone = screen.requireView().findViewById<EditText>(R.id.phoneEditText)!!
+        fun digits() = phone.text.toString().filter { it.isDigit() }
+        home.waitFor("no phone") { digits() == "4155550101" }
+        fun device() = server.store.all("device").singleOrNull()
+        // both are on until the customer turns one off
+        assertTrue(settings.shippingNotificationsEnabled.get() && settings.offersNotificationsEnabled.get())
+        settings.shippingNotificationsEnabled.set(false)
+        home.waitFor("shipping push not turned off") { device()?.get("transactional-push-enabled") == false }
+        assertEquals(true, device()!!["marketing-push-enabled"])
+        settings.offersNotificationsEnabled.set(false)
+        home.waitFor("offers push not turned off") { device()?.get("marketing-push-enabled") == false }
+        settings.shippingNotificationsEnabled.set(true)
+        home.waitFor("shipping push not turned on") { device()?.get("transactional-push-enabled") == true }
+        assertEquals(false, device()!!["marketing-push-enabled"])
+        phone.setText("415555"); idle()
+        screen.onBackPressed()
+        home.waitFor("no phone error") { settings.phoneError.get() == R.string.contact_error_phone }
+        assertEquals("4155550101", server.store.find("customer", "1001")!!["phone"])
+        phone.setText("4155550199"); idle()
+        screen.onBackPressed()
+        home.waitFor("phone not stored") { server.store.find("customer", "1001")!!["phone"] == "4155550199" }
+    }
+}
