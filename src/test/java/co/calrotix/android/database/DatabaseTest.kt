@@ -1,0 +1,80 @@
+package co.calrotix.android.database
+
+import co.calrotix.android.R
+import co.calrotix.android.core.domain.EmptyParams
+import co.calrotix.android.core.domain.GetCartFlowUseCase
+import co.calrotix.android.core.domain.GetCurrentCustomerUseCase
+import co.calrotix.android.core.domain.GetFavoriteProductsUseCase
+import co.calrotix.android.core.domain.RefreshCartUseCase
+import co.calrotix.android.core.domain.RefreshFavoriteProductsUseCase
+import co.calrotix.android.signIn
+import co.calrotix.android.signedInHome
+import co.calrotix.android.startServer
+import co.calrotix.android.string
+import co.calrotix.android.tab
+import co.calrotix.android.tap
+import co.calrotix.android.waitFor
+import co.calrotix.server.Ref
+import co.calrotix.server.ReplacementServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 7: the local database as the app's repositories fill and read it, and a sign out clearing it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class DatabaseTest {
+    private lateinit var server: ReplacementServer
+    private val koin get() = GlobalContext.get()
+
+    @Before fun setUp() { server = startServer() }
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    private fun refreshCart() = runBlocking { koin.get<RefreshCartUseCase>().execute(EmptyParams).first() }
+
+    /** The cart flow as the cart screen reads it: variant and quantity of each stored item (fetched side by side, in any order). */
+    private fun storedCart() = runBlocking { koin.get<GetCartFlowUseCase>().run().first() }.map { it.selectedVariantId to it.quantity }.toSet()
+
+    @Test
+    fun cartItemsRefreshedFromTheServerAreReadBackAsTheCartFlow() {
+        signIn("ann@example.com", "ann-pass-1")
+        // Ann's shipment gets laundry detergent from another device
+        val shipment = server.store.find("shipment", "6001")!!
+        val added = server.store.create("shipment-item", mapOf("quantity" to 3, "offer-price" to 1399, "adjusted-price" to 1399,
+            "variant-offer-price" to 1399, "is-available" to true, "product-max-qty" to 10),
+            mapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8201")))
+        shipment.many("items").add(added.ref())
+        refreshCart()
+        assertEquals(setOf(8101L to 2, 8201L to 3), storedCart())
+
+        // the dish soap leaves the shipment: the next refresh replaces the stored items
+        shipment.many("items").remove(Ref("shipment-item", "7001"))
+        refreshCart()
+        assertEquals(setOf(8201L to 3), storedCart())
+    }
+
+    @Test
+    fun signOutClearsTheCustomersLocalData() {
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        refreshCart()
+        runBlocking { koin.get<RefreshFavoriteProductsUseCase>().execute(EmptyParams).first() }
+        val customer = { runBlocking { koin.get<GetCurrentCustomerUseCase>().run().first() } }
+        val favorites = { runBlocking { koin.get<GetFavoriteProductsUseCase>().run().first() } }
+        assertNotNull(customer())
+        assertTrue(storedCart().isNotEmpty() && favorites().isNotEmpty())
+
+        home.tab(R.id.navigation_account)
+        home.tap(string(R.string.account_sign_out))
+        // the customer, cart and favourites tables are empty; the customer flow says so with null
+        home.waitFor("local data left") { customer() == null && storedCart().isEmpty() && favorites().isEmpty() }
+    }
+}
