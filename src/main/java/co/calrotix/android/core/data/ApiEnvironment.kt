@@ -1,17 +1,19 @@
 package co.calrotix.android.core.data
 
+import co.calrotix.android.core.GroveLinks
+
 /**
  * customName defaults to null; only MOBILE_STAGING sets one.
  */
 enum class ApiEnvironment(val baseApiUrl: String, val baseWebUrl: String, val customName: String? = null) {
-    PRODUCTION("https://www.store.example/api/", "store.example"),
+    PRODUCTION(GroveLinks.BASE_API_URL_PRODUCTION, GroveLinks.BASE_WEB_URL_PRODUCTION),
     MOBILE_STAGING(
-        "https://staging-mobile.testing.store-dev.example/api/",
-        "staging-mobile.testing.store-dev.example",
+        GroveLinks.BASE_API_URL_MOBILE_STAGING,
+        GroveLinks.BASE_WEB_URL_MOBILE_STAGING,
         "Staging (staging-mobile)",
     ),
     // %s stands for the custom environment's subdomain
-    CUSTOM("https://%s.testing.store-dev.example/api/", "%s.testing.store-dev.example"),
+    CUSTOM(GroveLinks.BASE_API_URL_STAGING, GroveLinks.BASE_WEB_URL_STAGING),
     /**
      * This semicolon ends the entry list so members can follow.
      */
