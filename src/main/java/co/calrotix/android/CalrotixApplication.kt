@@ -1,6 +1,7 @@
 package co.calrotix.android
 
 import android.app.Application
+import co.calrotix.android.core.AppsFlyerListener
 import co.calrotix.android.core.di.appModule
 import co.calrotix.android.core.di.dataModule
 import co.calrotix.android.database.di.databaseModule
@@ -11,7 +12,11 @@ import co.calrotix.android.ui.di.helpersModule
 import co.calrotix.android.ui.di.navigationModule
 import co.calrotix.android.ui.di.scopesModule
 import co.calrotix.android.ui.di.viewModelsModule
+import com.appsflyer.AppsFlyerLib
 import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.configuration.BrazeConfig
 import com.cloudinary.android.MediaManager
 import com.facebook.FacebookSdk
 import com.stripe.android.PaymentConfiguration
@@ -52,5 +57,14 @@ class CalrotixApplication : Application() {
         }.koin
         // Stripe's launchers read the publishable key from here: the one the STRIPE_KEY definition picks
         PaymentConfiguration.init(this, koin.get(named(STRIPE_KEY)))
+        // Braze with its key; its lifecycle listener opens sessions and shows in-app messages on the shown activity
+        Braze.configure(this, BrazeConfig.Builder().setApiKey(settings.getProperty("BrazeApiKey")).build())
+        registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+        // AppsFlyer hands attribution and deep links to the app's listener (a KoinComponent: after startKoin)
+        AppsFlyerListener().let { listener ->
+            AppsFlyerLib.getInstance().init(settings.getProperty("APPSFLYER_KEY"), listener, this)
+            AppsFlyerLib.getInstance().subscribeForDeepLink(listener)
+            AppsFlyerLib.getInstance().start(this)
+        }
     }
 }

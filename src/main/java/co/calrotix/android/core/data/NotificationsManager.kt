@@ -8,6 +8,7 @@ import co.calrotix.android.ui.analytics.AnalyticsHelper
 import com.braze.Braze
 import com.braze.enums.NotificationSubscriptionType
 import com.braze.models.inappmessage.IInAppMessage
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,8 @@ class NotificationsManager(
   private var currentjob: Job? = null
 
   init {
+    // Braze's in-app message manager reports the messages it shows to this listener
+    BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(this)
     // Runs only while pushEnabled is false. It subscribes the Braze user and sends both opt-ins as
     // off, then sets the flag so later launches skip this, even if the request fails.
     if (!authManager.pushEnabled) {
