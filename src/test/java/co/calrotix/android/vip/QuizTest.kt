@@ -40,6 +40,11 @@ class QuizTest {
     private fun quiz(): QuizActivity {
         signIn("ann@example.com", "ann-pass-1")
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.calrotix.co/quiz/cleaning-routine")))
+        return startedQuiz()
+    }
+
+    /** The quiz screen the app started last. */
+    private fun startedQuiz(): QuizActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         // The link is followed once Home, which the start screen opens, is up.
@@ -91,5 +96,21 @@ class QuizTest {
         quiz.tap("Add all to cart")
         val shipment = server.store.find("shipment", "6001")!!
         quiz.waitFor("detergent in the cart") { shipment.related(server.store, "items").any { it.one("variant")?.id == "8201" } }
+    }
+
+    // Retaking starts over: the earlier answers are deleted on the server, so the new results follow the new answers only.
+    @Test fun retakingDropsTheEarlierAnswers() {
+        val first = quiz()
+        first.toWhatToClean()
+        first.tap("Laundry")
+        first.next().performClick()
+        first.waitForText("Concentrated detergent for sensitive skin.")
+        first.tap("Retake quiz")
+        val again = startedQuiz()
+        again.toWhatToClean()
+        again.tap("Counters")
+        again.next().performClick()
+        again.waitForText("All-purpose spray for every surface.")
+        assertTrue(again.texts().none { "Concentrated detergent" in it })
     }
 }
