@@ -1,8 +1,9 @@
 // Replacement server (test scope): what checkout reads and writes besides payments. The state list,
 // the customer's addresses (list, add, change, delete, make the shipping address) with the shop's
 // address check, the card and PayPal client tokens, the prices the pantry's subscriptions would
-// charge next, and the constance-config switches (seed type "constance-config", id = the switch's
-// name; SMARTCART_ENABLED is off unless seeded).
+// charge next, the customer's customizations, and the constance-config switches (seed type
+// "constance-config", id = the switch's name; SMARTCART_ENABLED is off unless seeded; the referral
+// credit given at checkout, REFERRAL_CHECKOUT_CREDIT, is in cents).
 //
 // Address check, only when the body asks to validate: a zip must be five digits, and its first digit
 // must be the zone of the state (CA 9, NY 1, TX 7; other states accept any zone). A zip of another
@@ -84,6 +85,17 @@ object CheckoutRoutes : Area {
             get(path) { json(mapOf("token" to "sandbox_" + path.substringBefore('-') + "_" + me().id)) }
         }
 
+        // The customer's customizations by name (the subscription opt-in seen after an order is
+        // "CartInterstitialViewed"): a patch keeps its attributes; one never set reads empty.
+        get("customizations/{name}/") { document(customization(me(), param("name"))) }
+        patch("customizations/{name}/") {
+            val customer = me()
+            @Suppress("UNCHECKED_CAST")
+            val saved = customer.hidden.getOrPut("customization-" + param("name")) { linkedMapOf<String, Any?>() } as MutableMap<String, Any?>
+            saved.putAll(resource().attributes)
+            document(customization(customer, param("name")))
+        }
+
         get("constance-config/") {
             documents(query["params"].orEmpty().split(',').filter { it.isNotBlank() }.map { name ->
                 Res("constance-config", name).apply { attributes["value"] = store.find("constance-config", name)?.get("value") ?: false }
@@ -101,6 +113,10 @@ object CheckoutRoutes : Area {
         val other = ZONES.entries.firstOrNull { it.value == zip[0] }?.key ?: fail(400, INVALID)
         fail(400, mapOf("errors" to mapOf("recommended" to mapOf("addr1" to address["addr1"], "addr2" to (address["addr2"] ?: ""),
             "city" to address["city"], "state" to other, "zip" to zip))))
+    }
+
+    private fun customization(customer: Res, name: String) = Res("customizations", name).apply {
+        (customer.hidden["customization-$name"] as? Map<*, *>)?.forEach { (k, v) -> attributes[k.toString()] = v }
     }
 
     private fun Call.addresses(customer: Res) = store.all("address").filter { it.one("customer")?.id == customer.id }
