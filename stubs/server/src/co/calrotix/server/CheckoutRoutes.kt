@@ -51,13 +51,14 @@ object CheckoutRoutes : Area {
             empty()
         }
 
-        // The body is the address to ship to; it becomes the only default one.
+        // The body is the address to ship to; it becomes the only default one. The answer is its linkage
+        // (the app's call returns a body, so an empty 204 would fail it).
         patch("customer/{id}/relationships/ship_address/") {
             val customer = own(param("id"))
             val address = address(resource().id)
             addresses(customer).forEach { it["default"] = it.id == address.id }
             customer.relationships["ship-address"] = address.ref()
-            empty()
+            json(mapOf("data" to address.ref().toJson()))
         }
 
         // What the pantry's subscriptions would cost: each subscription's preferred variant at its

@@ -48,6 +48,7 @@ import co.calrotix.android.ui.entities.State
 import co.calrotix.android.ui.entities.SubscriptionOptInConfig
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.util.Date
 
@@ -425,7 +426,7 @@ class CustomerRepository(
     }
 
     private fun parseAddress(input: String): Address {
-        val body = Moshi.Builder().build()
+        val body = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter(RecommendedAddressErrorBody::class.java)
             .fromJson(input)
         return body?.errors?.recommended?.toAddress()
