@@ -1,6 +1,30 @@
 package co.calrotix.android.cart
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import co.calrotix.android.databinding.DialogShipmentDateBindingImpl
+import co.calrotix.android.databinding.ItemGroveMissionPledgeBinding
+import co.calrotix.android.databinding.ItemOrderSummaryBinding
+import co.calrotix.android.find
+import co.calrotix.android.fragments
+import co.calrotix.android.string
+import co.calrotix.android.ui.home.cart.cart.dialog.ChangeOrderDateDialogFragment
+import co.calrotix.android.ui.home.cart.cart.dialog.GroveMissionPledgeDialogFragment
+import co.calrotix.android.ui.home.cart.cart.dialog.ShipmentDateDialogFragment
+import co.calrotix.android.ui.home.cart.cart.dialog.ShippingDialogFragment
+import co.calrotix.server.Ref
+import co.calrotix.android.ui.home.cart.cart.dialog.UnsubscribeDialogFragment
+import co.calrotix.android.ui.home.cart.cart.orderprocess.ChangeShippingAddressFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import co.calrotix.android.databinding.TipperCardItemBinding
+import co.calrotix.android.ui.home.cart.cart.dialog.RemoveFreeGiftDialog
+import co.calrotix.android.ui.home.cart.cart.dialog.TipperSelectDialogFragment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -24,6 +48,7 @@ import co.calrotix.server.ReplacementServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,7 +90,157 @@ class CartTest {
         assertTrue(server.requests.any { it.startsWith("POST /api/shipment/6001/charge/") })
     }
 
+    /** 7.2: skipping a week moves the order 7 days; a holiday shows the app's message and cannot be chosen; a chosen day is stored. */
+    @Test
+    fun orderDateMovesByAWeekOrToAChosenDay() {
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Dish Soap - Lavender")
+        home.tapSpan(R.id.ctaChangeShipDate)
+        val change = home.fragment<ChangeOrderDateDialogFragment>().requireView()
+        change.findViewById<View>(R.id.skipWeekLayout)!!.performClick()
+        change.findViewById<View>(R.id.ctaButton)!!.performClick()
+        home.waitFor("a week later") { server.store.find("shipment", "6001")!!["shipment-date"] == "2027-01-17" }
+
+        home.waitFor("change dialog closed") { fragments(home.supportFragmentManager).none { it is ChangeOrderDateDialogFragment } }
+        home.tapSpan(R.id.ctaChangeShipDate)
+        home.fragment<ChangeOrderDateDialogFragment>().requireView().findViewById<View>(R.id.chooseDateLayout)!!.performClick()
+        val pick = home.fragment<ShipmentDateDialogFragment>().requireView()
+        val calendar = DataBindingUtil.getBinding<DialogShipmentDateBindingImpl>(pick)!!
+        calendar._internalCallbackOnSelectedDayChange(0, calendar.calendar, 2026, 11, 25)
+        idle()
+        assertEquals(listOf(string(R.string.shipment_date_holiday)), visibleTexts(pick).filter { "holiday" in it })
+        assertFalse(calendar.ctaButton.isEnabled)
+        calendar._internalCallbackOnSelectedDayChange(0, calendar.calendar, 2027, 0, 20)
+        idle()
+        calendar.ctaButton.performClick()
+        home.waitFor("chosen day") { server.store.find("shipment", "6001")!!["shipment-date"] == "2027-01-20" }
+    }
+
+    /** 7.6: the pledge's and the shipping line's questions open their modals; ticking the pledge stores its fee on the order. */
+    @Test
+    fun infoModalsOpenAndThePledgeFeeIsStored() {
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Dish Soap - Lavender")
+        home.inCart { it.id == R.id.missionPledgeQuestion }.performClick()
+        home.fragment<GroveMissionPledgeDialogFragment>()
+        home.inCart { it.id == R.id.checkbox && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemGroveMissionPledgeBinding }.performClick()
+        home.waitFor("fee stored") { server.store.find("shipment", "6001")!!["has-care-commitment-fee"] == true }
+        home.inCart { it is ImageView && it.hasOnClickListeners() && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }.performClick()
+        home.fragment<ShippingDialogFragment>()
+    }
+
+
+    /** 7.4: with three gift tiers on the order, the tipper card's picker stores the tier picked. */
+    @Test
+    fun freeGiftTierIsChosen() {
+        val tiers = listOf(2000 to "9601", 4000 to "9602", 6000 to "9603").map { (minimum, item) ->
+            server.store.create("tipper-offer", linkedMapOf("minimum-price" to minimum),
+                linkedMapOf("base-tier-items" to mutableListOf(Ref("bundle-item", item)), "items" to mutableListOf(Ref("bundle-item", item))))
+        }
+        server.store.find("shipment", "6001")!!.relationships["tipper_offers"] = tiers.map { it.ref() }.toMutableList()
+
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.inCart { it.hasOnClickListeners() && DataBindingUtil.getBinding<ViewDataBinding>(it) is TipperCardItemBinding }.performClick()
+        val picker = home.fragment<TipperSelectDialogFragment>().requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.recycler)!!
+        home.waitFor("three tiers and the no-gift row") { rows.adapter?.itemCount == 4 && rows.row("Laundry Detergent") != null }
+        rows.row("Laundry Detergent")!!.performClick()
+        picker.findViewById<View>(R.id.ctaButton)!!.performClick()
+        home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == tiers[1].ref() }
+    }
+
+    /** 7.5: removing a free gift asks first: keeping it leaves it in the order, confirming deletes it. */
+    @Test
+    fun freeGiftIsRemovedOnlyWhenConfirmed() {
+        val shipment = server.store.find("shipment", "6001")!!
+        val gift = server.store.create("shipment-item", linkedMapOf("quantity" to 1, "source" to 1, "offer-price" to 0, "adjusted-price" to 0,
+            "variant-offer-price" to 699, "is-available" to true, "lock-variant" to true, "product-max-qty" to 1),
+            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8102")))
+        shipment.many("items").add(gift.ref())
+
+        val home = cart("ann@example.com", "ann-pass-1")
+        repeat(2) { time ->
+            // the row's swipe-revealed actions: move to the next order, then remove
+            val actions = home.inCart { it.id == R.id.swipeRevealLayout && visibleTexts(it).any { "Dish Soap - Citrus" in it } } as ViewGroup
+            (actions.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            val dialog = home.fragment<RemoveFreeGiftDialog>().dialog as AlertDialog
+            assertTrue(visibleTexts(dialog.window!!.decorView).contains(string(R.string.remove_gift_message)))
+            dialog.getButton(if (time == 0) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            if (time == 0) assertTrue(server.store.find("shipment-item", gift.id) != null)
+        }
+        home.waitFor("gift deleted") { server.store.find("shipment-item", gift.id) == null }
+    }
+
+    /** 7.10: from the order review the picker lists both addresses; an empty new address shows the form's message; the one
+     *  picked becomes the shipping address on the server. */
+    @Test
+    fun shippingAddressChangesFromTheOrderReview() {
+        server.store.create("address", linkedMapOf("ship-to-name" to "Ann Avery", "addr1" to "5 Ocean Ave", "addr2" to "", "city" to "Santa Cruz",
+            "zip" to "95060", "default" to false), linkedMapOf("state" to Ref("state", "5"), "customer" to Ref("customer", "1001")))
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Dish Soap - Lavender")
+        home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
+        val details = home.fragment<OrderDetailsFragment>().requireView()
+        home.waitFor("address") { details.findViewById<TextView>(R.id.addressText)!!.text.contains("Market St") }
+        details.findViewById<View>(R.id.editButton)!!.performClick()
+
+        val change = home.fragment<ChangeShippingAddressFragment>().requireView()
+        val rows = change.findViewById<RecyclerView>(R.id.recyclerView)!!
+        home.waitFor("both addresses") { rows.row("Market St") != null && rows.row("Ocean Ave") != null }
+        rows.row(0)!!.performClick()
+        change.findViewById<View>(R.id.useThisAddress)!!.performClick()
+        home.waitFor("the form's message") { rows.row(string(R.string.address_this_field_is_required)) != null }
+
+        rows.row("Ocean Ave")!!.performClick()
+        change.findViewById<View>(R.id.useThisAddress)!!.performClick()
+        home.waitFor("shipping address stored") { server.store.find("customer", "1001")!!.one("ship-address")?.id != "2101" }
+    }
+
+    /** 7.8: in a smart cart a subscribed item's line opens the unsubscribe dialog; unsubscribing deletes the subscription on the server. */
+    @Test
+    fun smartCartItemIsUnsubscribed() {
+        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Dish Soap - Lavender")
+        home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
+        // its rows: the product, skip (to the next order), unsubscribe
+        (home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup).getChildAt(2).performClick()
+        home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
+        assertTrue(server.store.find("subscription", "9802") != null)
+    }
+
+    /** The row at [position], scrolled into view. */
+    private fun RecyclerView.row(position: Int): View? {
+        scrollToPosition(position)
+        idle()
+        return findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The row showing [text], scrolling the list to each row in turn. */
+    private fun RecyclerView.row(text: String): View? =
+        (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position -> row(position)?.takeIf { row -> visibleTexts(row).any { text in it } } }
+
     private fun cart(email: String, password: String) =
         home(email, password, R.id.navigation_cart).also { it.fragment<CartFragment>() }
+
+    /** Taps the link the app put in the text of the view [id]. */
+    private fun HomeActivity.tapSpan(id: Int) {
+        val view = findViewById<TextView>(id)!!
+        waitFor("link in $id") { view.isShown && view.text is Spanned }
+        (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
+        idle()
+    }
+
+    /** The cart row view that [match]es, scrolling the list to each row in turn. */
+    private fun HomeActivity.inCart(match: (View) -> Boolean): View {
+        val list = fragment<CartFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        var found: View? = null
+        waitFor("no such view in the cart") {
+            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); find(list, match) }
+            found != null
+        }
+        return found!!
+    }
 }
 

@@ -1,0 +1,79 @@
+package co.calrotix.android.cart
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import co.calrotix.android.R
+import co.calrotix.android.find
+import co.calrotix.android.fragment
+import co.calrotix.android.home
+import co.calrotix.android.startServer
+import co.calrotix.android.tap
+import co.calrotix.android.visibleTexts
+import co.calrotix.android.waitFor
+import co.calrotix.android.waitForText
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
+import co.calrotix.android.idle
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionsTest {
+    private lateinit var server: ReplacementServer
+
+    @Before fun setUp() { server = startServer() }
+    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    /** 8.1: both subscriptions listed; a new frequency is stored; a removal taken back with Resubscribe stays, the other goes on leaving. */
+    @Test
+    fun subscriptionsChangeFrequencyAndRemove() {
+        val home = subscriptions("ann@example.com", "ann-pass-1")
+        home.waitFor("both listed") { home.list().row("Meadow Home") != null && home.list().row("Clearwater") != null }
+        val picker = find(home.row("Meadow Home").findViewById(R.id.frequency)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
+        picker.onItemClickListener.onItemClick(null, picker, 1, 1)
+        home.waitFor("frequency stored") { server.store.find("subscription", "9801")!!["reship-frequency"] == 2 }
+
+        home.row("Meadow Home").findViewById<View>(R.id.close)!!.performClick()
+        home.row("Clearwater").findViewById<View>(R.id.close)!!.performClick()
+        home.waitFor("resubscribe shown") { home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.isShown }
+        home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.performClick()
+        home.waitFor("resubscribe hidden") { !home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.isShown }
+        home.onBackPressed()
+        home.waitFor("laundry unsubscribed") { server.store.find("subscription", "9802") == null }
+        assert(server.store.find("subscription", "9801") != null)
+    }
+
+    /** 8.1: without subscriptions the screen recommends products instead. */
+    @Test
+    fun noSubscriptionsShowsRecommendations() {
+        server.store.remove("subscription", "9801")
+        server.store.remove("subscription", "9802")
+        val home = subscriptions("ann@example.com", "ann-pass-1")
+        home.waitForText(home.getString(R.string.subscriptions_empty_your_recommendations))
+        home.waitForText("Add to cart")
+    }
+
+
+    private fun subscriptions(email: String, password: String) = home(email, password, R.id.navigation_account).also {
+        it.tap(it.getString(R.string.account_product_subscriptions))
+        it.fragment<SubscriptionsFragment>()
+    }
+
+    private fun HomeActivity.list() = fragment<SubscriptionsFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
+
+    private fun HomeActivity.row(text: String): ViewGroup = list().row(text)!!
+
+    /** The row showing [text], scrolling the list to each row in turn (a row may fill the screen). */
+    private fun RecyclerView.row(text: String): ViewGroup? = (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        scrollToPosition(position)
+        idle()
+        (findViewHolderForAdapterPosition(position)?.itemView as? ViewGroup)?.takeIf { row -> visibleTexts(row).any { text in it } }
+    }
+}
