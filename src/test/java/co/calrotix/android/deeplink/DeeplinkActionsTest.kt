@@ -2,6 +2,11 @@ package co.calrotix.android.deeplink
 
 import co.calrotix.android.core.AppsFlyerListener
 import co.calrotix.android.launch
+import co.calrotix.android.pollUntil
+import co.calrotix.android.visibleTexts
+import com.braze.models.inappmessage.InAppMessageSlideup
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import io.heap.core.Heap
 import co.calrotix.android.network.GroveFirebaseMessagingService
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
@@ -16,13 +21,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Deeplinks that act (add to cart, log in) or wait for log-in, AppsFlyer's links, and the push token. */
+/** Deeplinks that act (add to cart, claim an offer) or wait for log-in, AppsFlyer's links, the push token, Braze's in-app messages. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkActionsTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { messages.hideCurrentlyDisplayingInAppMessage(false); co.calrotix.android.idle(); server.stop(); GlobalContext.stopKoin() }
+
+    private val messages get() = BrazeInAppMessageManager.getInstance()
+
+    /** Waits until Home, brought up by [screens], shows [text] (in-app messages are laid over the shown activity). */
+    private fun waitForText(screens: Screens, text: String) = pollUntil("\"$text\" on Home") {
+        screens.seen(); screens.home?.let { home -> visibleTexts(home.window.decorView).any { text in it } } == true
+    }
 
     private fun cartVariants() = server.store.find("shipment", "6001")!!.many("items")
         .mapNotNull { server.store.find(it)?.one("variant")?.id }
@@ -59,5 +71,24 @@ class DeeplinkActionsTest {
         val device = server.store.all("device").single()
         assertEquals("push-token-2", device["firebase-token"])
         assertEquals("1001", device.one("user")?.id)
+    }
+
+    @Test fun offerLinkClaimsTheOfferAndTellsSoInABrazeSlideup() {
+        signIn("ann@example.com", "ann-pass-1")
+        // the offer becomes the customer's offer, its title is shown over Home, and the link's own screen opens
+        val screens = Screens().open("$SITE/explore?offer=apppop")
+        pollUntil("offer taken") { screens.seen(); server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id == "502" }
+        waitForText(screens, "Pick Your Gift")
+    }
+
+    @Test fun brazeInAppMessagesShowOnHomeAndNamedOnesAreTracked() {
+        signIn("ann@example.com", "ann-pass-1")
+        val screens = Screens().apply { launch(); until { s -> s.any { "GroveFragment" in it } } }
+        Heap.events.clear()
+        // as Braze hands over a message from its service: shown on the current screen, its modal name tracked once opened
+        messages.addInAppMessage(InAppMessageSlideup().apply { message = "Spring sale"; animateIn = false; animateOut = false; extras = mapOf("modal_name" to "spring_sale") })
+        waitForText(screens, "Spring sale")
+        pollUntil("modal view tracked") { Heap.events.any { it.first == "modal_view" } }
+        assertEquals(listOf("spring_sale"), Heap.events.filter { it.first == "modal_view" }.map { it.second["modal_name"] })
     }
 }
