@@ -111,7 +111,7 @@ class AddressEditViewModel(
                     isEdited,
                     false,
                     AddressCorrection(enteredAddress = null, recommendedAddress = recommendedAddress)
-            ) {
+            ) @JvmSerializableLambda {
                 // Accepting the recommendation closes this screen.
                 router.exit()
             })

@@ -238,7 +238,7 @@ class ChangeShippingAddressViewModel(
                         isEdited,
                         true,
                         AddressCorrection(null, recommendedAddress)
-                    ) { newAddress ->
+                    ) @JvmSerializableLambda { newAddress ->
                         if (newAddress != null) {
                             // Accepting the suggestion turns suggestions off, fills the form and
                             // submits again. Another InvalidAddressError opens this dialog again.
