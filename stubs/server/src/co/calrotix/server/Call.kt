@@ -73,7 +73,10 @@ class Call(
         return Reply(status, Json.write(doc), "application/vnd.api+json")
     }
 
-    /** Every resource on the include paths (a.b.c includes a, a.b and a.b.c), once, primary ones left out. */
+    /**
+     * Every resource on the include paths (a.b.c includes a, a.b and a.b.c), once; a primary one reached
+     * on a path stays (the variant among its product's variants: the app reads those from included).
+     */
     fun included(primary: List<Res>, include: String?): List<Res> {
         val seen = LinkedHashMap<Ref, Res>()
         include.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { path ->
@@ -83,7 +86,6 @@ class Call(
                 level.forEach { seen.putIfAbsent(it.ref(), it) }
             }
         }
-        primary.forEach { seen.remove(it.ref()) }
         return seen.values.toList()
     }
 

@@ -1,113 +1,122 @@
 package co.calrotix.android.home
 
-import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import co.calrotix.android.launch
-import co.calrotix.android.signIn
-import co.calrotix.android.startServer
-import co.calrotix.android.visibleTexts
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
+import co.calrotix.android.find
+import co.calrotix.android.signedInHome
+import co.calrotix.android.startServer
+import co.calrotix.android.string
+import co.calrotix.android.visibleTexts
+import co.calrotix.android.fragment
+import co.calrotix.android.waitFor
+import co.calrotix.android.waitForText
+import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.grove.GroveFragment
 import co.calrotix.android.ui.home.nextorder.OrderSnapshotTabFragment
-import androidx.recyclerview.widget.RecyclerView
+import co.calrotix.android.ui.webview.WebViewFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 2.1-2.4, 2.7 and 13.1: the GROVE (home) tab and the web view it opens, against the replacement server. */
+/** Jobs 2.1-2.4, 2.7 and 13.1: the GROVE (home) tab and the site pages it opens in the web view, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class HomeTest {
-    private lateinit var server: ReplacementServer
-    private lateinit var home: Activity
-
-    @Before fun setUp() { server = startServer() }
+    private val server: ReplacementServer = startServer()
     @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
 
-    /** Signs in, launches the app and opens the Home activity the start screen asks for (GROVE tab first). */
-    @Suppress("UNCHECKED_CAST")
-    private fun openHome(email: String = "ann@example.com", password: String = "ann-pass-1") {
-        signIn(email, password)
-        launch()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-    }
+    /** Lets a frame pass (layout, pending bindings), then checks [done]. */
+    private fun HomeActivity.until(what: String, done: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
-    private fun texts() = visibleTexts(home.window.decorView)
+    private fun HomeActivity.feed() = fragment<GroveFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(600) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
-        }
-        return done()
-    }
-
-    private fun see(vararg wanted: String) =
-        assertTrue("want ${wanted.toList()} in ${texts()}, unmatched ${server.unmatched}", waitFor { texts().containsAll(wanted.toList()) })
-
-    private fun feed() = shown<GroveFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-
-    /** The texts of the whole home list, scrolled through item by item. */
-    private fun feedTexts(): List<String> {
+    /** The item view at [i] of the home list, scrolled to and laid out. */
+    private fun HomeActivity.feedItem(i: Int): View {
         val list = feed()
-        val texts = mutableListOf<String>()
-        (0 until list.adapter!!.itemCount).forEach { i ->
-            list.scrollToPosition(i); waitFor { list.findViewHolderForAdapterPosition(i) != null }
-            texts += visibleTexts(list.findViewHolderForAdapterPosition(i)!!.itemView)
-        }
-        return texts
+        list.scrollToPosition(i)
+        until("no item $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun seeInFeed(vararg wanted: String) =
-        assertTrue("want ${wanted.toList()} in ${feedTexts()}, unmatched ${server.unmatched}", waitFor { feedTexts().containsAll(wanted.toList()) })
+    /** The texts of each item of the home list. */
+    private fun HomeActivity.feedTexts() = (0 until feed().adapter!!.itemCount).map { visibleTexts(feedItem(it)) }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun HomeActivity.seeInFeed(vararg wanted: String) {
+        var seen = emptyList<List<String>>()
+        try {
+            until("feed") { seen = feedTexts(); seen.flatten().containsAll(wanted.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("want ${wanted.toList()} in the feed, saw $seen")
+        }
+    }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    /** The last item of the home list: the customer service card. */
+    private fun HomeActivity.lastFeedItem() = feedItem(feed().adapter!!.itemCount - 1)
 
-    /** The shown fragment of type [T], once there is one. */
-    private inline fun <reified T : Fragment> shown(): T {
-        var found: T? = null
-        assertTrue("no ${T::class.simpleName} shown", waitFor {
-            found = fragments((home as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isVisible }
-            found != null
-        })
-        return found!!
+    private fun HomeActivity.web(): WebView = fragment<WebViewFragment>().requireView().findViewById(R.id.webView)!!
+
+    /** A link of the shown page, as the web view hands it to its client when it is followed. */
+    private fun HomeActivity.follow(url: String) {
+        val view = web()
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request(url))
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test
     fun homeFeedShowsEverySource() {
-        openHome()
-        // carousel (CMS mobileApp entry), claim-an-offer, product list, collection card (member-home slot),
-        // impact tracker (bottles saved of Ann's tracker: 42)
-        seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now",
-            "Kitchen favorites", "Laundry day", "42")
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        // carousel (CMS mobileApp entry), claim-an-offer, product of the week (variant 8101 of its product),
+        // product list, collection card (member-home slot), impact tracker (bottles saved of Ann's tracker: 42)
+        home.seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now", "Product of the week",
+            "Meadow Home ", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
     }
 
     @Test
     fun orderStatusOpensLastAndNextOrderPager() {
-        openHome()
-        val app = RuntimeEnvironment.getApplication()
+        val home = signedInHome("ann@example.com", "ann-pass-1")
         // the status button tells the date of Ann's next (first editable) shipment
-        see("Ships Jan. 10")
+        home.waitForText("Ships Jan. 10")
         home.findViewById<View>(R.id.orderStatusFab)!!.performClick()
-        shown<OrderSnapshotTabFragment>()
-        see(app.getString(R.string.last_order_title), app.getString(R.string.next_order_title))
+        home.fragment<OrderSnapshotTabFragment>()
+        home.waitForText(string(R.string.last_order_title))
+        home.waitForText(string(R.string.next_order_title))
+    }
+
+    @Test
+    fun customerServiceCardOpensTheHelpPageWhoseOtherLinksStayInIt() {
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        // the customer service card closes the list; Ann ships to California: it also shows the do-not-sell link
+        home.seeInFeed("Laundry day")
+        val card = home.lastFeedItem()
+        assertTrue(find(card) { it.id == R.id.doNotSellPersonalData }!!.isShown)
+        find(card) { it is android.widget.Button }!!.performClick()
+        home.until("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
+        home.waitForText(string(R.string.account_customer_service))
+        // not a discover page: a catalog link without a product or category loads in the page itself
+        home.follow("https://www.calrotix.co/catalog/?v=not-a-number")
+        assertEquals("https://www.calrotix.co/catalog/?v=not-a-number", shadowOf(home.web()).lastLoadedUrl)
     }
 }

@@ -128,7 +128,9 @@ val helpersModule = module {
                 "calrotix",
                 getProperty("SNOWPLOW_APP_ID"),
                 androidContext()
-            ).subject(Subject.SubjectBuilder().context(androidContext()).build()).build()
+            ).subject(Subject.SubjectBuilder().context(androidContext()).build())
+                // SnowplowHelper.sessionId reads the tracker's session, which exists only with the session context
+                .sessionContext(true).build()
         )
     }
     single { BazaarVoiceHelper(androidContext(), get(named("BV_OK_HTTP_CLIENT")), get(), get()) }

@@ -6,6 +6,7 @@ import co.calrotix.android.core.domain.GetCategoryBySlugUseCase
 import co.calrotix.android.core.domain.GetCustomerTokenUseCase
 import co.calrotix.android.core.domain.GetProductDetailsUseCase
 import co.calrotix.android.core.domain.GetSearchBlockCollectionFromConstructorUseCase
+import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.android.ui.webview.WebViewViewModel
@@ -14,9 +15,9 @@ import org.koin.core.scope.Scope
 
 internal object WebViewViewModelDefinition : Function2<Scope, ParametersHolder, WebViewViewModel> {
     override fun invoke(scope: Scope, holder: ParametersHolder): WebViewViewModel {
-        // Index 0 is typed Any, so no type check is made on the path or URL here.
-        val destinationPathOrUrl: Any = holder.elementAt(0, Any::class)
-        val title: String = holder.elementAt(1, String::class)
+        // WebViewFragment passes the title first, typed Any: a string resource id or the text itself.
+        val title: Any = holder.elementAt(0, Any::class)
+        val destinationPathOrUrl: String = holder.elementAt(1, String::class)
         val navigationTag: NavigationTag = holder.elementAt(2, NavigationTag::class)
         // Indices 3 and 4 are both Boolean. Swapping them at the call site compiles and runs but
         // swaps redirection stripping with the cart button.
@@ -34,8 +35,8 @@ internal object WebViewViewModelDefinition : Function2<Scope, ParametersHolder, 
                 router,
                 authManager,
                 gctuc,
-                title,
-                destinationPathOrUrl.toString(),
+                if (title is Int) scope.get<StringHelper>().getString(title) else title.toString(),
+                destinationPathOrUrl,
                 getSearchColFromConstUseCase,
                 getCategoryBySlugUseCase,
                 aitcuc,
