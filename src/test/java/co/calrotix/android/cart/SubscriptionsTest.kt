@@ -68,7 +68,12 @@ class SubscriptionsTest {
 
     private fun HomeActivity.list() = fragment<SubscriptionsFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
 
-    private fun HomeActivity.row(text: String): ViewGroup = list().row(text)!!
+    /** The row showing [text], once the list shows it (a refresh may rebind the rows). */
+    private fun HomeActivity.row(text: String): ViewGroup {
+        var row: ViewGroup? = null
+        waitFor("a row showing $text") { row = list().row(text); row != null }
+        return row!!
+    }
 
     /** The row showing [text], scrolling the list to each row in turn (a row may fill the screen). */
     private fun RecyclerView.row(text: String): ViewGroup? = (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
