@@ -83,6 +83,8 @@ object CartRoutes : Area {
         shipment["displayed-subtotal-price"] = subtotal
         shipment["shipping-price"] = shipping
         shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
+        // No order minimum: the amount below it is negative, the subtotal over it.
+        shipment["amount-below-order-subtotal-minimum"] = -subtotal
         shipment["final-charge-price"] = subtotal + shipping
     }
 

@@ -53,7 +53,8 @@ object ProductRoutes : Area {
 
         post("variant-collection-item/") {
             val item = resource()
-            val collection = ownCollection((item.relationships["variant-collection"] as? Ref)?.id)
+            // An item that names no collection goes to the customer's default one (the favourites).
+            val collection = ownCollection((item.relationships["variant-collection"] as? Ref)?.id ?: me().one("default-variant-collection")?.id)
             val variant = store.find(item.relationships["variant"] as? Ref)
                 ?: fail(400, mapOf("errors" to listOf(mapOf("detail" to "Invalid pk - object does not exist.", "source" to mapOf("pointer" to "/data/relationships/variant")))))
             if (items(collection).any { it.one("variant")?.id == variant.id }) {

@@ -1,6 +1,16 @@
 package co.calrotix.android.productdetail
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.viewpager.widget.ViewPager
+import co.calrotix.android.R
+import co.calrotix.android.find
+import co.calrotix.android.ui.productdetail.ImageGalleryActivity
+import co.calrotix.android.ui.views.CarouselView
+import co.calrotix.android.ui.views.FavoriteCheckbox
+import co.calrotix.android.ui.views.FavoriteCheckboxViewModel
 import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
@@ -55,10 +65,52 @@ class ProductDetailTest {
     fun productPageShowsTheVariantItsFilterOptionsAndLatestReview() {
         val home = openProduct(8201)
         assertEquals(listOf("Laundry Detergent - Free & Clear", "Fragrance-free", "Gentle on skin"), pageContent(home))
-        // a product of two variants: filter options by position and the newest review of either variant
+        // a product of two variants: the opened one, filter options by position and the newest review of either variant
         openProduct(8101, home)
-        assertEquals(listOf("Plant-based, Biodegradable", "Too mild for pans"), pageContent(home).drop(1))
+        assertEquals(listOf("Dish Soap - Lavender", "Plant-based, Biodegradable", "Too mild for pans"), pageContent(home))
+        assertEquals(listOf(8101L, 8102L), productPage(home).product.value!!.variants.map { it.id })
     }
+
+    @Test
+    fun tappingTheProductImageOpensTheGalleryOfTheVariantsImagesEnlarged() {
+        val home = openProduct(8101)
+        productPage(home)
+        val carousel = waitForView(home) { it is CarouselView } as ViewGroup
+        waitUntil { (find(carousel) { it is ViewPager } as ViewPager).childCount == 2 }
+        (find(carousel) { it is ViewPager } as ViewPager).getChildAt(1).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val gallery = Robolectric.buildActivity(ImageGalleryActivity::class.java, intent).setup().get()
+        // the video is left out; the pictures come without their height limit, in better quality
+        assertEquals(listOf("https://images.example/q_auto:good/dish-lavender.png", "https://images.example/q_auto:good/dish-lavender-back.png"),
+            gallery.viewModel.bigImageUrls)
+        assertEquals(1, gallery.viewModel.currentPosition.get())
+        assertEquals(2, gallery.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
+    }
+
+    @Test
+    fun theHeartStoresTheFavouriteOnTheServerAndASecondTapRemovesIt() {
+        val home = openProduct(8101)
+        productPage(home)
+        heart(home).performClick()
+        waitUntil { favourites() == listOf("8201", "8101") && heart(home).isChecked }
+        heart(home).performClick()
+        waitUntil { favourites() == listOf("8201") && !heart(home).isChecked }
+        // a favourite from before: shown as one, a tap removes it
+        openProduct(8201, home)
+        waitUntil { productPage(home).product.value?.id == 82L && heart(home).isChecked }
+        heart(home).performClick()
+        waitUntil { favourites().isEmpty() && !heart(home).isChecked }
+        assertTrue(server.store.all("variant-collection-item").none { it.one("variant-collection")?.id == "4001" })
+    }
+
+    /** The page's heart, once it takes taps (taps while it loads are let go). */
+    private fun heart(home: Activity): CompoundButton {
+        val view = waitForView(home) { it is FavoriteCheckbox && it.isShown }
+        waitUntil { !privateViewModel<FavoriteCheckboxViewModel>(view).isLoading.get() }
+        return find(view) { it is CompoundButton } as CompoundButton
+    }
+
+    private fun favourites() = server.store.find("variant-collection", "4001")!!.many("variants").map { it.id }
 
     /** The selected variant, the filter options (by position) and the latest review the page's sections hold. */
     private fun pageContent(home: Activity): List<String?> {
@@ -144,6 +196,16 @@ fun <T> findFragment(fm: androidx.fragment.app.FragmentManager, type: Class<T>):
 inline fun <reified T : androidx.fragment.app.Fragment> waitForFragment(activity: Activity): T {
     waitUntil { runCatching { fragment<T>(activity) }.isSuccess }
     return fragment(activity)
+}
+
+/** The view model a screen or view keeps to itself. */
+@Suppress("UNCHECKED_CAST")
+fun <T> privateViewModel(screen: Any): T =
+    screen.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(screen) as T
+
+fun waitForView(activity: Activity, match: (View) -> Boolean): View {
+    waitUntil { find(activity.window.decorView, match) != null }
+    return find(activity.window.decorView, match)!!
 }
 
 fun waitUntil(check: () -> Boolean) {

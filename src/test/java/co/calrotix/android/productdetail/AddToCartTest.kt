@@ -1,0 +1,88 @@
+package co.calrotix.android.productdetail
+
+import co.calrotix.android.signIn
+import co.calrotix.android.startServer
+import co.calrotix.android.ui.dialogs.AlertDialogFragment
+import co.calrotix.android.ui.dialogs.CrossSellDialogFragment
+import co.calrotix.android.ui.dialogs.CrossSellDialogViewModel
+import co.calrotix.android.ui.getCurrentList
+import co.calrotix.android.ui.productdetail.AtcDrawerAmountToFreeShippingViewModel
+import co.calrotix.android.ui.productdetail.AtcDrawerFragment
+import co.calrotix.android.ui.productdetail.AtcDrawerHeaderViewModel
+import co.calrotix.android.ui.productdetail.AtcDrawerViewModel
+import co.calrotix.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class AddToCartTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() { server = startServer() }
+
+    @After
+    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+
+    /** Variant id to quantity of the items of ann's next shipment on the server. */
+    private fun cart() = server.store.find("shipment", "6001")!!.many("items")
+        .mapNotNull { server.store.find(it) }.associate { it.one("variant")!!.id to (it["quantity"] as Number).toInt() }
+
+    @Test
+    fun addedItemIsStoredAndTheDrawerShowsTheFreeShippingProgressAndChangesItsQuantity() {
+        signIn("ann@example.com", "ann-pass-1")
+        val home = openProduct(8201)
+        productPage(home).addToCartViewModel.onAddClick()
+        waitUntil { cart()["8201"] == 1 }
+        val drawer = waitForFragment<AtcDrawerFragment>(home)
+        val model = privateViewModel<AtcDrawerViewModel>(drawer)
+        waitUntil { model.data.getCurrentList().any { it is AtcDrawerAmountToFreeShippingViewModel } }
+        val shipping = model.data.getCurrentList().filterIsInstance<AtcDrawerAmountToFreeShippingViewModel>().first()
+        // 2 x 6.99 + 13.99 of the 29.00 that ship free
+        waitUntil { shipping.currentProgress.value == 2797 && shipping.totalProgress.value == 2900 }
+        assertEquals("Add $1.03 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
+        // one more from the drawer: 2 on the server, and the shipment ships free
+        val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()
+        header.onQuantityClick(true)
+        waitUntil { cart()["8201"] == 2 && shipping.hasFreeOrFixedShipping.value && model.isEnabled.value }
+        // back to 1; below 1 the drawer sends nothing (it removes no item)
+        header.onQuantityClick(false)
+        waitUntil { cart()["8201"] == 1 && model.isEnabled.value }
+        val patches = server.requests.count { it.startsWith("PATCH /api/shipment-item/") }
+        header.onQuantityClick(false)
+        waitUntil { model.isEnabled.value }
+        assertEquals(patches, server.requests.count { it.startsWith("PATCH /api/shipment-item/") })
+        assertEquals(mapOf("8101" to 2, "8201" to 1), cart())
+    }
+
+    @Test
+    fun anItemGoneOutOfStockShowsTheErrorAndIsNotStored() {
+        signIn("ann@example.com", "ann-pass-1")
+        val home = openProduct(8102)
+        val pdp = productPage(home)
+        server.store.find("variant", "8102")!!["is-available"] = false
+        pdp.addToCartViewModel.onAddClick()
+        waitForFragment<AlertDialogFragment>(home)
+        assertEquals(setOf("8101"), cart().keys)
+    }
+
+    @Test
+    fun crossSellModalShowsWhenTheCustomersExperimentSaysSo() {
+        server.store.find("customer-experiments", "11")!!["variation-name"] = "atc_modal"
+        signIn("ann@example.com", "ann-pass-1")
+        val home = openProduct(8102)
+        productPage(home).addToCartViewModel.onAddClick()
+        waitUntil { cart()["8102"] == 1 }
+        val modal = waitForFragment<CrossSellDialogFragment>(home)
+        // 13.98 + 6.99 of the 29.00 that ship free
+        waitUntil { privateViewModel<CrossSellDialogViewModel>(modal).message.get() == "Add \$8.03 to ship free" }
+    }
+}
