@@ -91,7 +91,7 @@ class HomeTest {
         // carousel (CMS mobileApp entry), claim-an-offer, product of the week (variant 8101 of its product),
         // product list, collection card (member-home slot), impact tracker (bottles saved of Ann's tracker: 42)
         home.seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now", "Product of the week",
-            "Meadow Home ", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
+            "Meadow Home Dish Soap", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
     }
 
     @Test
