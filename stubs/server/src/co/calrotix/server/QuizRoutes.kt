@@ -57,16 +57,17 @@ object QuizRoutes : Area {
         return store.all("quiz-customer-answer").filter { it.one("customer")?.id == customer.id && it.one("answer")?.id in answerIds }
     }
 
-    /** A product as quiz results list it, prices in cents. */
+    /** A product as quiz results list it, prices in cents, titled by brand and product name. */
     private fun Call.recommendation(p: Res): Map<String, Any?> {
         val variants = p.related(store, "variants")
         val default = variants.firstOrNull { it.id == p["default-variant-id"].toString() } ?: variants.firstOrNull()
+        val brand = p.related(store, "brand").firstOrNull()?.get("name")
         return mapOf("product_id" to p.id.toLong(), "default_variant_id" to default?.id?.toLong(),
-            "brand_name" to p.related(store, "brand").firstOrNull()?.get("name"),
+            "brand_name" to brand,
             "name" to default?.get("name").toString().substringBefore(" - "), "description" to p["manufacturer-description"],
             "image" to (default?.get("images") as? List<*>)?.firstOrNull(),
             "list_price" to default?.get("list-price"), "offer_price" to default?.get("offer-price"),
             "review_rating" to p["review-rating"], "review_count" to p["review-count"], "filter_options" to emptyList<Any>(),
-            "title" to null)
+            "title" to listOfNotNull(brand, p["name"]).joinToString(" "))
     }
 }

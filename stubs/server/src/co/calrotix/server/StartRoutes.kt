@@ -77,10 +77,12 @@ object StartRoutes : Area {
             document(address.related(store, "state").firstOrNull() ?: notFound())
         }
 
-        // The offer by slug (or id), with what the include names.
+        // The offer by slug (or id), with what the include names; an unknown one is refused with the
+        // non-field error the offer claim reads.
         get("offer/{slug}/") {
             val slug = param("slug")
-            document(store.all("offer").firstOrNull { it["slug"] == slug || it.id == slug } ?: notFound())
+            document(store.all("offer").firstOrNull { it["slug"] == slug || it.id == slug }
+                ?: fail(404, mapOf("errors" to mapOf("non_field_errors" to listOf("This offer does not exist.")))))
         }
 
         get("customer/{id}/current-offer/") {

@@ -27,7 +27,11 @@ class DeeplinkActionsTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { messages.hideCurrentlyDisplayingInAppMessage(false); co.calrotix.android.idle(); server.stop(); GlobalContext.stopKoin() }
+    // A slideup's closing animation never ends unless drawn: Braze is told it closed, so it shows the next test's message.
+    @After fun tearDown() {
+        messages.hideCurrentlyDisplayingInAppMessage(false); messages.resetAfterInAppMessageClose()
+        co.calrotix.android.idle(); server.stop(); GlobalContext.stopKoin()
+    }
 
     private val messages get() = BrazeInAppMessageManager.getInstance()
 
@@ -79,6 +83,12 @@ class DeeplinkActionsTest {
         val screens = Screens().open("$SITE/explore?offer=apppop")
         pollUntil("offer taken") { screens.seen(); server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id == "502" }
         waitForText(screens, "Pick Your Gift")
+    }
+
+    @Test fun unknownOfferLinkShowsTheServersReasonInTheSlideup() {
+        signIn("ann@example.com", "ann-pass-1")
+        // the app's slideup carries the server's non-field error, not the generic error dialog
+        waitForText(Screens().open("$SITE/explore?offer=no-such-offer"), "This offer does not exist.")
     }
 
     @Test fun brazeInAppMessagesShowOnHomeAndNamedOnesAreTracked() {

@@ -79,9 +79,9 @@ class QuizTest {
         quiz.tap("Citrus")
         quiz.next().performClick()
         quiz.waitForText("Your cleaning picks")
-        quiz.waitForText("All-purpose spray for every surface.")
+        quiz.waitForText("Meadow Home All-Purpose Cleaner")
         val texts = quiz.texts()
-        assertTrue(texts.indexOf("Plant-based dish soap that cuts grease.") in 0 until texts.indexOf("All-purpose spray for every surface."))
+        assertTrue(texts.indexOf("Meadow Home Dish Soap") in 0 until texts.indexOf("Meadow Home All-Purpose Cleaner"))
         assertTrue(texts.none { "Concentrated detergent" in it })
     }
 
