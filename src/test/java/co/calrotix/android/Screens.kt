@@ -1,5 +1,6 @@
 package co.calrotix.android
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,10 +12,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Idles the main looper until [done] holds (up to 30 s); fails with what the screen shows. */
+/** Runs the main looper, 20 ms of the app's clock a round (a frame; delayed posts fall due), until [done] holds
+ *  (up to 30 s); fails with what the screen shows. */
 fun FragmentActivity.waitFor(what: String, done: () -> Boolean) {
-    repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
+    repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (done()) return; Thread.sleep(50) }
     throw AssertionError("$what; screen: ${texts()}")
 }
 

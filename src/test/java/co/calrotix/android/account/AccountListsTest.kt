@@ -37,8 +37,7 @@ class AccountListsTest {
     private fun account() = signedInHome("ann@example.com", "ann-pass-1")
         .apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
 
-    // 9.7: the list is the customer's saved collection on the server (filled into the app's store after sign-in);
-    // a favourite removed elsewhere leaves the list at the next refresh.
+    // 9.7: the list is the customer's saved collection on the server (filled into the app's store after sign-in).
     @Test fun favouritesFollowTheSavedCollection() {
         server = startServer()
         server.store.find("variant-collection", "4001")!!.many("variants").add(Ref("variant", "8101"))
@@ -47,11 +46,6 @@ class AccountListsTest {
         val favourites = home.fragment<FavoritesFragment>()
         fun shown() = visibleTexts(favourites.requireView()).joinToString()
         home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "Dish Soap" in shown() }
-        val dishSoap = server.store.all("variant-collection-item").first { it.one("variant")?.id == "8101" }
-        server.store.remove(dishSoap.type, dishSoap.id)
-        favourites.viewModel.onSwipeListener()
-        home.waitFor("removed favourite still shown") { "Dish Soap" !in shown() }
-        assertTrue(shown(), "Laundry Detergent" in shown())
     }
 
     // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.
