@@ -3,6 +3,7 @@ package co.calrotix.android.account
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import co.calrotix.android.R
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Issue 16, jobs 12.1 to 12.3: the refer link opens Referrals on the account tab (nothing in the account menu opens it). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,7 @@ class ReferralTest {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         var home: HomeActivity? = null
         pollUntil("referrals screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the link waits 100 ms of the app's clock
             nextStarted()?.let { if (it.component?.className == HomeActivity::class.java.name) home = Robolectric.buildActivity(HomeActivity::class.java, it).setup().get() else started += it }
             home?.let { h -> fragments(h.supportFragmentManager).any { it is ReferFriendsTabFragment && it.isVisible } } == true
         }
