@@ -4,6 +4,12 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
+import android.widget.Button
+import androidx.viewpager.widget.ViewPager
+import co.calrotix.android.ui.home.cart.subscriptionoptin.SubscriptionOptInDialogFragment
+import co.calrotix.android.ui.home.cart.subscriptionoptin.SubscriptionOptInFragment
+import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
+import co.calrotix.android.tap
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -208,6 +214,36 @@ class CartTest {
         (home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup).getChildAt(2).performClick()
         home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
         assertTrue(server.store.find("subscription", "9802") != null)
+    }
+
+    /** 7.14: the list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet; each row's
+     *  add button puts that product in the order on the server. */
+    @Test
+    fun optInPickerAddsProductsToTheOrder() {
+        server.store.remove("subscription", "9802")
+        server.store.find("product", "83")!!["is-subscribable"] = true
+        server.store.find("variant", "8301")!!["is-available"] = true
+        val home = subscriptions("ann@example.com", "ann-pass-1")
+        home.tap(home.getString(R.string.subscription_header_add))
+        val dialog = home.fragment<SubscriptionOptInDialogFragment>().requireView()
+        val pager = dialog.findViewById<ViewPager>(R.id.viewPager)!!
+        assertEquals(0, pager.currentItem)
+        dialog.findViewById<View>(R.id.closeButton)!!.performClick()
+        home.waitFor("the picker page") { pager.currentItem == 1 }
+        val picker = home.fragment<SubscriptionOptInFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        home.waitFor("laundry and cleaner offered") { picker.row("Laundry Detergent") != null && picker.row("All-Purpose Cleaner") != null }
+        assertEquals(2, picker.adapter!!.itemCount)
+
+        val items = { server.store.find("shipment", "6001")!!.related(server.store, "items").mapNotNull { it.one("variant")?.id } }
+        listOf("Laundry Detergent" to "8201", "All-Purpose Cleaner" to "8301").forEach { (name, variant) ->
+            find(picker.row(name)!!) { it is Button && it.id == R.id.addButton }!!.performClick()
+            home.waitFor("$name in the order") { variant in items() }
+        }
+    }
+
+    private fun subscriptions(email: String, password: String) = home(email, password, R.id.navigation_account).also {
+        it.tap(it.getString(R.string.account_product_subscriptions))
+        it.fragment<SubscriptionsFragment>()
     }
 
     /** The row at [position], scrolled into view. */
