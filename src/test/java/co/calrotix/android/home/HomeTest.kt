@@ -7,6 +7,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
+import org.robolectric.RuntimeEnvironment
+import co.calrotix.android.ui.quiz.QuizActivity
+import co.calrotix.android.ui.productlist.category.CategoryProductListFragment
+import co.calrotix.android.ui.productdetail.ProductDetailsFragment
+import co.calrotix.android.ui.dialogs.ReloadDialogFragment
+import co.calrotix.android.idle
 import co.calrotix.android.find
 import co.calrotix.android.signedInHome
 import co.calrotix.android.startServer
@@ -20,6 +26,7 @@ import co.calrotix.android.ui.home.grove.GroveFragment
 import co.calrotix.android.ui.home.nextorder.OrderSnapshotTabFragment
 import co.calrotix.android.ui.webview.WebViewFragment
 import co.calrotix.server.ReplacementServer
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +44,11 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h4000dp")
 class HomeTest {
     private val server: ReplacementServer = startServer()
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    // The offer's Braze slideup never finishes closing unless drawn: Braze is told it closed (as in DeeplinkActionsTest).
+    @After fun tearDown() {
+        BrazeInAppMessageManager.getInstance().run { hideCurrentlyDisplayingInAppMessage(false); resetAfterInAppMessageClose() }
+        server.stop(); GlobalContext.stopKoin()
+    }
 
     /** Lets a frame pass (layout, pending bindings), then checks [done]. */
     private fun HomeActivity.until(what: String, done: () -> Boolean) =
@@ -65,6 +76,12 @@ class HomeTest {
         }
     }
 
+    /** The feed item showing [text]. */
+    private fun HomeActivity.feedItem(text: String): View {
+        seeInFeed(text)
+        return feedItem(feedTexts().indexOfFirst { text in it })
+    }
+
     /** The last item of the home list: the customer service card. */
     private fun HomeActivity.lastFeedItem() = feedItem(feed().adapter!!.itemCount - 1)
 
@@ -74,11 +91,12 @@ class HomeTest {
     private fun HomeActivity.follow(url: String) {
         val view = web()
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request(url))
+        idle()
     }
 
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -103,6 +121,34 @@ class HomeTest {
         home.fragment<OrderSnapshotTabFragment>()
         home.waitForText(string(R.string.last_order_title))
         home.waitForText(string(R.string.next_order_title))
+    }
+
+    @Test
+    fun claimAnOfferOpensTheSitePageWithItsNativeHandOffs() {
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        find(home.feedItem("Claim now")) { it.id == R.id.ctaButton }!!.performClick()
+        // no deeplink takes the offer link: the site page opens in the web view, embedded
+        home.until("no offer page") { shadowOf(home.web()).lastLoadedUrl == "https://www.calrotix.co/?offer=apppop&embed=true" }
+        assertEquals("502", server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id)
+        // the page's catalog links open native screens: a product variant, a category
+        home.follow("https://www.calrotix.co/catalog/?v=8102")
+        home.fragment<ProductDetailsFragment>()
+        home.until("no variant 8102 read") { server.requests.any { it.startsWith("GET /api/variant/8102/") } }
+        home.onBackPressed(); idle()
+        home.follow("https://www.calrotix.co/catalog/?category=dish-soap")
+        home.fragment<CategoryProductListFragment>()
+        home.onBackPressed(); idle()
+        // the page's script hands a quiz to the app's quiz
+        val page = shadowOf(home.web()).getJavascriptInterface(WebViewFragment.JAVA_SCRIPT_INTERFACE_NAME) as WebViewFragment.JavaScriptReceiver
+        page.navigate("https://www.calrotix.co/quiz/cleaning-routine")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        home.until("no quiz started") { generateSequence { app.nextStartedActivity }.any { it.component?.className == QuizActivity::class.java.name } }
+        // a page that fails to load offers a reload, in the app's own words (not main-frame: no error object is read)
+        val view = home.web()
+        shadowOf(view).webViewClient.onReceivedError(view, request(view.url!!, mainFrame = false), null)
+        idle()
+        val dialog = home.fragment<ReloadDialogFragment>().dialog!!
+        assertTrue(visibleTexts(dialog.window!!.decorView).toString(), string(R.string.reload_dialog_message) in visibleTexts(dialog.window!!.decorView))
     }
 
     @Test
