@@ -3,6 +3,7 @@ package co.calrotix.android.cart
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +22,7 @@ import co.calrotix.android.fragments
 import co.calrotix.android.string
 import co.calrotix.android.ui.home.cart.cart.dialog.ChangeOrderDateDialogFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.GroveMissionPledgeDialogFragment
+import co.calrotix.android.ui.home.cart.cart.dialog.ReshipFrequencyDialogFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.ShipmentDateDialogFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.ShippingDialogFragment
 import co.calrotix.server.Ref
@@ -214,6 +216,32 @@ class CartTest {
         (home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup).getChildAt(2).performClick()
         home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
         assertTrue(server.store.find("subscription", "9802") != null)
+    }
+
+    /** 7.3: an item to subscribe to shows its intent's frequency; a new one picked in its dialog is stored on the intent. */
+    @Test
+    fun subscriptionIntentFrequencyChanges() {
+        server.store.remove("subscription", "9802")
+        val shipment = server.store.find("shipment", "6001")!!
+        val item = server.store.create("shipment-item", linkedMapOf("quantity" to 1, "source" to 1, "offer-price" to 1399, "adjusted-price" to 1399,
+            "variant-offer-price" to 1399, "is-available" to true, "lock-variant" to false, "product-max-qty" to 6),
+            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8201")))
+        shipment.many("items").add(item.ref())
+        val intent = server.store.create("subscription-intent", linkedMapOf("reship-frequency" to 90, "is-liked" to null),
+            linkedMapOf("pantry" to Ref("pantry", "3001"), "product" to Ref("product", "82"), "preferred-variant" to Ref("variant", "8201"),
+                "last-purchased-variant" to Ref("variant", "8201")))
+
+        val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Laundry Detergent - Free & Clear")
+        // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
+        home.fragment<SubscriptionOptInDialogFragment>().dismiss()
+        home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "90" in (it as TextView).text }.performClick()
+        val dialog = home.fragment<ReshipFrequencyDialogFragment>().requireView()
+        val picker = find(dialog.findViewById(R.id.frequencySelector)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
+        assertEquals(7, picker.adapter.count)
+        picker.onItemClickListener.onItemClick(null, picker, 1, 1)
+        dialog.findViewById<View>(R.id.ctaButton)!!.performClick()
+        home.waitFor("intent frequency stored") { intent["reship-frequency"] == 2 }
     }
 
     /** 7.14: the list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet; each row's
