@@ -46,7 +46,7 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
     @Volatile var paid = false
 
     /** Every request as "METHOD /path?query", and those no route matched. */
-    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     val unmatched: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     private val table = mutableListOf<Route>()
