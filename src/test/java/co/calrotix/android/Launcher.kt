@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /** As on a phone, a handler is there for the crash reporters (Snowplow's) to hand uncaught errors on to. */
 private fun keepDefaultHandler() {
@@ -86,8 +87,17 @@ fun screenshot(activity: Activity, name: String): File {
     }
 }
 
-/** Idles the main looper until [done] (coroutines on Dispatchers.IO finish asynchronously), for up to thirty seconds. */
+/** Runs the main looper, 20 ms of the app's clock a round (delayed posts fall due), until [done] holds (coroutines on
+ *  Dispatchers.IO finish asynchronously), for up to thirty seconds. */
 fun pollUntil(what: String, done: () -> Boolean) {
-    repeat(600) { idle(); if (done()) return; Thread.sleep(50) }
+    repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (done()) return; Thread.sleep(50) }
     throw AssertionError("no $what after 30 s")
+}
+
+/** Ends a test: stops [server], then runs the main looper for half a second more, so that the app's calls cut short hand
+ *  their failures to this test's app, not to the next test's looper before its application exists; then stops Koin. */
+fun stopServer(server: ReplacementServer) {
+    server.stop()
+    repeat(10) { idle(); Thread.sleep(50) }
+    GlobalContext.stopKoin()
 }

@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -24,7 +23,7 @@ class StartApp {
     fun startIt() { server = startServer() }
 
     @After
-    fun stopKoin() { server.stop(); GlobalContext.stopKoin() }
+    fun stopKoin() { stopServer(server) }
 
     @Test
     fun start() {

@@ -1,5 +1,6 @@
 package co.calrotix.android.account
 
+import co.calrotix.android.stopServer
 import android.widget.EditText
 import co.calrotix.android.R
 import co.calrotix.android.fragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 class AccountListsTest {
     private lateinit var server: ReplacementServer
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private fun account() = signedInHome("ann@example.com", "ann-pass-1")
         .apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }

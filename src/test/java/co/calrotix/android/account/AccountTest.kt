@@ -1,5 +1,6 @@
 package co.calrotix.android.account
 
+import co.calrotix.android.stopServer
 import co.calrotix.android.R
 import co.calrotix.android.startServer
 import co.calrotix.android.waitForText
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class AccountTest {
     private lateinit var server: ReplacementServer
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private fun account(email: String = "ann@example.com", password: String = "ann-pass-1") =
         signedInHome(email, password).apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }

@@ -1,5 +1,6 @@
 package co.calrotix.android.account
 
+import co.calrotix.android.stopServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,7 +46,7 @@ import java.time.Duration
 class AddressTest {
     private lateinit var server: ReplacementServer
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private fun addresses(): HomeActivity = signedInHome("ann@example.com", "ann-pass-1").apply {
         tab(R.id.navigation_account)

@@ -1,9 +1,9 @@
 package co.calrotix.android.account
 
+import co.calrotix.android.stopServer
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import co.calrotix.android.R
@@ -30,13 +30,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Issue 16, jobs 12.1 to 12.3: the refer link opens Referrals on the account tab (nothing in the account menu opens it). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +42,7 @@ import java.time.Duration
 class ReferralTest {
     private lateinit var server: ReplacementServer
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private val started = mutableListOf<Intent>()
 
@@ -54,7 +52,6 @@ class ReferralTest {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         var home: HomeActivity? = null
         pollUntil("referrals screen") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the link waits 100 ms of the app's clock
             nextStarted()?.let { if (it.component?.className == HomeActivity::class.java.name) home = Robolectric.buildActivity(HomeActivity::class.java, it).setup().get() else started += it }
             home?.let { h -> fragments(h.supportFragmentManager).any { it is ReferFriendsTabFragment && it.isVisible } } == true
         }

@@ -1,5 +1,6 @@
 package co.calrotix.android.cart
 
+import co.calrotix.android.stopServer
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -28,7 +29,10 @@ import co.calrotix.android.ui.home.cart.cart.dialog.ShippingDialogFragment
 import co.calrotix.server.Ref
 import co.calrotix.android.ui.home.cart.cart.dialog.UnsubscribeDialogFragment
 import co.calrotix.android.ui.home.cart.cart.orderprocess.ChangeShippingAddressFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import co.calrotix.android.databinding.TipperCardItemBinding
+import co.calrotix.android.ui.home.cart.cart.dialog.RemoveFreeGiftDialog
 import co.calrotix.android.ui.home.cart.cart.dialog.TipperSelectDialogFragment
 import android.view.ViewGroup
 import android.widget.TextView
@@ -58,7 +62,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +72,7 @@ class CartTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     @Test
     fun cartListsItemsWithTheirSummary() {
@@ -152,6 +155,29 @@ class CartTest {
         rows.row("Laundry Detergent")!!.performClick()
         picker.findViewById<View>(R.id.ctaButton)!!.performClick()
         home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == tiers[1].ref() }
+    }
+
+    /** 7.5: removing a free gift asks first: keeping it leaves it in the order, confirming deletes it. */
+    @Test
+    fun freeGiftIsRemovedOnlyWhenConfirmed() {
+        val shipment = server.store.find("shipment", "6001")!!
+        val gift = server.store.create("shipment-item", linkedMapOf("quantity" to 1, "source" to 1, "offer-price" to 0, "adjusted-price" to 0,
+            "variant-offer-price" to 699, "is-available" to true, "lock-variant" to true, "product-max-qty" to 1),
+            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8102")))
+        shipment.many("items").add(gift.ref())
+
+        val home = cart("ann@example.com", "ann-pass-1")
+        repeat(2) { time ->
+            // the row's swipe-revealed actions: move to the next order, then remove
+            val actions = home.inCart { it.id == R.id.swipeRevealLayout && visibleTexts(it).any { "Dish Soap - Citrus" in it } } as ViewGroup
+            (actions.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            val dialog = home.fragment<RemoveFreeGiftDialog>().dialog as AlertDialog
+            assertTrue(visibleTexts(dialog.window!!.decorView).contains(string(R.string.remove_gift_message)))
+            dialog.getButton(if (time == 0) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            if (time == 0) assertTrue(server.store.find("shipment-item", gift.id) != null)
+        }
+        home.waitFor("gift deleted") { server.store.find("shipment-item", gift.id) == null }
     }
 
     /** 7.10: from the order review the picker lists both addresses; an empty new address shows the form's message; the one

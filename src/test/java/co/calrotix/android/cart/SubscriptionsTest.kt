@@ -1,5 +1,6 @@
 package co.calrotix.android.cart
 
+import co.calrotix.android.stopServer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -21,7 +22,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class SubscriptionsTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** 8.1: both subscriptions listed; a new frequency is stored; a removal taken back with Resubscribe stays, the other goes on leaving. */
     @Test

@@ -1,5 +1,6 @@
 package co.calrotix.android.checkout
 
+import co.calrotix.android.stopServer
 import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -24,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,7 +36,7 @@ class CheckoutTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** 7.11: Ben's first cart opens checkout with his address, the shop's states and his items; a bad zip, a missing payment and a declined card show the app's messages. */
     @Test

@@ -1,5 +1,6 @@
 package co.calrotix.android.checkout
 
+import co.calrotix.android.stopServer
 import androidx.fragment.app.FragmentActivity
 import co.calrotix.android.R
 import co.calrotix.android.signedInHome
@@ -30,7 +31,7 @@ class OrderSuccessTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** 7.13: after a repeat order the success screen shows the order's savings, and the opt-in is stored as seen. */
     @Test

@@ -1,5 +1,6 @@
 package co.calrotix.android.database
 
+import co.calrotix.android.stopServer
 import co.calrotix.android.R
 import co.calrotix.android.core.domain.EmptyParams
 import co.calrotix.android.core.domain.GetCartFlowUseCase
@@ -37,7 +38,7 @@ class DatabaseTest {
     private val koin get() = GlobalContext.get()
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private fun refreshCart() = runBlocking { koin.get<RefreshCartUseCase>().execute(EmptyParams).first() }
 

@@ -1,5 +1,6 @@
 package co.calrotix.android.debug
 
+import co.calrotix.android.stopServer
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -41,7 +42,7 @@ class DebugMenuTest {
     private lateinit var server: ReplacementServer
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** Signs in, opens Home and taps the Account tab ten times; returns the activity the app started, if any. */
     private fun tapAccountTenTimes(email: String, password: String): Intent? {

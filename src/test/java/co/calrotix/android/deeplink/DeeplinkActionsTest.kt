@@ -1,5 +1,6 @@
 package co.calrotix.android.deeplink
 
+import co.calrotix.android.stopServer
 import co.calrotix.android.core.AppsFlyerListener
 import co.calrotix.android.launch
 import co.calrotix.android.pollUntil
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -30,7 +30,7 @@ class DeeplinkActionsTest {
     // A slideup's closing animation never ends unless drawn: Braze is told it closed, so it shows the next test's message.
     @After fun tearDown() {
         messages.hideCurrentlyDisplayingInAppMessage(false); messages.resetAfterInAppMessageClose()
-        co.calrotix.android.idle(); server.stop(); GlobalContext.stopKoin()
+        co.calrotix.android.idle(); stopServer(server)
     }
 
     private val messages get() = BrazeInAppMessageManager.getInstance()

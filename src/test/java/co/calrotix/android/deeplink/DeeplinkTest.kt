@@ -1,5 +1,6 @@
 package co.calrotix.android.deeplink
 
+import co.calrotix.android.stopServer
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.server.ReplacementServer
@@ -7,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 
@@ -29,7 +29,7 @@ class DeeplinkTest(private val path: String, private val screen: String) {
     }
 
     private val server: ReplacementServer = startServer()
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     @Test fun reachesItsScreen() {
         signIn("ann@example.com", "ann-pass-1")

@@ -1,7 +1,7 @@
 package co.calrotix.android.home
 
+import co.calrotix.android.stopServer
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -33,11 +33,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Jobs 2.1-2.4, 2.7 and 13.1: the GROVE (home) tab and the site pages it opens in the web view, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +45,8 @@ class HomeTest {
     // The offer's Braze slideup never finishes closing unless drawn: Braze is told it closed (as in DeeplinkActionsTest).
     @After fun tearDown() {
         BrazeInAppMessageManager.getInstance().run { hideCurrentlyDisplayingInAppMessage(false); resetAfterInAppMessageClose() }
-        server.stop(); GlobalContext.stopKoin()
+        stopServer(server)
     }
-
-    /** Lets a frame pass (layout, pending bindings), then checks [done]. */
-    private fun HomeActivity.until(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     private fun HomeActivity.feed() = fragment<GroveFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
@@ -60,7 +54,7 @@ class HomeTest {
     private fun HomeActivity.feedItem(i: Int): View {
         val list = feed()
         list.scrollToPosition(i)
-        until("no item $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
+        waitFor("no item $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -70,7 +64,7 @@ class HomeTest {
     private fun HomeActivity.seeInFeed(vararg wanted: String) {
         var seen = emptyList<List<String>>()
         try {
-            until("feed") { seen = feedTexts(); seen.flatten().containsAll(wanted.toList()) }
+            waitFor("feed") { seen = feedTexts(); seen.flatten().containsAll(wanted.toList()) }
         } catch (e: AssertionError) {
             throw AssertionError("want ${wanted.toList()} in the feed, saw $seen")
         }
@@ -128,12 +122,12 @@ class HomeTest {
         val home = signedInHome("ann@example.com", "ann-pass-1")
         find(home.feedItem("Claim now")) { it.id == R.id.ctaButton }!!.performClick()
         // no deeplink takes the offer link: the site page opens in the web view, embedded
-        home.until("no offer page") { shadowOf(home.web()).lastLoadedUrl == "https://www.calrotix.co/?offer=apppop&embed=true" }
+        home.waitFor("no offer page") { shadowOf(home.web()).lastLoadedUrl == "https://www.calrotix.co/?offer=apppop&embed=true" }
         assertEquals("502", server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id)
         // the page's catalog links open native screens: a product variant, a category
         home.follow("https://www.calrotix.co/catalog/?v=8102")
         home.fragment<ProductDetailsFragment>()
-        home.until("no variant 8102 read") { server.requests.any { it.startsWith("GET /api/variant/8102/") } }
+        home.waitFor("no variant 8102 read") { server.requests.any { it.startsWith("GET /api/variant/8102/") } }
         home.onBackPressed(); idle()
         home.follow("https://www.calrotix.co/catalog/?category=dish-soap")
         home.fragment<CategoryProductListFragment>()
@@ -142,7 +136,7 @@ class HomeTest {
         val page = shadowOf(home.web()).getJavascriptInterface(WebViewFragment.JAVA_SCRIPT_INTERFACE_NAME) as WebViewFragment.JavaScriptReceiver
         page.navigate("https://www.calrotix.co/quiz/cleaning-routine")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        home.until("no quiz started") { generateSequence { app.nextStartedActivity }.any { it.component?.className == QuizActivity::class.java.name } }
+        home.waitFor("no quiz started") { generateSequence { app.nextStartedActivity }.any { it.component?.className == QuizActivity::class.java.name } }
         // a page that fails to load offers a reload, in the app's own words (not main-frame: no error object is read)
         val view = home.web()
         shadowOf(view).webViewClient.onReceivedError(view, request(view.url!!, mainFrame = false), null)
@@ -159,7 +153,7 @@ class HomeTest {
         val card = home.lastFeedItem()
         assertTrue(find(card) { it.id == R.id.doNotSellPersonalData }!!.isShown)
         find(card) { it is android.widget.Button }!!.performClick()
-        home.until("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
+        home.waitFor("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
         home.waitForText(string(R.string.account_customer_service))
         // not a discover page: a catalog link without a product or category loads in the page itself
         home.follow("https://www.calrotix.co/catalog/?v=not-a-number")

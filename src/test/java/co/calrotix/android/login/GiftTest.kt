@@ -1,5 +1,6 @@
 package co.calrotix.android.login
 
+import co.calrotix.android.stopServer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -47,7 +48,7 @@ class GiftTest {
     fun setUp() { server = startServer() }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     private fun <T : Any> waitFor(what: String, get: () -> T?): T {
         // the main looper's clock moves on too, for the app's delays (postDelayed, delay on Main)

@@ -1,5 +1,6 @@
 package co.calrotix.android.productdetail
 
+import co.calrotix.android.stopServer
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.android.ui.dialogs.AlertDialogFragment
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -30,7 +30,7 @@ class AddToCartTest {
     fun setUp() { server = startServer() }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     /** Variant id to quantity of the items of ann's next shipment on the server. */
     private fun cart() = server.store.find("shipment", "6001")!!.many("items")

@@ -1,5 +1,6 @@
 package co.calrotix.android.productdetail
 
+import co.calrotix.android.stopServer
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class ProductDetailTest {
     fun setUp() { server = startServer(); signIn("ann@example.com", "ann-pass-1") }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     @Test
     fun productPageShowsTheVariantItsFilterOptionsAndLatestReview() {

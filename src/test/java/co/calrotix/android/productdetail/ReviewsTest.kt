@@ -1,5 +1,6 @@
 package co.calrotix.android.productdetail
 
+import co.calrotix.android.stopServer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -34,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -50,7 +50,7 @@ class ReviewsTest {
     fun setUp() { server = startServer(); signIn("ann@example.com", "ann-pass-1") }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     @Test
     fun reviewsLinkListsTheProductsReviewsOfEveryVariant() {

@@ -1,5 +1,6 @@
 package co.calrotix.android.shop
 
+import co.calrotix.android.stopServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class ShopTest {
     private lateinit var home: HomeActivity
 
     @Before fun setUp() { server = startServer() }
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** Ann signs in, the launcher starts Home, and she taps the SHOP tab. */
     private fun openShop() {

@@ -1,5 +1,6 @@
 package co.calrotix.android.start
 
+import co.calrotix.android.stopServer
 import androidx.fragment.app.Fragment
 import co.calrotix.android.R
 import co.calrotix.android.launch
@@ -37,7 +38,7 @@ class HomeShellTest {
     fun setUp() { server = startServer() }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     private fun HomeActivity.tab(id: Int) { findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = id }
 

@@ -1,5 +1,6 @@
 package co.calrotix.android.start
 
+import co.calrotix.android.stopServer
 import android.app.Activity
 import co.calrotix.android.R
 import co.calrotix.android.core.domain.EmptyParams
@@ -39,7 +40,7 @@ class NetworkTest {
     fun setUp() { server = startServer() }
 
     @After
-    fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    fun tearDown() { stopServer(server) }
 
     @Test
     fun includedResourcesAreReadWithTheirDocuments() {

@@ -1,5 +1,6 @@
 package co.calrotix.android.vip
 
+import co.calrotix.android.stopServer
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -21,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 class QuizTest {
     private val server: ReplacementServer = startServer()
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     /** Opens the quiz link as the phone does and starts the quiz screen the app asks for. */
     private fun quiz(): QuizActivity {

@@ -1,5 +1,6 @@
 package co.calrotix.android.vip
 
+import co.calrotix.android.stopServer
 import android.view.View
 import co.calrotix.android.R
 import co.calrotix.android.startServer
@@ -22,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 class VipHubTest {
     private lateinit var server: ReplacementServer
 
-    @After fun tearDown() { server.stop(); GlobalContext.stopKoin() }
+    @After fun tearDown() { stopServer(server) }
 
     private val ann get() = server.store.customerByEmail("ann@example.com")!!
 
