@@ -53,8 +53,8 @@ class HomeTest {
     /** The item view at [i] of the home list, scrolled to and laid out. */
     private fun HomeActivity.feedItem(i: Int): View {
         val list = feed()
-        list.scrollToPosition(i)
-        waitFor("no item $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
+        // scrolled again each round: the feed is rebuilt whenever one of its sources emits again
+        waitFor("no item $i laid out") { list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
