@@ -32,6 +32,9 @@ import co.calrotix.android.ui.home.cart.cart.orderprocess.ChangeShippingAddressF
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import co.calrotix.android.databinding.TipperCardItemBinding
+import co.calrotix.android.databinding.ItemCartShoppingListVerticalBinding
+import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalPastPurchasedShoppingListViewModel
+import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalRecentlyViewedShoppingList
 import co.calrotix.android.ui.home.cart.cart.dialog.RemoveFreeGiftDialog
 import co.calrotix.android.ui.home.cart.cart.dialog.TipperSelectDialogFragment
 import android.view.ViewGroup
@@ -79,6 +82,18 @@ class CartTest {
         val home = cart("ann@example.com", "ann-pass-1")
         home.waitForText("Dish Soap - Lavender")
         home.waitForText("13.98")
+    }
+
+    /** 7.1: below the items, the search service's recommendations fill the lists of past purchases and of recently viewed
+     *  products, each with every product it answers. */
+    @Test
+    fun cartListsPastPurchasesAndRecentlyViewedProducts() {
+        val home = cart("ann@example.com", "ann-pass-1")
+        listOf(VerticalPastPurchasedShoppingListViewModel::class.java, VerticalRecentlyViewedShoppingList::class.java).forEach { type ->
+            val row = home.inCart { type.isInstance((DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemCartShoppingListVerticalBinding)?.viewModel) }
+            val products = DataBindingUtil.getBinding<ItemCartShoppingListVerticalBinding>(row)!!.productRecycler
+            home.waitFor("the catalogue in ${type.simpleName}") { products.adapter?.itemCount == 3 && products.row("All-Purpose Cleaner") != null }
+        }
     }
 
     @Test
