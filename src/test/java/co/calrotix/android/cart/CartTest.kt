@@ -10,7 +10,6 @@ import android.widget.Button
 import androidx.viewpager.widget.ViewPager
 import co.calrotix.android.ui.home.cart.subscriptionoptin.SubscriptionOptInDialogFragment
 import co.calrotix.android.ui.home.cart.subscriptionoptin.SubscriptionOptInFragment
-import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
 import co.calrotix.android.tap
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -282,11 +281,6 @@ class CartTest {
             find(picker.row(name)!!) { it is Button && it.id == R.id.addButton }!!.performClick()
             home.waitFor("$name in the order") { variant in items() }
         }
-    }
-
-    private fun subscriptions(email: String, password: String) = home(email, password, R.id.navigation_account).also {
-        it.tap(it.getString(R.string.account_product_subscriptions))
-        it.fragment<SubscriptionsFragment>()
     }
 
     /** The row at [position], scrolled into view. */

@@ -61,11 +61,6 @@ class SubscriptionsTest {
     }
 
 
-    private fun subscriptions(email: String, password: String) = home(email, password, R.id.navigation_account).also {
-        it.tap(it.getString(R.string.account_product_subscriptions))
-        it.fragment<SubscriptionsFragment>()
-    }
-
     private fun HomeActivity.list() = fragment<SubscriptionsFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
 
     /** The row showing [text], once the list shows it (a refresh may rebind the rows). */
@@ -81,4 +76,10 @@ class SubscriptionsTest {
         idle()
         (findViewHolderForAdapterPosition(position)?.itemView as? ViewGroup)?.takeIf { row -> visibleTexts(row).any { text in it } }
     }
+}
+
+/** Signs in and opens ACCOUNT → Product subscriptions. */
+fun subscriptions(email: String, password: String) = home(email, password, R.id.navigation_account).also {
+    it.tap(it.getString(R.string.account_product_subscriptions))
+    it.fragment<SubscriptionsFragment>()
 }
