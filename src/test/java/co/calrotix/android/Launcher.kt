@@ -87,11 +87,16 @@ fun screenshot(activity: Activity, name: String): File {
     }
 }
 
-/** Runs the main looper, 20 ms of the app's clock a round (delayed posts fall due), until [done] holds (coroutines on
- *  Dispatchers.IO finish asynchronously), for up to thirty seconds. */
+/** Runs the main looper, 20 ms of the app's clock a round (delayed posts fall due), until [get] gives a value (coroutines on
+ *  Dispatchers.IO finish asynchronously), for up to thirty seconds; null if it never does. */
+fun <T : Any> pollFor(get: () -> T?): T? {
+    repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(50) }
+    return null
+}
+
+/** Runs the main looper (see [pollFor]) until [done] holds; fails after thirty seconds. */
 fun pollUntil(what: String, done: () -> Boolean) {
-    repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (done()) return; Thread.sleep(50) }
-    throw AssertionError("no $what after 30 s")
+    pollFor { done().takeIf { it } } ?: throw AssertionError("no $what after 30 s")
 }
 
 /** Ends a test: stops [server], then runs the main looper for half a second more, so that the app's calls cut short hand

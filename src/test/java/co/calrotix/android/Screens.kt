@@ -1,6 +1,5 @@
 package co.calrotix.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +11,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Runs the main looper, 20 ms of the app's clock a round (a frame; delayed posts fall due), until [done] holds
  *  (up to 30 s); fails with what the screen shows. */
 fun FragmentActivity.waitFor(what: String, done: () -> Boolean) {
-    repeat(600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (done()) return; Thread.sleep(50) }
-    throw AssertionError("$what; screen: ${texts()}")
+    pollFor { done().takeIf { it } } ?: throw AssertionError("$what; screen: ${texts()}")
 }
 
 fun FragmentActivity.texts() = visibleTexts(window.decorView)
@@ -30,9 +27,8 @@ fun signedInHome(email: String, password: String): HomeActivity {
     signIn(email, password)
     launch()
     val app = shadowOf(RuntimeEnvironment.getApplication())
-    var next = app.nextStartedActivity
-    repeat(600) { if (next == null) { idle(); Thread.sleep(50); next = app.nextStartedActivity } }
-    return Robolectric.buildActivity(HomeActivity::class.java, next!!).setup().get()
+    val next = pollFor { app.nextStartedActivity } ?: throw AssertionError("no activity started")
+    return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 }
 
 /** Signs in, starts the app at its launcher, opens the Home activity it asks for and picks the tab [tabId]. */

@@ -1,9 +1,9 @@
 package co.calrotix.android.login
 
+import co.calrotix.android.pollFor
 import co.calrotix.android.stopServer
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -27,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,11 +53,7 @@ class LoginTest {
     @After
     fun tearDown() { stopServer(server) }
 
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        // the main looper's clock moves on too, for the app's delays (postDelayed, delay on Main)
-        repeat(600) { idle(); get()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        throw AssertionError("no $what")
-    }
+    private fun <T : Any> waitFor(what: String, get: () -> T?): T = pollFor(get) ?: throw AssertionError("no $what")
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
