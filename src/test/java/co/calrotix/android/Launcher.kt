@@ -77,8 +77,10 @@ fun visibleTexts(view: View): List<String> = when {
 }
 
 /** Draws [activity]'s window into target/screenshots/[name].png. */
-fun screenshot(activity: Activity, name: String): File {
-    val root = activity.window.decorView
+fun screenshot(activity: Activity, name: String): File = screenshot(activity.window.decorView, name)
+
+/** Draws [root] (a dialog's or a sheet's `window.decorView`) into target/screenshots/[name].png. */
+fun screenshot(root: View, name: String): File {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     return File("target/screenshots/$name.png").apply {

@@ -1,7 +1,10 @@
 package co.calrotix.android
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -83,3 +86,26 @@ fun FragmentActivity.type(current: String, text: String) {
     field.setText(text)
     idle()
 }
+
+/** Fails where a person can't read the screen under [root] (an activity's or a dialog's `window.decorView`): a shown
+ *  button without a word, or two shown texts (or a text and a rating bar) drawn over each other. */
+fun assertReadable(root: View) {
+    val shown = mutableListOf<Pair<View, Rect>>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is Button && view.text.isNullOrBlank()) throw AssertionError("a button without a word: ${view.resourceName()}")
+        val rect = Rect()
+        if ((view is TextView && (!view.text.isNullOrBlank() || view is android.widget.EditText) || view is RatingBar) &&
+            view.getGlobalVisibleRect(rect)) shown += view to rect
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) if (Rect.intersects(a.second, b.second))
+        throw AssertionError("${a.first.describe()} at ${a.second} lies over ${b.first.describe()} at ${b.second}")
+}
+
+fun FragmentActivity.assertReadable() = assertReadable(window.decorView)
+
+private fun View.resourceName() = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+
+private fun View.describe() = resourceName() + ((this as? TextView)?.let { " \"${it.text}\"" } ?: "")
