@@ -3,6 +3,7 @@ package co.calrotix.android.vip
 import co.calrotix.android.stopServer
 import android.view.View
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.startServer
 import co.calrotix.android.waitFor
 import co.calrotix.android.waitForText
@@ -59,10 +60,12 @@ class VipHubTest {
         home.waitFor("the join dialog") { join.dialog?.isShowing == true }
         val dialogView = join.dialog!!.window!!.decorView
         assertTrue(visibleTexts(dialogView).contains("Become a VIP"))
+        assertReadable(dialogView)
         dialogView.findViewById<View>(R.id.confirmVip)!!.performClick()
         home.waitFor("membership") { ann.one("membership") != null }
         val gifts = home.fragment<VipConfirmationGiftSelectionFragment>()
         home.waitForText("Choose your free VIP gift")
+        home.assertReadable()
         home.tap("Clearwater Laundry Starter")
         val done = gifts.requireView().findViewById<View>(R.id.done)!!
         assertFalse(done.isEnabled)
