@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.pollUntil
@@ -64,6 +65,7 @@ class QuizTest {
     private fun QuizActivity.toWhatToClean() {
         tap("Get started")
         waitForText("What do you want to clean?")
+        assertReadable()
         assertFalse(next().isEnabled)
     }
 
@@ -71,11 +73,13 @@ class QuizTest {
     @Test fun answersLeadToTheirFollowUpAndResults() {
         val quiz = quiz()
         quiz.waitForText("Let's find your cleaning routine")
+        quiz.assertReadable()
         quiz.toWhatToClean()
         quiz.tap("Dishes")
         assertTrue(quiz.next().isEnabled)
         quiz.next().performClick()
         quiz.waitForText("Which dish soap scent do you like?")
+        quiz.assertReadable()
         quiz.tap("Citrus")
         quiz.next().performClick()
         quiz.waitForText("Your cleaning picks")
