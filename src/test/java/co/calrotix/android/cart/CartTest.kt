@@ -80,7 +80,7 @@ class CartTest {
     fun cartListsItemsWithTheirSummary() {
         val home = cart("ann@example.com", "ann-pass-1")
         home.waitForText("Dish Soap - Lavender")
-        home.waitForText("13.98")
+        home.cartText("13.98")
     }
 
     /** 7.1: below the items, the search service's recommendations fill the lists of past purchases and of recently viewed
@@ -246,7 +246,7 @@ class CartTest {
                 "last-purchased-variant" to Ref("variant", "8201")))
 
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Laundry Detergent - Free & Clear")
+        home.cartText("Laundry Detergent - Free & Clear")
         // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
         home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "90" in (it as TextView).text }.performClick()
@@ -304,16 +304,19 @@ class CartTest {
         (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
         idle()
     }
-
-    /** The cart row view that [match]es, scrolling the list to each row in turn. */
-    private fun HomeActivity.inCart(match: (View) -> Boolean): View {
-        val list = fragment<CartFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        var found: View? = null
-        waitFor("no such view in the cart") {
-            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); find(list, match) }
-            found != null
-        }
-        return found!!
-    }
 }
+
+/** The cart row view that [match]es, scrolling the list to each row in turn. */
+fun HomeActivity.inCart(match: (View) -> Boolean): View {
+    val list = fragment<CartFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+    var found: View? = null
+    waitFor("no such view in the cart") {
+        found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); find(list, match) }
+        found != null
+    }
+    return found!!
+}
+
+/** The shown cart text that holds [text], scrolling the list to each row in turn. */
+fun HomeActivity.cartText(text: String) = inCart { it is TextView && it.isShown && text in it.text }
 
