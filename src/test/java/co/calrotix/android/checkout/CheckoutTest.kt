@@ -14,6 +14,7 @@ import co.calrotix.android.string
 import co.calrotix.android.type
 import co.calrotix.android.ui.acquisition.CheckoutActivity
 import co.calrotix.android.ui.home.cart.cart.CartFragment
+import co.calrotix.android.cart.cartText
 import co.calrotix.android.visibleTexts
 import co.calrotix.android.waitFor
 import co.calrotix.android.waitForText
@@ -85,7 +86,7 @@ class CheckoutTest {
         server.firstCart(*items)
         val home = home("ben@example.com", "ben-pass-2", R.id.navigation_cart)
         home.fragment<CartFragment>()
-        home.waitForText("Laundry Detergent")
+        home.cartText("Laundry Detergent")
         home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next = app.nextStartedActivity
