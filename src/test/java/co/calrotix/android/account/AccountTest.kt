@@ -1,6 +1,10 @@
 package co.calrotix.android.account
 
 import co.calrotix.android.stopServer
+import android.view.View
+import android.widget.DatePicker
+import co.calrotix.android.idle
+import co.calrotix.android.assertReadable
 import co.calrotix.android.R
 import co.calrotix.android.startServer
 import co.calrotix.android.waitForText
@@ -13,6 +17,8 @@ import co.calrotix.android.find
 import co.calrotix.android.string
 import co.calrotix.android.fragment
 import co.calrotix.android.type
+import co.calrotix.android.ui.home.HomeActivity
+import co.calrotix.android.ui.home.account.contact.BirthdayDateDialogFragment
 import co.calrotix.android.ui.home.account.contact.ContactFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
@@ -34,10 +40,14 @@ class AccountTest {
     private fun account(email: String = "ann@example.com", password: String = "ann-pass-1") =
         signedInHome(email, password).apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
 
+    /** Opens Contact information from the account menu; its view model. */
+    private fun contact(home: HomeActivity) = home.run { tap(string(R.string.account_contact)); fragment<ContactFragment>().viewModel }
+
     // 9.1: the menu of a customer with a first order, and sign out ends the session on the server.
     @Test fun accountMenuAndSignOut() {
         server = startServer()
         val home = account()
+        home.assertReadable()
         val texts = home.texts()
         assertTrue(texts.toString(), listOf(R.string.account_contact, R.string.account_address, R.string.account_faq, R.string.title_favorites)
             .all { string(it) in texts })
@@ -52,10 +62,12 @@ class AccountTest {
         val home = account()
         home.tap(string(R.string.account_order_history))
         home.waitForText("Sep 15, 2026")
+        home.assertReadable()
         val texts = home.texts()
         assertTrue(texts.toString(), texts.indexOfFirst { "Nov 02, 2026" in it } < texts.indexOfFirst { "Sep 15, 2026" in it })
         home.tap("Sep 15, 2026")
         home.waitForText("All-Purpose Cleaner")
+        home.assertReadable()
         assertTrue(home.texts().toString(), home.texts().any { "Dish Soap" in it })
         val before = server.store.all("shipment-item").size
         home.tap(string(R.string.add_to_cart))
@@ -66,9 +78,9 @@ class AccountTest {
     @Test fun contactInfo() {
         server = startServer()
         val home = account()
-        home.tap(string(R.string.account_contact))
-        val contact = home.fragment<ContactFragment>().viewModel
+        val contact = contact(home)
         home.waitForText("ann@example.com")
+        home.assertReadable()
         home.type("ann@example.com", "ann-at-example")
         contact.onSaveClick()
         home.waitFor("no email error") { contact.emailError.get() == R.string.contact_error_email }
@@ -77,5 +89,20 @@ class AccountTest {
         home.type("Ann", "Annie")
         contact.onSaveClick()
         home.waitFor("not stored") { server.store.find("customer", "1001")?.get("first-name") == "Annie" }
+    }
+
+    // 9.2: the birthday field opens its picker; the picked date fills the field and Save stores it.
+    @Test fun birthdayIsPickedInItsDialog() {
+        server = startServer()
+        val home = account()
+        val contact = contact(home)
+        home.tap("Apr 12, 1988")
+        val sheet = home.fragment<BirthdayDateDialogFragment>().requireDialog().window!!.decorView
+        assertReadable(sheet)
+        sheet.findViewById<DatePicker>(R.id.calendar)!!.updateDate(1990, 0, 5)
+        sheet.findViewById<View>(R.id.ctaButton)!!.performClick(); idle()
+        home.waitForText("Jan 05, 1990")
+        contact.onSaveClick()
+        home.waitFor("birthday not stored") { server.store.find("customer", "1001")?.get("date-of-birth") == "1990-01-05" }
     }
 }
