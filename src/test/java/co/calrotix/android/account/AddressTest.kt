@@ -1,6 +1,7 @@
 package co.calrotix.android.account
 
 import co.calrotix.android.stopServer
+import co.calrotix.android.assertReadable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +53,7 @@ class AddressTest {
         tab(R.id.navigation_account)
         tap(string(R.string.account_address))
         try { shows("12 Market St") } catch (e: AssertionError) { throw AssertionError("${e.message}; requests ${server.requests.filter { "address" in it }}; unmatched ${server.unmatched}") }
+        assertReadable()
     }
 
     /** Waits for a row showing [text] on the address list, which reloads 100 ms (of the main looper's clock) after it shows again. */
@@ -79,6 +81,7 @@ class AddressTest {
         server = startServer()
         val home = addresses()
         home.tap(string(R.string.toolbar_add_address))
+        home.assertReadable()
         val street = home.findViewById<AutoCompleteTextView>(R.id.streetEditText)!!
         val form = DataBindingUtil.findBinding<ViewAddressFormBinding>(street)!!.viewModel!!
         fun suggestions() = (0 until (street.adapter?.count ?: 0)).map { street.adapter.getItem(it).toString() }
@@ -106,6 +109,7 @@ class AddressTest {
         home.click(R.id.useThisAddress)
         val recommended = home.fragment<RecommendedAddressDialogFragment>()
         home.waitFor("no recommendation") { visibleTexts(recommended.requireView()).any { "9 Elm St" in it && "CA" in it } }
+        assertReadable(recommended.requireDialog().window!!.decorView)
         assertEquals(null, stored("9 Elm St"))
         find(recommended.requireView()) { it is android.widget.TextView && it.text.toString() == string(R.string.address_use_recommended_address) }!!.performClick()
         home.waitFor("recommended address not stored") { stored("9 Elm St") != null }
@@ -122,6 +126,7 @@ class AddressTest {
         val home = addresses()
         home.shows("7 Pine St")
         home.row("7 Pine St").findViewById<View>(R.id.editButton)!!.performClick(); idle()
+        home.assertReadable()
         home.type("7 Pine St", "17 Pine St")
         home.click(R.id.ctaSave)
         home.waitFor("edit not stored") { stored("17 Pine St") != null }
