@@ -1,6 +1,19 @@
 package co.calrotix.android.account
 
 import co.calrotix.android.stopServer
+import android.app.NotificationManager
+import co.calrotix.android.assertReadable
+import co.calrotix.android.find
+import co.calrotix.android.launch
+import co.calrotix.android.pollFor
+import co.calrotix.android.signIn
+import co.calrotix.android.core.data.AuthManager
+import co.calrotix.android.ui.dialogs.NotificationsPrimerDialogFragment
+import co.calrotix.android.ui.home.HomeActivity
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import co.calrotix.android.R
 import co.calrotix.android.fragment
@@ -71,6 +84,7 @@ class AccountListsTest {
         val phone = screen.requireView().findViewById<EditText>(R.id.phoneEditText)!!
         fun digits() = phone.text.toString().filter { it.isDigit() }
         home.waitFor("no phone") { digits() == "4155550101" }
+        home.assertReadable()
         fun device() = server.store.all("device").singleOrNull()
         // both are on until the customer turns one off
         assertTrue(settings.shippingNotificationsEnabled.get() && settings.offersNotificationsEnabled.get())
@@ -89,5 +103,24 @@ class AccountListsTest {
         phone.setText("4155550199"); idle()
         screen.onBackPressed()
         home.waitFor("phone not stored") { server.store.find("customer", "1001")!!["phone"] == "4155550199" }
+    }
+
+    // 9.4: with the phone's notifications off, Home opens the notifications primer; "Not now" closes it and marks the
+    // prompt as seen, so it does not come back.
+    @Test fun notificationsPrimerOnHome() {
+        server = startServer()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        signIn("ann@example.com", "ann-pass-1")
+        val launcher = launch()
+        val next = pollFor { shadowOf(app).nextStartedActivity } ?: throw AssertionError("no activity started")
+        launcher.pause() // as on a phone, the launcher is paused before Home is created
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val primer = home.fragment<NotificationsPrimerDialogFragment>()
+        val window = primer.requireDialog().window!!.decorView
+        assertReadable(window)
+        find(window) { it is android.widget.TextView && it.text.toString() == string(R.string.notifications_primer_skip) }!!.performClick()
+        home.waitFor("primer still open") { !primer.isAdded }
+        assertTrue(GlobalContext.get().get<AuthManager>().hasCustomerSeenNotificationPrompt)
     }
 }
