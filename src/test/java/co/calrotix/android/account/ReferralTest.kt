@@ -1,6 +1,7 @@
 package co.calrotix.android.account
 
 import co.calrotix.android.stopServer
+import co.calrotix.android.assertReadable
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -73,8 +74,10 @@ class ReferralTest {
         server = startServer()
         val home = referrals("https://www.calrotix.co/refer")
         val share = home.fragment<ReferFriendsFragment>()
+        home.assertReadable()
         fun click(id: Int) { share.requireView().findViewById<View>(id)!!.performClick(); idle() }
         click(R.id.emailButton)
+        home.assertReadable()
         val input = find(share.requireView()) { it is EditText } as EditText
         input.setText("dana-at-example")
         click(R.id.sendButton)
@@ -101,6 +104,7 @@ class ReferralTest {
         val home = referrals("https://www.calrotix.co/refer")
         home.findViewById<TabLayout>(R.id.referralsTabs)!!.getTabAt(1)!!.select(); idle()
         home.waitForText("gus@example.com")
+        home.assertReadable()
         val texts = home.texts()
         assertTrue(texts.toString(), "fay@example.com" in texts && "Pending" in texts && "Completed" in texts)
     }
