@@ -12,6 +12,7 @@ import co.calrotix.android.ui.quiz.QuizActivity
 import co.calrotix.android.ui.productlist.category.CategoryProductListFragment
 import co.calrotix.android.ui.productdetail.ProductDetailsFragment
 import co.calrotix.android.ui.dialogs.ReloadDialogFragment
+import co.calrotix.android.assertReadable
 import co.calrotix.android.idle
 import co.calrotix.android.find
 import co.calrotix.android.signedInHome
@@ -104,6 +105,7 @@ class HomeTest {
         // product list, collection card (member-home slot), impact tracker (bottles saved of Ann's tracker: 42)
         home.seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now", "Product of the week",
             "Meadow Home Dish Soap", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
+        home.assertReadable()
     }
 
     @Test
@@ -115,6 +117,7 @@ class HomeTest {
         home.fragment<OrderSnapshotTabFragment>()
         home.waitForText(string(R.string.last_order_title))
         home.waitForText(string(R.string.next_order_title))
+        home.assertReadable()
     }
 
     @Test
@@ -124,6 +127,8 @@ class HomeTest {
         // no deeplink takes the offer link: the site page opens in the web view, embedded
         home.waitFor("no offer page") { shadowOf(home.web()).lastLoadedUrl == "https://www.calrotix.co/?offer=apppop&embed=true" }
         assertEquals("502", server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id)
+        // the page's title bar (the offer's Braze slide-up lies over the tab bar by design: not checked)
+        assertReadable(home.fragment<WebViewFragment>().requireView())
         // the page's catalog links open native screens: a product variant, a category
         home.follow("https://www.calrotix.co/catalog/?v=8102")
         home.fragment<ProductDetailsFragment>()
@@ -155,6 +160,7 @@ class HomeTest {
         find(card) { it is android.widget.Button }!!.performClick()
         home.waitFor("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
         home.waitForText(string(R.string.account_customer_service))
+        home.assertReadable()
         // not a discover page: a catalog link without a product or category loads in the page itself
         home.follow("https://www.calrotix.co/catalog/?v=not-a-number")
         assertEquals("https://www.calrotix.co/catalog/?v=not-a-number", shadowOf(home.web()).lastLoadedUrl)
