@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.startServer
 import co.calrotix.android.fragment
 import co.calrotix.android.string
@@ -101,6 +102,7 @@ class ShopTest {
         openShop()
         // featured cards from the CMS; the catalogue cards' trees from mega-menu-item/191/ and /193/
         see("Dish soaps", "Whole-home clean", "All cleaning", "Dish Soap", "Laundry", "All laundry")
+        home.assertReadable()
     }
 
     @Test
@@ -108,6 +110,7 @@ class ShopTest {
         openShop()
         tap("Dish Soap")
         see("Dish Soap", "$6.99")
+        home.assertReadable()
         assertFalse(texts().toString(), "Laundry Detergent" in allTexts())
         assertTrue(server.requests.toString(), server.requests.any { it.contains("/customer/1001/variant-details/") })
     }
@@ -117,8 +120,10 @@ class ShopTest {
         openShop()
         tap("All cleaning")
         see("Laundry Detergent", "All-Purpose Cleaner", "3 items")
+        home.assertReadable()
         tap("Filter")
         val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
+        assertReadable(dialog.requireDialog().window!!.decorView)
         // the dialog's facet rows, and the check box of one option, as the dialog binds them
         fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
@@ -141,6 +146,7 @@ class ShopTest {
         tap("Whole-home clean")
         // cleaning has two sub-categories: a tab each
         see("Dish Soap", "Laundry")
+        home.assertReadable()
         // a slug the server does not know (as a card or link may carry): the app offers a reload
         val router = GlobalContext.get().get<CiceroneHolder>().getCicerone(NavigationTag.SHOP).router
         router.navigateTo(CategoryLoadingScreen("no-such-category", null, NavigationTag.SHOP))
@@ -153,13 +159,16 @@ class ShopTest {
         openShop()
         views(home.fragment<ShopFragment>().requireView()).filterIsInstance<ImageButton>().first { it.hasOnClickListeners() }.performClick()
         see("laundry detergent", "sponges")
+        home.assertReadable()
         tap("laundry detergent")
         see("Laundry Detergent", "$13.99")
+        home.assertReadable()
         val search = views(home.window.decorView).filterIsInstance<SearchView>().first()
         search.setQuery("soap", false)
         see("Dish Soap")
         search.setQuery("zzqx", true)
         see(string(R.string.search_no_results))
+        home.assertReadable()
     }
 
     @Test
@@ -170,6 +179,7 @@ class ShopTest {
         router.navigateTo(ShoppingProductListScreen(ShoppingListType.SUBSCRIPTIONS, NavigationTag.SHOP))
         // Ann's subscribed dish soap and laundry detergent, by brand and price
         see("Your subscriptions", "Meadow Home", "$6.99", "Clearwater", "$13.99")
+        home.assertReadable()
         assertFalse(texts().toString(), "All-Purpose Cleaner" in allTexts())
         router.navigateTo(ShoppingProductListScreen(ShoppingListType.PREVIOUSLY_PURCHASED, NavigationTag.SHOP))
         see("Previously purchased", "Dish Soap", "All-Purpose Cleaner")
