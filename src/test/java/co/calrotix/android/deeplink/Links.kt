@@ -3,14 +3,15 @@ package co.calrotix.android.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import co.calrotix.android.idle
 import co.calrotix.android.launch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 const val SITE = "https://www.calrotix.co"
 
@@ -38,12 +39,13 @@ class Screens {
             listOfNotNull(first, home).flatMap { shown(it.supportFragmentManager.fragments) }
     }
 
-    /** Waits up to 6 s until [done] holds for what is seen; returns what is seen. */
+    /** Waits up to 6 s until [done] holds for what is seen; returns what is seen. The app's clock passes 20 ms a round (a
+     *  frame), so the handlers' delayed steps fall due (nothing else need move it). */
     fun until(done: (List<String>) -> Boolean): List<String> {
         var seen = seen()
         repeat(120) {
             if (done(seen)) return seen
-            idle(); Thread.sleep(50); seen = seen()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(50); seen = seen()
         }
         return seen
     }
