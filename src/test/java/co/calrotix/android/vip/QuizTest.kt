@@ -84,6 +84,7 @@ class QuizTest {
         quiz.next().performClick()
         quiz.waitForText("Your cleaning picks")
         quiz.waitForText("Meadow Home All-Purpose Cleaner")
+        quiz.assertReadable()
         val texts = quiz.texts()
         assertTrue(texts.indexOf("Meadow Home Dish Soap") in 0 until texts.indexOf("Meadow Home All-Purpose Cleaner"))
         assertTrue(texts.none { "Concentrated detergent" in it })

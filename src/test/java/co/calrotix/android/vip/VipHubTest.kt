@@ -44,6 +44,7 @@ class VipHubTest {
         home.tab(R.id.navigation_vip_hub)
         home.waitForText("Welcome back, VIP")
         home.waitForText("VIP product of the week")
+        home.assertReadable()
         assertTrue(home.texts().none { "Join VIP and save" in it })
     }
 
@@ -55,6 +56,7 @@ class VipHubTest {
         val home = signedInHome("ann@example.com", "ann-pass-1")
         home.tab(R.id.navigation_vip_hub)
         home.waitForText("Join VIP and save on every order")
+        home.assertReadable()
         home.findViewById<View>(R.id.ctaVipTrial)!!.performClick()
         val join = home.fragment<VipConfirmationDialogFragment>()
         home.waitFor("the join dialog") { join.dialog?.isShowing == true }
