@@ -1,6 +1,7 @@
 package co.calrotix.android.productdetail
 
 import co.calrotix.android.stopServer
+import co.calrotix.android.assertReadable
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.android.ui.dialogs.AlertDialogFragment
@@ -84,5 +85,6 @@ class AddToCartTest {
         val modal = waitForFragment<CrossSellDialogFragment>(home)
         // 13.98 + 6.99 of the 29.00 that ship free
         waitUntil { privateViewModel<CrossSellDialogViewModel>(modal).message.get() == "Add \$8.03 to ship free" }
+        assertReadable(dialogRoot(modal))
     }
 }

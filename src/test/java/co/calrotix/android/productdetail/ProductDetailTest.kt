@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.viewpager.widget.ViewPager
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.find
 import co.calrotix.android.ui.productdetail.ImageGalleryActivity
 import co.calrotix.android.ui.views.CarouselView
@@ -86,6 +87,7 @@ class ProductDetailTest {
             gallery.viewModel.bigImageUrls)
         assertEquals(1, gallery.viewModel.currentPosition.get())
         assertEquals(2, gallery.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
+        assertReadable(gallery.window.decorView)
     }
 
     @Test
@@ -150,11 +152,13 @@ class ProductDetailTest {
             .groveValueItems.getCurrentList().filterIsInstance<GroveValueViewModel>()
         assertEquals(listOf("Cruelty-free", "Plastic neutral"), values.map { it.name })
         values[1].onGroveValueClick()
-        waitForFragment<GroveValueDialogFragment>(home)
+        val value = dialogRoot(waitForFragment<GroveValueDialogFragment>(home))
+        assertTrue(visibleTexts(value).toString(), "Plastic neutral" in visibleTexts(value))
+        assertReadable(value)
         pdp.flowData.getCurrentList().filterIsInstance<VipCalloutViewModel>().first().onVipCalloutClick()
-        waitForFragment<VipCalloutConfirmationFragment>(home)
+        assertReadable(dialogRoot(waitForFragment<VipCalloutConfirmationFragment>(home)))
         pdp.flowData.getCurrentList().filterIsInstance<ProductInfoViewModel>().first().onSubscriptionInfoClick()
-        waitForFragment<SubscriptionInfoFragment>(home)
+        assertReadable(dialogRoot(waitForFragment<SubscriptionInfoFragment>(home)))
         // a product without value badges drops the section
         val other = productPage(openProduct(8201, home))
         assertTrue(other.flowData.getCurrentList().none { it is GroveValuesViewModel })
@@ -197,6 +201,12 @@ fun <T> findFragment(fm: androidx.fragment.app.FragmentManager, type: Class<T>):
 inline fun <reified T : androidx.fragment.app.Fragment> waitForFragment(activity: Activity): T {
     waitUntil { runCatching { fragment<T>(activity) }.isSuccess }
     return fragment(activity)
+}
+
+/** The window root of [dialog] once it is shown and laid out. */
+fun dialogRoot(dialog: androidx.fragment.app.DialogFragment): View {
+    waitUntil { dialog.dialog?.window?.decorView?.let { it.isShown && it.width > 0 } == true }
+    return dialog.requireDialog().window!!.decorView
 }
 
 /** The view model a screen or view keeps to itself. */

@@ -17,6 +17,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.ui.getCurrentList
 import co.calrotix.android.ui.productdetail.views.LatestReviewsViewModel
 import co.calrotix.android.idle
@@ -57,6 +58,7 @@ class ReviewsTest {
         val home = openReviews(8101)
         // newest first; the ratings-only review has no title
         waitTitles(home, setOf("Too mild for pans", "Nice citrus smell", "Cuts grease fast"))
+        assertReadable(home.window.decorView)
         openReviews(8201, home)
         waitTitles(home, setOf("Gentle on skin"))
     }
@@ -74,6 +76,7 @@ class ReviewsTest {
         searchView.setQuery("pans", false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         runCatching { waitUntil { searchTitles(search) == listOf("Too mild for pans") } }.getOrElse { throw AssertionError("found ${searchTitles(search)}") }
+        assertReadable(home.window.decorView)
     }
 
     @Test
@@ -85,6 +88,7 @@ class ReviewsTest {
         item.onReportCtaClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertReadable(dialog.window!!.decorView)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         repeat(600) { if (server.requests.any { it.startsWith("POST /bazaarvoice/feedback") }) return@repeat; idle(); Thread.sleep(50) }
         openReviews(8101, home)
@@ -98,11 +102,13 @@ class ReviewsTest {
         val form = waitForFragment<AddBVReviewFragment>(home)
         val vm = form.viewModel
         waitUntil { vm.product.get() != null }
+        assertReadable(home.window.decorView)
         vm.title.set("Streak-free counters")
         vm.review.set("Sprays evenly and leaves the counters clean without any streaks at all.")
         vm.isAgreedToTermsAndConditions.set(true)
         vm.onSubmitClick(); idle()
         assertTrue(dialogTexts().toString(), app.getString(R.string.review_rating_error_message) in dialogTexts())
+        assertReadable(ShadowDialog.getLatestDialog().window!!.decorView)
         vm.rating.set(4f)
         vm.isAgreedToTermsAndConditions.set(false)
         vm.onSubmitClick(); idle()
@@ -115,6 +121,7 @@ class ReviewsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         vm.onAddPhotosClick()
         val addPhoto = waitForFragment<AddPhotoDialogFragment>(home)
+        assertReadable(dialogRoot(addPhoto))
         (AddPhotoDialogFragment::class.java.getDeclaredMethod("getViewModel").apply { isAccessible = true }
             .invoke(addPhoto) as AddPhotoDialogViewModel).onChooseFromLibraryClick(); idle()
         val pick = shadowOf(home).nextStartedActivityForResult
