@@ -67,6 +67,7 @@ class ProductDetailTest {
     fun productPageShowsTheVariantItsFilterOptionsAndLatestReview() {
         val home = openProduct(8201)
         assertEquals(listOf("Laundry Detergent - Free & Clear", "Fragrance-free", "Gentle on skin"), pageContent(home))
+        assertReadable(home.window.decorView)
         // a product of two variants: the opened one, filter options by position and the newest review of either variant
         openProduct(8101, home)
         assertEquals(listOf("Dish Soap - Lavender", "Plant-based, Biodegradable", "Too mild for pans"), pageContent(home))
@@ -133,6 +134,7 @@ class ProductDetailTest {
     fun notifyMeAddsTheVariantToTheWaitlistOnceAndASecondTapIsTakenAsDone() {
         val home = openProduct(8301)
         val pdp = productPage(home)
+        assertReadable(home.window.decorView)
         pdp.notifyMeViewModel.onAddClick()
         waitUntil { waitlist() == listOf("8301") && !pdp.notifyMeViewModel.isLoading.get() }
         pdp.notifyMeViewModel.onAddClick()
