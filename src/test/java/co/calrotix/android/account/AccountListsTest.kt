@@ -59,6 +59,7 @@ class AccountListsTest {
         val favourites = home.fragment<FavoritesFragment>()
         fun shown() = visibleTexts(favourites.requireView()).joinToString()
         home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "Dish Soap" in shown() }
+        home.assertReadable()
     }
 
     // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.
@@ -69,6 +70,7 @@ class AccountListsTest {
         val recent = home.fragment<RecentlyPurchasedFragment>()
         fun shown() = visibleTexts(recent.requireView())
         home.waitFor("no products") { shown().any { "Laundry Detergent" in it } }
+        home.assertReadable()
         val texts = shown()
         assertTrue(texts.toString(), texts.indexOfFirst { "Dish Soap" in it } in 0 until texts.indexOfFirst { "Laundry Detergent" in it })
     }
