@@ -17,5 +17,6 @@ class LauncherTest {
         val activity = launch().get()
         val getStarted = RuntimeEnvironment.getApplication().getString(R.string.get_started)
         pollUntil("Welcome's \"$getStarted\"") { getStarted in visibleTexts(activity.window.decorView) }
+        assertReadable(activity.window.decorView)
     }
 }

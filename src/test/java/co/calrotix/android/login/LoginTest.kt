@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.core.data.AuthManager
 import co.calrotix.android.core.domain.SendMagicLinkUseCase
 import co.calrotix.android.idle
@@ -92,7 +93,8 @@ class LoginTest {
 
     @Test
     fun emailLogInOpensHomeOfTheCustomersKind() {
-        val (_, form) = openLogIn("ann@example.com", "ann-pass-1")
+        val (activity, form) = openLogIn("ann@example.com", "ann-pass-1")
+        activity.assertReadable()
         form.findViewById<View>(R.id.ctaButton)!!.performClick()
         // Ann has a card on file: the default home
         assertEquals(HomeScreenConfig.DEFAULT, startedHome())
@@ -105,12 +107,14 @@ class LoginTest {
         form.findViewById<View>(R.id.ctaButton)!!.performClick()
         idle()
         assertEquals(app.getString(R.string.error_invalid_email), field(form, R.id.emailTextInput).error?.toString())
+        activity.assertReadable()
         assertTrue(server.requests.none { it.startsWith("POST /api/token/auth/") })
 
         fillIn(form, "ben@example.com", "ann-pass-1")
         form.findViewById<View>(R.id.ctaButton)!!.performClick()
         val dialog = shown<WrongPasswordDialogFragment>(activity)
         assertTrue(app.getString(R.string.wrong_password_dialog_message) in dialogTexts(dialog))
+        assertReadable(dialog.requireDialog().window!!.decorView)
         dialog.dismiss()
 
         // the right password then logs Ben in; he has no card yet: the first-order home
@@ -131,6 +135,7 @@ class LoginTest {
         form.findViewById<View>(R.id.sendLoginLink)!!.performClick()
         val dialog = shown<LoginLinkSentConfirmationDialog>(activity)
         assertTrue(app.getString(R.string.login_link_sent_description, "ben@example.com") in dialogTexts(dialog))
+        assertReadable(dialog.requireDialog().window!!.decorView)
         // a dry run, then the real send: the server issued the link's token
         assertNotNull(server.store.customerByEmail("ben@example.com")!!.hidden["magiclink-token"])
     }
@@ -157,6 +162,7 @@ class LoginTest {
         val activity = openLink("ben@example.com", "not-a-token")
         val dialog = shown<LoginLinkErrorDialog>(activity)
         assertTrue(app.getString(R.string.login_link_expired_description, "ben@example.com") in dialogTexts(dialog))
+        assertReadable(dialog.requireDialog().window!!.decorView)
         assertEquals("", customerId())
     }
 
@@ -167,8 +173,10 @@ class LoginTest {
         val started = waitFor("Home") { shadowOf(app).nextStartedActivity }
         val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_account_first_order
-        waitFor("create account button") { home.findViewById<View>(R.id.ctaCreateAccountButton) }.performClick()
-        return shown<EmailLoginCreateAccountFragment>(home).requireView()
+        val createAccount = waitFor("create account button") { home.findViewById<View>(R.id.ctaCreateAccountButton) }
+        home.assertReadable()
+        createAccount.performClick()
+        return shown<EmailLoginCreateAccountFragment>(home).requireView().also { home.assertReadable() }
     }
 
     @Test
@@ -190,6 +198,7 @@ class LoginTest {
         form.findViewById<View>(R.id.ctaButton)!!.performClick()
         idle()
         assertEquals(app.getString(R.string.error_password_too_short), field(form, R.id.passwordTextInput).error?.toString())
+        assertReadable(form)
         assertTrue(server.requests.none { it.startsWith("PATCH /api/customer/") })
 
         fillIn(form, "dana@example.com", "long-enough-1")
