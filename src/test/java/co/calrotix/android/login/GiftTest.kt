@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
@@ -80,12 +81,14 @@ class GiftTest {
         waitFor("first screen") { texts(onboarding).takeIf { "Clean home, clean planet" in it } }
         val cta = view.findViewById<TextView>(R.id.ctaButton)!!
         assertEquals("Next", cta.text.toString())
+        onboarding.requireActivity().assertReadable()
         // the rich body text: the paragraph, then the list
         assertTrue(texts(onboarding).toString(), "Plant-based cleaners, delivered.\n\n\u2022 No harsh chemicals\n\u2022 Less plastic" in texts(onboarding))
 
         cta.performClick()
         waitFor("second screen's button") { cta.text.toString().takeIf { it == "Claim my free gift" } }
         assertTrue("Shipped on your schedule" in texts(onboarding))
+        onboarding.requireActivity().assertReadable()
     }
 
     /** The gift list laid out tall enough for every row (the window shows only the first). */
@@ -101,6 +104,7 @@ class GiftTest {
         idle()
         fragment.requireView().findViewById<TextInputLayout>(R.id.emailTextInput)!!.editText!!.setText(email)
         idle()
+        fragment.requireActivity().assertReadable()
         fragment.requireView().findViewById<View>(R.id.ctaButton)!!.performClick()
     }
 
@@ -108,6 +112,7 @@ class GiftTest {
     fun freeGiftIsClaimedThenTheBonusGiftScreenOpens() {
         openLink("how-it-works/offers")
         val freeGift = shown<FreeGiftFragment>()
+        freeGift.requireActivity().assertReadable()
         val titles = visibleTexts(freeGiftList(freeGift))
         assertTrue(titles.toString(), listOf("Lavender Dish Soap", "Free & Clear Laundry Detergent", "Citrus All-Purpose Cleaner").all { it in titles })
 
@@ -118,6 +123,7 @@ class GiftTest {
         assertEquals(listOf("Dish Soap" to 20f, "Laundry Detergent" to 40f, "All-Purpose Cleaner" to 60f), gifts.map { it.product.name to it.minOrderPrice })
         val message = app.getString(R.string.bonus_gift_message, "Dish Soap", 7.99f)
         waitFor("gift message") { message.takeIf { it in texts(bonusGift) } }
+        bonusGift.requireActivity().assertReadable()
         // the server keeps Ben's pick, and the offer it belongs to is now his
         val ben = server.store.customerByEmail("ben@example.com")!!
         assertEquals("612", ben.hidden["product-offer"])
