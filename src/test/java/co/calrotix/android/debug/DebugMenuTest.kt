@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.DialogFragment
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.core.data.AuthManager
 import co.calrotix.android.core.data.EnvironmentManager
 import co.calrotix.android.core.data.HomeContent
@@ -60,12 +61,15 @@ class DebugMenuTest {
         server.store.customerByEmail("ann@example.com")!!.attributes["is-staff"] = true
         val intent = tapAccountTenTimes("ann@example.com", "ann-pass-1")
         assertEquals(DebugActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get().also { assertReadable(it.window.decorView) }
     }
 
     /** The menu's pickers: API environment, CMS environment, home content, analytics environment. */
-    private fun DebugActivity.pickers() = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-        .let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<AutoCompleteTextView>()
+    private fun DebugActivity.pickers(): List<AutoCompleteTextView> {
+        fun all(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(findViewById(android.R.id.content)!!).filterIsInstance<AutoCompleteTextView>()
+    }
 
     /** Picks the custom API environment, types [prefix] into its dialog and taps Save; returns the field. */
     private fun DebugActivity.customEnvironment(prefix: String): EditText {
