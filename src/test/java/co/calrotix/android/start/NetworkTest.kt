@@ -3,6 +3,8 @@ package co.calrotix.android.start
 import co.calrotix.android.stopServer
 import android.app.Activity
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
+import co.calrotix.android.visibleTexts
 import co.calrotix.android.core.domain.EmptyParams
 import co.calrotix.android.core.domain.GetCustomerAddressesUseCase
 import co.calrotix.android.idle
@@ -73,6 +75,7 @@ class NetworkTest {
         server.setInactive("ann@example.com")
         val home = startedHome()
         pollUntil("inactive-user dialog") { home.supportFragmentManager.findFragmentByTag("dialog") is InactiveUserDialogFragment }
+        assertReadable((home.supportFragmentManager.findFragmentByTag("dialog") as InactiveUserDialogFragment).requireDialog().window!!.decorView)
     }
 
     @Test
@@ -83,7 +86,12 @@ class NetworkTest {
         val home = startedHome()
         // the cart tab's loading answers 503
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_cart
-        pollUntil("maintenance screen") { startedActivity()?.component?.className == MaintenanceActivity::class.java.name }
+        var maintenance: Intent? = null
+        pollUntil("maintenance screen") { startedActivity()?.takeIf { it.component?.className == MaintenanceActivity::class.java.name }?.also { maintenance = it } != null }
+        // it says what is going on
+        val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup().get()
+        assertTrue(RuntimeEnvironment.getApplication().getString(R.string.maintenance_message) in visibleTexts(screen.window.decorView))
+        assertReadable(screen.window.decorView)
     }
 }
 
