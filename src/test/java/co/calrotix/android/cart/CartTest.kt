@@ -27,6 +27,7 @@ import co.calrotix.android.ui.home.cart.cart.dialog.ShipmentDateDialogFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.ShippingDialogFragment
 import co.calrotix.server.Ref
 import co.calrotix.android.ui.home.cart.cart.dialog.UnsubscribeDialogFragment
+import co.calrotix.android.ui.home.cart.cart.dialog.UnsubscribeLastSubscriptionDialogFragment
 import co.calrotix.android.ui.home.cart.cart.orderprocess.ChangeShippingAddressFragment
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -49,6 +50,7 @@ import co.calrotix.android.waitForText
 import co.calrotix.android.waitFor
 import co.calrotix.android.home
 import co.calrotix.android.fragment
+import co.calrotix.android.assertReadable
 import co.calrotix.android.ui.dialogs.DeclinedCardDialogFragment
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.cart.cart.CartFragment
@@ -102,6 +104,7 @@ class CartTest {
         home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
         val details = home.fragment<OrderDetailsFragment>()
         home.waitFor("address") { details.requireView().findViewById<TextView>(R.id.addressText)!!.text.isNotBlank() }
+        home.assertReadable()
         details.requireView().findViewById<View>(R.id.submitButton)!!.performClick()
         home.fragment<DeclinedCardDialogFragment>()
 
@@ -119,6 +122,7 @@ class CartTest {
         home.waitForText("Dish Soap - Lavender")
         home.tapSpan(R.id.ctaChangeShipDate)
         val change = home.fragment<ChangeOrderDateDialogFragment>().requireView()
+        assertReadable(change.rootView)
         change.findViewById<View>(R.id.skipWeekLayout)!!.performClick()
         change.findViewById<View>(R.id.ctaButton)!!.performClick()
         home.waitFor("a week later") { server.store.find("shipment", "6001")!!["shipment-date"] == "2027-01-17" }
@@ -132,6 +136,7 @@ class CartTest {
         idle()
         assertEquals(listOf(string(R.string.shipment_date_holiday)), visibleTexts(pick).filter { "holiday" in it })
         assertFalse(calendar.ctaButton.isEnabled)
+        assertReadable(pick.rootView)
         calendar._internalCallbackOnSelectedDayChange(0, calendar.calendar, 2027, 0, 20)
         idle()
         calendar.ctaButton.performClick()
@@ -144,11 +149,11 @@ class CartTest {
         val home = cart("ann@example.com", "ann-pass-1")
         home.waitForText("Dish Soap - Lavender")
         home.inCart { it.id == R.id.missionPledgeQuestion }.performClick()
-        home.fragment<GroveMissionPledgeDialogFragment>()
+        assertReadable(home.fragment<GroveMissionPledgeDialogFragment>().requireView().rootView)
         home.inCart { it.id == R.id.checkbox && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemGroveMissionPledgeBinding }.performClick()
         home.waitFor("fee stored") { server.store.find("shipment", "6001")!!["has-care-commitment-fee"] == true }
         home.inCart { it is ImageView && it.hasOnClickListeners() && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }.performClick()
-        home.fragment<ShippingDialogFragment>()
+        assertReadable(home.fragment<ShippingDialogFragment>().requireView().rootView)
     }
 
 
@@ -166,6 +171,7 @@ class CartTest {
         val picker = home.fragment<TipperSelectDialogFragment>().requireView()
         val rows = picker.findViewById<RecyclerView>(R.id.recycler)!!
         home.waitFor("three tiers and the no-gift row") { rows.adapter?.itemCount == 4 && rows.row("Laundry Detergent") != null }
+        assertReadable(picker.rootView)
         rows.row("Laundry Detergent")!!.performClick()
         picker.findViewById<View>(R.id.ctaButton)!!.performClick()
         home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == tiers[1].ref() }
@@ -187,6 +193,7 @@ class CartTest {
             (actions.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
             val dialog = home.fragment<RemoveFreeGiftDialog>().dialog as AlertDialog
             assertTrue(visibleTexts(dialog.window!!.decorView).contains(string(R.string.remove_gift_message)))
+            assertReadable(dialog.window!!.decorView)
             dialog.getButton(if (time == 0) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
             if (time == 0) assertTrue(server.store.find("shipment-item", gift.id) != null)
@@ -210,6 +217,7 @@ class CartTest {
         val change = home.fragment<ChangeShippingAddressFragment>().requireView()
         val rows = change.findViewById<RecyclerView>(R.id.recyclerView)!!
         home.waitFor("both addresses") { rows.row("Market St") != null && rows.row("Ocean Ave") != null }
+        home.assertReadable()
         rows.row(0)!!.performClick()
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
         home.waitFor("the form's message") { rows.row(string(R.string.address_this_field_is_required)) != null }
@@ -227,9 +235,27 @@ class CartTest {
         home.waitForText("Dish Soap - Lavender")
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         // its rows: the product, skip (to the next order), unsubscribe
-        (home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup).getChildAt(2).performClick()
+        val rows = home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup
+        assertReadable(rows.rootView)
+        rows.getChildAt(2).performClick()
         home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
         assertTrue(server.store.find("subscription", "9802") != null)
+    }
+
+    /** 7.8: in a smart cart the last subscription's line asks first (move it to the next shipment, or unsubscribe);
+     *  unsubscribing deletes it on the server. */
+    @Test
+    fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
+        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
+        server.store.remove("subscription", "9802")
+        val home = cart("ann@example.com", "ann-pass-1")
+        // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
+        home.fragment<SubscriptionOptInDialogFragment>().dismiss()
+        home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
+        val dialog = home.fragment<UnsubscribeLastSubscriptionDialogFragment>().dialog!!
+        assertReadable(dialog.window!!.decorView)
+        dialog.findViewById<View>(R.id.unsubscribe)!!.performClick()
+        home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
     }
 
     /** 7.3: an item to subscribe to shows its intent's frequency; a new one picked in its dialog is stored on the intent. */
@@ -251,6 +277,7 @@ class CartTest {
         home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "90" in (it as TextView).text }.performClick()
         val dialog = home.fragment<ReshipFrequencyDialogFragment>().requireView()
+        assertReadable(dialog.rootView)
         val picker = find(dialog.findViewById(R.id.frequencySelector)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
         assertEquals(7, picker.adapter.count)
         picker.onItemClickListener.onItemClick(null, picker, 1, 1)
@@ -270,6 +297,7 @@ class CartTest {
         val dialog = home.fragment<SubscriptionOptInDialogFragment>().requireView()
         val pager = dialog.findViewById<ViewPager>(R.id.viewPager)!!
         assertEquals(0, pager.currentItem)
+        assertReadable(dialog.rootView)
         dialog.findViewById<View>(R.id.closeButton)!!.performClick()
         home.waitFor("the picker page") { pager.currentItem == 1 }
         val picker = home.fragment<SubscriptionOptInFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!

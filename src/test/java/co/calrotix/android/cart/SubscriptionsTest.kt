@@ -17,6 +17,9 @@ import co.calrotix.android.waitForText
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
 import co.calrotix.android.idle
+import co.calrotix.android.assertReadable
+import co.calrotix.android.ui.home.cart.cart.dialog.HowCartWorksDialogFragment
+import org.junit.Assert.assertTrue
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Before
@@ -60,6 +63,17 @@ class SubscriptionsTest {
         home.waitForText("Add to cart")
     }
 
+
+    /** 8.1: a smart cart's list explains how the cart works. */
+    @Test
+    fun smartCartListExplainsHowTheCartWorks() {
+        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
+        val home = subscriptions("ann@example.com", "ann-pass-1")
+        home.tap(home.getString(R.string.subscription_header_how_cart_works))
+        val dialog = home.fragment<HowCartWorksDialogFragment>().requireView()
+        assertTrue(visibleTexts(dialog).contains(home.getString(R.string.how_cart_works_subscriptions)))
+        assertReadable(dialog.rootView)
+    }
 
     private fun HomeActivity.list() = fragment<SubscriptionsFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
 

@@ -3,6 +3,7 @@ package co.calrotix.android.checkout
 import co.calrotix.android.stopServer
 import androidx.fragment.app.FragmentActivity
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.signedInHome
 import co.calrotix.android.startServer
 import co.calrotix.android.string
@@ -38,6 +39,7 @@ class OrderSuccessTest {
     fun repeatOrderMarksTheSubscriptionOptInSeen() {
         val success = orderSuccess("ann@example.com", "ann-pass-1")
         success.waitForText(string(R.string.last_order_water_bottles_saved, 6))
+        success.assertReadable()
         success.waitFor("the opt-in stored as seen") { server.requests.any { it.startsWith("PATCH /api/customizations/CartInterstitialViewed/") } }
     }
 
