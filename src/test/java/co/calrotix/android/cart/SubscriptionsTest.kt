@@ -13,7 +13,6 @@ import co.calrotix.android.startServer
 import co.calrotix.android.tap
 import co.calrotix.android.visibleTexts
 import co.calrotix.android.waitFor
-import co.calrotix.android.waitForText
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
 import co.calrotix.android.idle
@@ -59,8 +58,8 @@ class SubscriptionsTest {
         server.store.remove("subscription", "9801")
         server.store.remove("subscription", "9802")
         val home = subscriptions("ann@example.com", "ann-pass-1")
-        home.waitForText(home.getString(R.string.subscriptions_empty_your_recommendations))
-        home.waitForText("Add to cart")
+        home.row(home.getString(R.string.subscriptions_empty_your_recommendations))
+        home.row("Add to cart")
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
+import co.calrotix.android.assertReadable
 import co.calrotix.android.fragment
 import co.calrotix.android.home
 import co.calrotix.android.string
@@ -44,6 +45,7 @@ class CheckoutTest {
     fun firstOrderCheckoutChecksTheAddressAndThePayment() {
         val checkout = checkout("8201" to 1, "8301" to 2)
         checkout.waitForText("80 Hudson St")
+        checkout.assertReadable()
         val states = checkout.findViewById<AutoCompleteTextView>(R.id.stateEditText)!!
         checkout.waitFor("the state list") { states.adapter?.count == 3 }
         assertEquals(listOf("CA", "NY", "TX"), (0 until 3).map { states.adapter.getItem(it).toString() })
@@ -57,6 +59,7 @@ class CheckoutTest {
         dialogSays(string(R.string.checkout_error_no_payment_method))
 
         scrollTo(checkout, 1)
+        checkout.assertReadable()
         checkout.findViewById<View>(R.id.addCardButton)!!.performClick()
         dialogSays(string(R.string.error_checkout_card_declined))
         assertEquals(1, server.requests.count { it.startsWith("POST /api/chargeable/setup_intent/") })
@@ -64,6 +67,7 @@ class CheckoutTest {
         scrollTo(checkout, 3)
         checkout.waitForText("Laundry Detergent - Free & Clear")
         checkout.waitForText("All-Purpose Cleaner - Citrus")
+        checkout.assertReadable()
     }
 
     /** 7.11: typing a street offers the address service's matches; picking one fills the form. */
