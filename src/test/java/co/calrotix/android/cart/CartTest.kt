@@ -83,6 +83,7 @@ class CartTest {
         val home = cart("ann@example.com", "ann-pass-1")
         home.waitForText("Dish Soap - Lavender")
         home.cartText("13.98")
+        home.assertReadable()
     }
 
     /** 7.1: below the items, the search service's recommendations fill the lists of past purchases and of recently viewed
@@ -249,6 +250,7 @@ class CartTest {
         server.store.find("pantry", "3001")!!["has-smart-cart"] = true
         server.store.remove("subscription", "9802")
         val home = cart("ann@example.com", "ann-pass-1")
+        home.waitForText("Dish Soap - Lavender")
         // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
         home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
@@ -303,6 +305,7 @@ class CartTest {
         val picker = home.fragment<SubscriptionOptInFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
         home.waitFor("laundry and cleaner offered") { picker.row("Laundry Detergent") != null && picker.row("All-Purpose Cleaner") != null }
         assertEquals(2, picker.adapter!!.itemCount)
+        assertReadable(dialog.rootView)
 
         val items = { server.store.find("shipment", "6001")!!.related(server.store, "items").mapNotNull { it.one("variant")?.id } }
         listOf("Laundry Detergent" to "8201", "All-Purpose Cleaner" to "8301").forEach { (name, variant) ->

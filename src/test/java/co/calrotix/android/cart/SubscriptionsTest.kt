@@ -38,6 +38,7 @@ class SubscriptionsTest {
     fun subscriptionsChangeFrequencyAndRemove() {
         val home = subscriptions("ann@example.com", "ann-pass-1")
         home.waitFor("both listed") { home.list().row("Meadow Home") != null && home.list().row("Clearwater") != null }
+        home.assertReadable()
         val picker = find(home.row("Meadow Home").findViewById(R.id.frequency)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
         picker.onItemClickListener.onItemClick(null, picker, 1, 1)
         home.waitFor("frequency stored") { server.store.find("subscription", "9801")!!["reship-frequency"] == 2 }
