@@ -94,9 +94,14 @@ fun assertReadable(root: View) {
     fun walk(view: View) {
         if (!view.isShown) return
         if (view is Button && view.text.isNullOrBlank()) throw AssertionError("a button without a word: ${view.resourceName()}")
-        val rect = Rect()
+        val visible = Rect()
         if ((view is TextView && (!view.text.isNullOrBlank() || view is android.widget.EditText) || view is RatingBar) &&
-            view.getGlobalVisibleRect(rect)) shown += view to rect
+            view.getGlobalVisibleRect(visible)) {
+            // the view's own bounds: a Material text field reports a visible rect that reaches over its error text
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val own = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+            if (own.intersect(visible)) shown += view to own
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     walk(root)
