@@ -222,6 +222,7 @@ class CartTest {
         rows.row(0)!!.performClick()
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
         home.waitFor("the form's message") { rows.row(string(R.string.address_this_field_is_required)) != null }
+        home.assertReadable()
 
         rows.row("Ocean Ave")!!.performClick()
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()

@@ -91,6 +91,7 @@ class CheckoutTest {
         val home = home("ben@example.com", "ben-pass-2", R.id.navigation_cart)
         home.fragment<CartFragment>()
         home.cartText("Laundry Detergent")
+        home.assertReadable()
         home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next = app.nextStartedActivity
