@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.calrotix.android.R;
 
-public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding {
+public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,8 +17,6 @@ public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.benefits, 1);
-        sViewsWithIds.put(R.id.ctaShipNow, 2);
-        sViewsWithIds.put(R.id.disclosure, 3);
         sViewsWithIds.put(R.id.gifts, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.vipIcon, 6);
@@ -26,6 +24,9 @@ public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemVipUpsellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -39,9 +40,13 @@ public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             );
+        this.ctaShipNow.setTag(null);
+        this.disclosure.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,6 +100,54 @@ public class ItemVipUpsellBindingImpl extends ItemVipUpsellBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        co.calrotix.android.ui.entities.VipMembershipType viewModelVipMembershipType = null;
+        java.lang.String viewModelVipMembershipTypeLegalShort = null;
+        co.calrotix.android.ui.home.viphub.adapter.VipUpsellViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.vipMembershipType
+                    viewModelVipMembershipType = viewModel.getVipMembershipType();
+                }
+
+
+                if (viewModelVipMembershipType != null) {
+                    // read viewModel.vipMembershipType.legalShort
+                    viewModelVipMembershipTypeLegalShort = viewModelVipMembershipType.getLegalShort();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.ctaShipNow.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disclosure, viewModelVipMembershipTypeLegalShort);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        co.calrotix.android.ui.home.viphub.adapter.VipUpsellViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onStartTrialClick();
         }
     }
     // dirty flag

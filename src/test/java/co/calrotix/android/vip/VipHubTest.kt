@@ -37,6 +37,13 @@ class VipHubTest {
 
     private val ann get() = server.store.customerByEmail("ann@example.com")!!
 
+    /** The VIP_HUB tab of Ann before she joined. */
+    private fun nonMemberHub() = run {
+        server = startServer()
+        ann.relationships["membership"] = null
+        signedInHome("ann@example.com", "ann-pass-1").apply { tab(R.id.navigation_vip_hub) }
+    }
+
     // 10.1: a member (Ann) gets the member page: its hero and product of the week.
     @Test fun memberSeesMemberHub() {
         server = startServer()
@@ -51,10 +58,7 @@ class VipHubTest {
     // 10.2 + 10.3: Ann before she joined gets the non-member page; joining stores her membership and leads to the
     // gift choice, where a sold-out gift cannot be chosen and the chosen discount is claimed on the server.
     @Test fun nonMemberJoinsVipAndChoosesADiscountGift() {
-        server = startServer()
-        ann.relationships["membership"] = null
-        val home = signedInHome("ann@example.com", "ann-pass-1")
-        home.tab(R.id.navigation_vip_hub)
+        val home = nonMemberHub()
         home.waitForText("Join VIP and save on every order")
         home.assertReadable()
         home.findViewById<View>(R.id.ctaVipTrial)!!.performClick()
@@ -77,6 +81,15 @@ class VipHubTest {
         done.performClick()
         home.waitFor("gift claim") { ann.hidden["vip-gift"] != null }
         assertEquals("vip-gift-discount:7201", ann.hidden["vip-gift"])
+    }
+
+    // 10.2 from the hub's upsell: a non-member's "Join VIP" under the membership's terms opens the join dialog.
+    @Test fun upsellJoinVipOpensTheJoinDialog() {
+        val home = nonMemberHub()
+        home.waitForText("Renews yearly.")
+        home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
+        val join = home.fragment<VipConfirmationDialogFragment>()
+        home.waitFor("the join dialog") { join.dialog?.isShowing == true }
     }
 
     // 10.3 from the hub: a member picks a product gift in the hub's picker; a sold-out one is not claimed.
