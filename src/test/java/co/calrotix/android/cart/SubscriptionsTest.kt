@@ -18,6 +18,7 @@ import co.calrotix.android.ui.home.cart.subscriptions.SubscriptionsFragment
 import co.calrotix.android.idle
 import co.calrotix.android.assertReadable
 import co.calrotix.android.ui.home.cart.cart.dialog.HowCartWorksDialogFragment
+import co.calrotix.android.ui.home.cart.subscriptions.dialog.RemoveAllSubscriptionsDialogFragment
 import org.junit.Assert.assertTrue
 import co.calrotix.server.ReplacementServer
 import org.junit.After
@@ -63,6 +64,18 @@ class SubscriptionsTest {
         home.row("Add to cart")
     }
 
+
+    /** 8.2: with autoship on, "Remove all subscriptions" asks first; confirming removes every subscription on the server. */
+    @Test
+    fun removeAllSubscriptionsAsksThenRemovesThemAll() {
+        server.store.find("customer", "1001")!!["plan"] = 20
+        val home = subscriptions("ann@example.com", "ann-pass-1")
+        home.tap(home.getString(R.string.subscriptions_remove_all))
+        val dialog = home.fragment<RemoveAllSubscriptionsDialogFragment>().requireDialog().window!!.decorView
+        assertReadable(dialog)
+        dialog.findViewById<View>(R.id.unsubscribeFromAll)!!.performClick()
+        home.waitFor("subscriptions removed") { server.store.all("subscription").none { it.one("pantry")?.id == "3001" } }
+    }
 
     /** 8.1: a smart cart's list explains how the cart works. */
     @Test
