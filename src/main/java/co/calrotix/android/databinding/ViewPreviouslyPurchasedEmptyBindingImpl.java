@@ -29,7 +29,7 @@ public class ViewPreviouslyPurchasedEmptyBindingImpl extends ViewPreviouslyPurch
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewPreviouslyPurchasedEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -44,7 +44,7 @@ public class ViewPreviouslyPurchasedEmptyBindingImpl extends ViewPreviouslyPurch
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class ViewPreviouslyPurchasedEmptyBindingImpl extends ViewPreviouslyPurch
     public void setViewModel(@Nullable co.calrotix.android.ui.home.favorites.recentlypurchased.RecentlyPurchasedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -82,6 +82,19 @@ public class ViewPreviouslyPurchasedEmptyBindingImpl extends ViewPreviouslyPurch
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsRecentlyPurchasedEmpty((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsRecentlyPurchasedEmpty(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsRecentlyPurchasedEmpty, int fieldId) {
+        if (fieldId == co.calrotix.android.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,11 +105,43 @@ public class ViewPreviouslyPurchasedEmptyBindingImpl extends ViewPreviouslyPurch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelIsRecentlyPurchasedEmpty = null;
+        java.lang.Boolean viewModelIsRecentlyPurchasedEmptyGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentlyPurchasedEmptyGetValue = false;
+        co.calrotix.android.ui.home.favorites.recentlypurchased.RecentlyPurchasedViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.isRecentlyPurchasedEmpty
+                    viewModelIsRecentlyPurchasedEmpty = viewModel.isRecentlyPurchasedEmpty();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsRecentlyPurchasedEmpty);
+
+
+                if (viewModelIsRecentlyPurchasedEmpty != null) {
+                    // read viewModel.isRecentlyPurchasedEmpty.getValue()
+                    viewModelIsRecentlyPurchasedEmptyGetValue = viewModelIsRecentlyPurchasedEmpty.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRecentlyPurchasedEmpty.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentlyPurchasedEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRecentlyPurchasedEmptyGetValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            co.calrotix.android.ui.bindingadapters.ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecentlyPurchasedEmptyGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.isRecentlyPurchasedEmpty
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

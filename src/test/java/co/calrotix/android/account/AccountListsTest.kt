@@ -30,6 +30,7 @@ import co.calrotix.android.ui.home.account.NotificationSettingsFragment
 import co.calrotix.android.ui.home.favorites.favorites.FavoritesFragment
 import co.calrotix.android.ui.home.favorites.recentlypurchased.RecentlyPurchasedFragment
 import co.calrotix.server.Ref
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +74,28 @@ class AccountListsTest {
         home.assertReadable()
         val texts = shown()
         assertTrue(texts.toString(), texts.indexOfFirst { "Dish Soap" in it } in 0 until texts.indexOfFirst { "Laundry Detergent" in it })
+    }
+
+    // 9.7 without favourites: the empty state says so, and its link opens the GROVE tab.
+    @Test fun noFavouritesShowTheEmptyStateWhoseLinkOpensTheGroveTab() {
+        server = startServer()
+        server.store.find("variant-collection", "4001")!!.many("variants").clear()
+        val home = account()
+        home.tap(string(R.string.title_favorites))
+        home.waitForText(string(R.string.favorites_empty_message))
+        home.assertReadable()
+        home.tap(string(R.string.favorites_empty_find))
+        home.waitFor("not on the GROVE tab") { home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId == R.id.navigation_grove }
+    }
+
+    // 9.8 without past purchases: the empty state says so.
+    @Test fun noPreviousPurchasesShowTheEmptyState() {
+        server = startServer()
+        val home = account()
+        server.store.all("product").forEach { server.store.remove("product", it.id) }
+        home.tap(string(R.string.title_recent))
+        home.waitForText(string(R.string.previously_purchased_empty_message))
+        home.assertReadable()
     }
 
     // 9.4: the push switches are stored on the server's device record; an SMS phone that is too short shows the app's
