@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.calrotix.android.R;
 
-public class ItemCartShoppingListVerticalBindingImpl extends ItemCartShoppingListVerticalBinding {
+public class ItemCartShoppingListVerticalBindingImpl extends ItemCartShoppingListVerticalBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +23,16 @@ public class ItemCartShoppingListVerticalBindingImpl extends ItemCartShoppingLis
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemCartShoppingListVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCartShoppingListVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +42,13 @@ public class ItemCartShoppingListVerticalBindingImpl extends ItemCartShoppingLis
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,9 +103,62 @@ public class ItemCartShoppingListVerticalBindingImpl extends ItemCartShoppingLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The list's heading: its title.
+        boolean viewModelIsHeaderVisible = false;
+        boolean viewModelIsHeaderTopPaddingRequired = false;
+        boolean viewModelIsShopAllVisible = false;
+        java.lang.String viewModelHeaderText = null;
+        java.lang.String viewModelTitle = null;
+        co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalShoppingListViewModel viewModel = mViewModel;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mViewModel != null ? mViewModel.getTitle() : null);
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.isHeaderVisible()
+                    viewModelIsHeaderVisible = viewModel.isHeaderVisible();
+                    // read viewModel.isHeaderTopPaddingRequired()
+                    viewModelIsHeaderTopPaddingRequired = viewModel.isHeaderTopPaddingRequired();
+                    // read viewModel.isShopAllVisible()
+                    viewModelIsShopAllVisible = viewModel.isShopAllVisible();
+                    // read viewModel.getHeaderText()
+                    viewModelHeaderText = viewModel.getHeaderText();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            co.calrotix.android.ui.bindingadapters.ViewBindingAdaptersKt.isPaddingRequired(this.mboundView3, viewModelIsHeaderTopPaddingRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHeaderText);
+            co.calrotix.android.ui.bindingadapters.ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView3, viewModelIsHeaderVisible);
+            co.calrotix.android.ui.bindingadapters.ViewBindingAdaptersKt.setVisibleOrGone(this.mboundView4, viewModelIsShopAllVisible);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalShoppingListViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onSeeAllClick();
         }
     }
     // dirty flag

@@ -35,6 +35,7 @@ import co.calrotix.android.databinding.TipperCardItemBinding
 import co.calrotix.android.databinding.ItemCartShoppingListVerticalBinding
 import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalPastPurchasedShoppingListViewModel
 import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalRecentlyViewedShoppingList
+import co.calrotix.android.ui.productlist.shoppinglists.ShoppingProductListFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.RemoveFreeGiftDialog
 import co.calrotix.android.ui.home.cart.cart.dialog.TipperSelectDialogFragment
 import android.view.ViewGroup
@@ -96,6 +97,17 @@ class CartTest {
             val products = DataBindingUtil.getBinding<ItemCartShoppingListVerticalBinding>(row)!!.productRecycler
             home.waitFor("the catalogue in ${type.simpleName}") { products.adapter?.itemCount == 3 && products.row("All-Purpose Cleaner") != null }
         }
+    }
+
+    /** 3.9: the past purchases' "Shop all" opens the whole list of them. */
+    @Test
+    fun pastPurchasesShopAllOpensTheWholeList() {
+        val home = cart("ann@example.com", "ann-pass-1")
+        val row = home.inCart { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemCartShoppingListVerticalBinding)?.viewModel is VerticalPastPurchasedShoppingListViewModel }
+        find(row) { it is TextView && it.text == string(R.string.cta_shop_all) }!!.performClick()
+        val list = home.fragment<ShoppingProductListFragment>().requireView()
+        home.waitFor("the whole list") { visibleTexts(list).containsAll(listOf("Previously purchased", "Dish Soap", "Laundry Detergent")) }
+        home.assertReadable()
     }
 
     @Test

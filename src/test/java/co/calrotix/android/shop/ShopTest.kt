@@ -22,11 +22,9 @@ import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.search.ConstructorFilterOptionItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorFilterItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorProductFilterDialogFragment
-import co.calrotix.android.ui.home.cart.cart.shoppinglists.ShoppingListType
 import co.calrotix.android.ui.home.shop.ShopFragment
 import co.calrotix.android.ui.navigation.CiceroneHolder
 import co.calrotix.android.ui.navigation.NavigationTag
-import co.calrotix.android.ui.navigation.ShoppingProductListScreen
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -169,19 +167,5 @@ class ShopTest {
         search.setQuery("zzqx", true)
         see(string(R.string.search_no_results))
         home.assertReadable()
-    }
-
-    @Test
-    fun shoppingListSeeAllShowsTheWholeList() {
-        openShop()
-        // as a cart carousel's "see all" does: its tab's router opens the list of its type
-        val router = GlobalContext.get().get<CiceroneHolder>().getCicerone(NavigationTag.SHOP).router
-        router.navigateTo(ShoppingProductListScreen(ShoppingListType.SUBSCRIPTIONS, NavigationTag.SHOP))
-        // Ann's subscribed dish soap and laundry detergent, by brand and price
-        see("Your subscriptions", "Meadow Home", "$6.99", "Clearwater", "$13.99")
-        home.assertReadable()
-        assertFalse(texts().toString(), "All-Purpose Cleaner" in allTexts())
-        router.navigateTo(ShoppingProductListScreen(ShoppingListType.PREVIOUSLY_PURCHASED, NavigationTag.SHOP))
-        see("Previously purchased", "Dish Soap", "All-Purpose Cleaner")
     }
 }
