@@ -62,6 +62,7 @@ class SubscriptionsTest {
         val home = subscriptions("ann@example.com", "ann-pass-1")
         home.row(home.getString(R.string.subscriptions_empty_your_recommendations))
         home.row("Add to cart")
+        home.assertReadable()
     }
 
 
