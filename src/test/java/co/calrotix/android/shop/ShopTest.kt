@@ -162,8 +162,10 @@ class ShopTest {
         see("Laundry Detergent", "$13.99")
         home.assertReadable()
         val search = views(home.window.decorView).filterIsInstance<SearchView>().first()
-        search.setQuery("soap", false)
-        see("Dish Soap")
+        // typing a prefix: the service's suggestion and a product show on the first screen, under the typed query
+        search.setQuery("cle", false)
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Cleaning", "Meadow Home\nDish Soap")) })
+        home.assertReadable()
         search.setQuery("zzqx", true)
         see(string(R.string.search_no_results))
         home.assertReadable()
