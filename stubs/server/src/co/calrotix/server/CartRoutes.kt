@@ -1,13 +1,11 @@
 // Replacement server (test scope): the cart. Shipments of the token customer's pantry, their items
 // (add, read, change quantity or variant, delete), the shipment's date and tipper fields, and its
-// tipper offers. Each change recomputes the shipment's totals from its items' variant prices.
+// tipper offers. Prices are worked out from the state at the start and on every change (priceShipment): an
+// item's prices are its line's (quantity times the variant's offer price; a free gift, hidden "gift",
+// costs nothing), the shipment's totals and tipper-price the sum of its items' prices.
 package co.calrotix.server
 
 object CartRoutes : Area {
-    /** Under this subtotal (in cents) shipping costs SHIPPING_PRICE. */
-    private const val FREE_SHIPPING_FROM = 2900
-    private const val SHIPPING_PRICE = 599
-
     override fun register(routes: Routes) = with(routes.under(API)) {
         get("shipment/{id}/") { document(shipment(param("id"))) }
 
@@ -19,24 +17,26 @@ object CartRoutes : Area {
                 if (patch.attributes.containsKey(key)) shipment[key] = patch[key]
             }
             if (patch.relationships.containsKey("tipper-offer")) shipment.relationships["tipper-offer"] = patch.relationships["tipper-offer"]
+            store.priceShipment(shipment)
             document(shipment)
         }
 
         get("tipper-offer/{id}/") { document(store.find("tipper-offer", param("id")) ?: notFound()) }
 
-        // A variant already in the shipment gets the new quantity added to its item.
+        // A variant already in the shipment (not as a free gift) gets the new quantity added to its item. A variant
+        // the catalogue still lists as available but that has no stock left (hidden "in-stock" false) is refused.
         post("shipment-item/") {
             val posted = resource()
             val shipment = shipment(posted.one("shipment")?.id ?: firstEditable().id)
             val variant = store.find(posted.one("variant")) ?: fail(400, error("The variant does not exist."))
-            if (variant["is-available"] == false) fail(400, error("This item is out of stock."))
+            if (variant["is-available"] == false || variant.hidden["in-stock"] == false) fail(400, error("This item is out of stock."))
             val quantity = (posted["quantity"] as? Number)?.toInt() ?: 1
             if (quantity < 1) fail(400, error("The quantity must be at least 1."))
-            val item = shipment.related(store, "items").firstOrNull { it.one("variant") == variant.ref() }
+            val item = shipment.related(store, "items").firstOrNull { it.one("variant") == variant.ref() && it.hidden["gift"] != true }
                 ?.also { it["quantity"] = (it["quantity"] as Number).toInt() + quantity }
-                ?: store.create("shipment-item", priced(variant, quantity),
+                ?: store.create("shipment-item", linkedMapOf("quantity" to quantity, "source" to 1, "lock-variant" to false, "product-max-qty" to 10),
                     linkedMapOf("shipment" to shipment.ref(), "variant" to variant.ref())).also { shipment.many("items").add(it.ref()) }
-            total(shipment)
+            store.priceShipment(shipment)
             document(item, 201)
         }
 
@@ -49,11 +49,8 @@ object CartRoutes : Area {
                 if (it < 1) fail(400, error("The quantity must be at least 1."))
                 item["quantity"] = it
             }
-            store.find(patch.one("variant"))?.let { variant ->
-                item.relationships["variant"] = variant.ref()
-                item.attributes.putAll(priced(variant, (item["quantity"] as Number).toInt()))
-            }
-            total(store.find(item.one("shipment"))!!)
+            store.find(patch.one("variant"))?.let { item.relationships["variant"] = it.ref() }
+            store.priceShipment(store.find(item.one("shipment"))!!)
             document(item)
         }
 
@@ -62,31 +59,12 @@ object CartRoutes : Area {
             val shipment = store.find(item.one("shipment"))!!
             shipment.many("items").remove(item.ref())
             store.remove(item.type, item.id)
-            total(shipment)
+            store.priceShipment(shipment)
             empty()
         }
     }
 
     private fun error(detail: String) = mapOf("errors" to listOf(mapOf("detail" to detail)))
-
-    private fun priced(variant: Res, quantity: Int) = linkedMapOf<String, Any?>(
-        "quantity" to quantity, "source" to 1, "offer-price" to variant["offer-price"], "adjusted-price" to variant["offer-price"],
-        "variant-offer-price" to variant["offer-price"], "is-available" to (variant["is-available"] != false),
-        "lock-variant" to false, "product-max-qty" to 10)
-
-    /** Subtotal, shipping and charge price from the items: quantity times the variant's offer price. */
-    private fun Call.total(shipment: Res) {
-        val subtotal = shipment.related(store, "items").sumOf { item ->
-            (item["quantity"] as Number).toInt() * ((store.find(item.one("variant"))?.get("offer-price") as? Number)?.toInt() ?: 0)
-        }
-        val shipping = if (subtotal in 1 until FREE_SHIPPING_FROM) SHIPPING_PRICE else 0
-        shipment["displayed-subtotal-price"] = subtotal
-        shipment["shipping-price"] = shipping
-        shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
-        // No order minimum: the amount below it is negative, the subtotal over it.
-        shipment["amount-below-order-subtotal-minimum"] = -subtotal
-        shipment["final-charge-price"] = subtotal + shipping
-    }
 
     /** The pantry's first editable shipment; a first add to an empty pantry opens one. */
     private fun Call.firstEditable(): Res {
@@ -111,4 +89,36 @@ object CartRoutes : Area {
         shipment(item.one("shipment")?.id ?: notFound())
         return item
     }
+}
+
+/** Under this subtotal (in cents) shipping costs SHIPPING_PRICE. */
+private const val FREE_SHIPPING_FROM = 2900
+private const val SHIPPING_PRICE = 599
+
+/**
+ * Prices [shipment] from its state: each item's offer-price and adjusted-price are its line's price (the
+ * quantity times the variant's offer price, 0 for a free gift), its variant-offer-price the line at the
+ * variant's price; the subtotal, tipper-price (what counts toward a gift tier), shipping and charge price
+ * add those up.
+ */
+internal fun Store.priceShipment(shipment: Res) {
+    val items = shipment.related(this, "items")
+    items.forEach { item ->
+        val variant = find(item.one("variant"))
+        val line = (item["quantity"] as Number).toInt() * ((variant?.get("offer-price") as? Number)?.toInt() ?: 0)
+        val price = if (item.hidden["gift"] == true) 0 else line
+        item["offer-price"] = price
+        item["adjusted-price"] = price
+        item["variant-offer-price"] = line
+        item["is-available"] = variant?.get("is-available") != false
+    }
+    val subtotal = items.sumOf { (it["offer-price"] as Number).toInt() }
+    val shipping = if (subtotal in 1 until FREE_SHIPPING_FROM) SHIPPING_PRICE else 0
+    shipment["displayed-subtotal-price"] = subtotal
+    shipment["tipper-price"] = subtotal
+    shipment["shipping-price"] = shipping
+    shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
+    // No order minimum: the amount below it is negative, the subtotal over it.
+    shipment["amount-below-order-subtotal-minimum"] = -subtotal
+    shipment["final-charge-price"] = subtotal + shipping
 }

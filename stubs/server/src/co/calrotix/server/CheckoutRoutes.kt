@@ -74,7 +74,7 @@ object CheckoutRoutes : Area {
         get("pantry/{pantryId}/simulate-next-shipment/") {
             val pantry = pantry()
             val inCart = pantry.related(store, "editable-shipments").flatMap { it.related(store, "items") }
-                .sumOf { (it["quantity"] as Number).toInt() * ((it["offer-price"] as? Number)?.toInt() ?: 0) }
+                .sumOf { (it["offer-price"] as Number).toInt() }
             document(Res("simulate-next-shipment-view-set", pantry.id).apply {
                 attributes["price"] = inCart + subscribed(pantry).sumOf { (it["offer-price"] as? Number)?.toInt() ?: 0 }
             })

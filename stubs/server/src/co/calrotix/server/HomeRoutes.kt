@@ -31,7 +31,7 @@ object HomeRoutes : Area {
         get("order-history/most-recent-order") {
             val customer = me()
             document(store.all("order").filter { it.one("customer")?.id == customer.id }
-                .maxByOrNull { it["charge-date"]?.toString().orEmpty() } ?: notFound())
+                .maxByOrNull { it["charge-date"]?.toString().orEmpty() }?.let { orderWithItems(it, customer) } ?: notFound())
         }
 
         get("pantry/{pantryId}/first-editable-shipment/") {

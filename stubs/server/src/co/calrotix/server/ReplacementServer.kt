@@ -37,7 +37,11 @@ interface Area {
 }
 
 class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
-    val store = Store().apply { load(seed) }
+    /** The seed's state, its shipments priced from their items (CartRoutes). */
+    val store = Store().apply {
+        load(seed)
+        all("shipment").forEach { priceShipment(it) }
+    }
 
     /** While true every request answers 503, as the shop does during maintenance. */
     @Volatile var maintenance = false

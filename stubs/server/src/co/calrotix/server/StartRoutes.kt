@@ -102,9 +102,12 @@ object StartRoutes : Area {
             document(store.create("customer-offer-accept", relationships = mapOf("customer" to customer.ref(), "offer" to offer.ref())), 201)
         }
 
+        // Each experiment once: the customer's own variation (hidden "customer") where the seed gives one,
+        // else the variation everyone else gets.
         get("customer/{id}/experiments/") {
-            own(param("id"))
-            documents(store.all("customer-experiments"))
+            val customer = own(param("id"))
+            documents(store.all("customer-experiments").filter { it.hidden["customer"] == null || it.hidden["customer"] == customer.id }
+                .groupBy { it["experiment-name"] }.values.map { same -> same.firstOrNull { it.hidden["customer"] != null } ?: same.first() })
         }
 
         // One variation of an experiment, from the variations the experiment lists.

@@ -29,7 +29,6 @@ import co.calrotix.android.waitForText
 import co.calrotix.android.ui.home.account.NotificationSettingsFragment
 import co.calrotix.android.ui.home.favorites.favorites.FavoritesFragment
 import co.calrotix.android.ui.home.favorites.recentlypurchased.RecentlyPurchasedFragment
-import co.calrotix.server.Ref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import co.calrotix.server.ReplacementServer
 import org.junit.After
@@ -48,18 +47,17 @@ class AccountListsTest {
 
     @After fun tearDown() { stopServer(server) }
 
-    private fun account() = signedInHome("ann@example.com", "ann-pass-1")
+    private fun account(email: String = "ann@example.com", password: String = "ann-pass-1") = signedInHome(email, password)
         .apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
 
     // 9.7: the list is the customer's saved collection on the server (filled into the app's store after sign-in).
     @Test fun favouritesFollowTheSavedCollection() {
         server = startServer()
-        server.store.find("variant-collection", "4001")!!.many("variants").add(Ref("variant", "8101"))
         val home = account()
         home.tap(string(R.string.title_favorites))
         val favourites = home.fragment<FavoritesFragment>()
         fun shown() = visibleTexts(favourites.requireView()).joinToString()
-        home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "Dish Soap" in shown() }
+        home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "All-Purpose Cleaner" in shown() }
         home.assertReadable()
     }
 
@@ -76,11 +74,10 @@ class AccountListsTest {
         assertTrue(texts.toString(), texts.indexOfFirst { "Dish Soap" in it } in 0 until texts.indexOfFirst { "Laundry Detergent" in it })
     }
 
-    // 9.7 without favourites: the empty state says so, and its link opens the GROVE tab.
+    // 9.7 without favourites (Hal's): the empty state says so, and its link opens the GROVE tab.
     @Test fun noFavouritesShowTheEmptyStateWhoseLinkOpensTheGroveTab() {
         server = startServer()
-        server.store.find("variant-collection", "4001")!!.many("variants").clear()
-        val home = account()
+        val home = account("hal@example.com", "hal-pass-6")
         home.tap(string(R.string.title_favorites))
         home.waitForText(string(R.string.favorites_empty_message))
         home.assertReadable()

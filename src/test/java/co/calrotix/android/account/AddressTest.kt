@@ -120,26 +120,23 @@ class AddressTest {
     // cannot be deleted and says so.
     @Test fun editAndDelete() {
         server = startServer()
-        val customer = server.store.find("customer", "1001")!!.ref()
-        server.store.create("address", mapOf("ship-to-name" to "Ann Avery", "addr1" to "7 Pine St", "addr2" to "", "city" to "San Francisco",
-            "zip" to "94110", "default" to false), mapOf("state" to server.store.find("state", "5")!!.ref(), "customer" to customer))
         val home = addresses()
-        home.shows("7 Pine St")
-        home.row("7 Pine St").findViewById<View>(R.id.editButton)!!.performClick(); idle()
+        home.shows("5 Ocean Ave")
+        home.row("5 Ocean Ave").findViewById<View>(R.id.editButton)!!.performClick(); idle()
         home.assertReadable()
-        home.type("7 Pine St", "17 Pine St")
+        home.type("5 Ocean Ave", "15 Ocean Ave")
         home.click(R.id.ctaSave)
-        home.waitFor("edit not stored") { stored("17 Pine St") != null }
+        home.waitFor("edit not stored") { stored("15 Ocean Ave") != null }
 
-        home.shows("17 Pine St")
-        home.row("17 Pine St").findViewById<View>(R.id.editButton)!!.performClick(); idle()
+        home.shows("15 Ocean Ave")
+        home.row("15 Ocean Ave").findViewById<View>(R.id.editButton)!!.performClick(); idle()
         home.click(R.id.ctaDelete)
         val confirm = home.fragment<ConfirmationDialogFragment>()
         assertTrue(string(R.string.delete_address_confirmation_message) in dialogTexts(confirm))
         (confirm.requireDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        home.waitFor("address not deleted") { stored("17 Pine St") == null }
+        home.waitFor("address not deleted") { stored("15 Ocean Ave") == null }
 
-        home.waitFor("17 Pine St still listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); home.rowOrNull("17 Pine St") == null }
+        home.waitFor("15 Ocean Ave still listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); home.rowOrNull("15 Ocean Ave") == null }
         home.shows("12 Market St")
         home.row("12 Market St").findViewById<View>(R.id.editButton)!!.performClick(); idle()
         home.click(R.id.ctaDelete)

@@ -69,7 +69,8 @@ class ReferralTest {
     }
 
     // 12.1: email invites are stored on the server as pending, one each; a bad email shows the app's message and sends
-    // nothing; the share button opens the share sheet with the customer's own link.
+    // nothing; a friend invited before is taken as invited (sent, nothing stored twice); the share button opens the share
+    // sheet with the customer's own link.
     @Test fun referByEmailAndShareSheet() {
         server = startServer()
         val home = referrals("https://www.calrotix.co/refer")
@@ -82,25 +83,27 @@ class ReferralTest {
         input.setText("dana-at-example")
         click(R.id.sendButton)
         home.waitFor("no email error") { share.viewModel.emailError.get() == R.string.refer_email_error }
-        assertTrue(referred().isEmpty())
+        assertEquals(listOf("fay@example.com", "gus@example.com"), referred())
         for (email in listOf("dana@example.com", "eli@example.com")) {
             input.setText(email)
             click(R.id.sendButton)
             home.waitFor("$email not referred") { email in referred() }
         }
         home.waitForText(string(R.string.refer_email_sent))
-        assertEquals(listOf("pending", "pending"), server.store.all("referral").map { it["status"] })
+        assertEquals(listOf("pending", "completed", "pending", "pending"), server.store.all("referral").map { it["status"] })
+        input.setText("fay@example.com")
+        home.waitFor("send label back") { share.viewModel.emailButtonText.get() == R.string.refer_send_email }
+        click(R.id.sendButton)
+        home.waitFor("repeat not taken as sent") { share.viewModel.emailButtonText.get() == R.string.refer_email_sent }
+        assertEquals(4, referred().size)
         share.viewModel.onShareClick()
         val sheet = chooser().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(string(R.string.refer_link_message, "1001"), sheet.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // 12.2: the status tab lists the customer's referrals from the server with their status.
+    // 12.2: the status tab lists the customer's referrals from the server (Ann's two) with their status.
     @Test fun referralStatusList() {
         server = startServer()
-        val customer = server.store.find("customer", "1001")!!.ref()
-        server.store.create("referral", mapOf("email" to "fay@example.com", "status" to "pending"), mapOf("customer" to customer))
-        server.store.create("referral", mapOf("email" to "gus@example.com", "status" to "completed"), mapOf("customer" to customer))
         val home = referrals("https://www.calrotix.co/refer")
         home.findViewById<TabLayout>(R.id.referralsTabs)!!.getTabAt(1)!!.select(); idle()
         home.waitForText("gus@example.com")

@@ -47,7 +47,6 @@ import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
-import co.calrotix.android.waitForText
 import co.calrotix.android.waitFor
 import co.calrotix.android.home
 import co.calrotix.android.fragment
@@ -82,7 +81,7 @@ class CartTest {
     @Test
     fun cartListsItemsWithTheirSummary() {
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        home.cartText("Dish Soap - Lavender")
         home.cartText("13.98")
         home.assertReadable()
     }
@@ -113,7 +112,7 @@ class CartTest {
     @Test
     fun shipNowIsDeclinedUnlessTheChargeIsPaid() {
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        home.cartText("Dish Soap - Lavender")
         home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
         val details = home.fragment<OrderDetailsFragment>()
         home.waitFor("address") { details.requireView().findViewById<TextView>(R.id.addressText)!!.text.isNotBlank() }
@@ -132,7 +131,7 @@ class CartTest {
     @Test
     fun orderDateMovesByAWeekOrToAChosenDay() {
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        home.cartText("Dish Soap - Lavender")
         home.tapSpan(R.id.ctaChangeShipDate)
         val change = home.fragment<ChangeOrderDateDialogFragment>().requireView()
         assertReadable(change.rootView)
@@ -160,7 +159,7 @@ class CartTest {
     @Test
     fun infoModalsOpenAndThePledgeFeeIsStored() {
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        home.cartText("Dish Soap - Lavender")
         home.inCart { it.id == R.id.missionPledgeQuestion }.performClick()
         assertReadable(home.fragment<GroveMissionPledgeDialogFragment>().requireView().rootView)
         home.inCart { it.id == R.id.checkbox && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemGroveMissionPledgeBinding }.performClick()
@@ -170,15 +169,9 @@ class CartTest {
     }
 
 
-    /** 7.4: with three gift tiers on the order, the tipper card's picker stores the tier picked. */
+    /** 7.4: with three gift tiers on Ann's order (the seed's), the tipper card's picker stores the tier picked. */
     @Test
     fun freeGiftTierIsChosen() {
-        val tiers = listOf(2000 to "9601", 4000 to "9602", 6000 to "9603").map { (minimum, item) ->
-            server.store.create("tipper-offer", linkedMapOf("minimum-price" to minimum),
-                linkedMapOf("base-tier-items" to mutableListOf(Ref("bundle-item", item)), "items" to mutableListOf(Ref("bundle-item", item))))
-        }
-        server.store.find("shipment", "6001")!!.relationships["tipper_offers"] = tiers.map { it.ref() }.toMutableList()
-
         val home = cart("ann@example.com", "ann-pass-1")
         home.inCart { it.hasOnClickListeners() && DataBindingUtil.getBinding<ViewDataBinding>(it) is TipperCardItemBinding }.performClick()
         val picker = home.fragment<TipperSelectDialogFragment>().requireView()
@@ -187,18 +180,12 @@ class CartTest {
         assertReadable(picker.rootView)
         rows.row("Laundry Detergent")!!.performClick()
         picker.findViewById<View>(R.id.ctaButton)!!.performClick()
-        home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == tiers[1].ref() }
+        home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == Ref("tipper-offer", "9522") }
     }
 
-    /** 7.5: removing a free gift asks first: keeping it leaves it in the order, confirming deletes it. */
+    /** 7.5: removing Ann's free gift (the seed's) asks first: keeping it leaves it in the order, confirming deletes it. */
     @Test
     fun freeGiftIsRemovedOnlyWhenConfirmed() {
-        val shipment = server.store.find("shipment", "6001")!!
-        val gift = server.store.create("shipment-item", linkedMapOf("quantity" to 1, "source" to 1, "offer-price" to 0, "adjusted-price" to 0,
-            "variant-offer-price" to 699, "is-available" to true, "lock-variant" to true, "product-max-qty" to 1),
-            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8102")))
-        shipment.many("items").add(gift.ref())
-
         val home = cart("ann@example.com", "ann-pass-1")
         repeat(2) { time ->
             // the row's swipe-revealed actions: move to the next order, then remove
@@ -209,19 +196,17 @@ class CartTest {
             assertReadable(dialog.window!!.decorView)
             dialog.getButton(if (time == 0) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
-            if (time == 0) assertTrue(server.store.find("shipment-item", gift.id) != null)
+            if (time == 0) assertTrue(server.store.find("shipment-item", "7002") != null)
         }
-        home.waitFor("gift deleted") { server.store.find("shipment-item", gift.id) == null }
+        home.waitFor("gift deleted") { server.store.find("shipment-item", "7002") == null }
     }
 
-    /** 7.10: from the order review the picker lists both addresses; an empty new address shows the form's message; the one
-     *  picked becomes the shipping address on the server. */
+    /** 7.10: from the order review the picker lists both of Ann's addresses; an empty new address shows the form's message;
+     *  the one picked becomes the shipping address on the server. */
     @Test
     fun shippingAddressChangesFromTheOrderReview() {
-        server.store.create("address", linkedMapOf("ship-to-name" to "Ann Avery", "addr1" to "5 Ocean Ave", "addr2" to "", "city" to "Santa Cruz",
-            "zip" to "95060", "default" to false), linkedMapOf("state" to Ref("state", "5"), "customer" to Ref("customer", "1001")))
         val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        home.cartText("Dish Soap - Lavender")
         home.findViewById<View>(R.id.ctaShipNow)!!.performClick()
         val details = home.fragment<OrderDetailsFragment>().requireView()
         home.waitFor("address") { details.findViewById<TextView>(R.id.addressText)!!.text.contains("Market St") }
@@ -241,73 +226,58 @@ class CartTest {
         home.waitFor("shipping address stored") { server.store.find("customer", "1001")!!.one("ship-address")?.id != "2101" }
     }
 
-    /** 7.8: in a smart cart a subscribed item's line opens the unsubscribe dialog; unsubscribing deletes the subscription on the server. */
+    /** 7.8: in Max's smart cart a subscribed item's line opens the unsubscribe dialog; unsubscribing deletes the subscription on the server. */
     @Test
     fun smartCartItemIsUnsubscribed() {
-        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
-        val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
+        val home = cart("max@example.com", "max-pass-5")
+        home.cartText("Dish Soap - Lavender")
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         // its rows: the product, skip (to the next order), unsubscribe
         val rows = home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup
         assertReadable(rows.rootView)
         rows.getChildAt(2).performClick()
-        home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
-        assertTrue(server.store.find("subscription", "9802") != null)
+        home.waitFor("unsubscribed") { server.store.find("subscription", "9804") == null }
+        assertTrue(server.store.find("subscription", "9805") != null)
     }
 
-    /** 7.8: in a smart cart the last subscription's line asks first (move it to the next shipment, or unsubscribe);
+    /** 7.8: in Jo's smart cart her only subscription's line asks first (move it to the next shipment, or unsubscribe);
      *  unsubscribing deletes it on the server. */
     @Test
     fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
-        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
-        server.store.remove("subscription", "9802")
-        val home = cart("ann@example.com", "ann-pass-1")
-        home.waitForText("Dish Soap - Lavender")
-        // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
+        val home = cart("jo@example.com", "jo-pass-7")
+        home.cartText("Dish Soap - Lavender")
+        // the cart offers the opt-in (laundry is not subscribed); the customer closes it
         home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         val dialog = home.fragment<UnsubscribeLastSubscriptionDialogFragment>().dialog!!
         assertReadable(dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.unsubscribe)!!.performClick()
-        home.waitFor("unsubscribed") { server.store.find("subscription", "9801") == null }
+        home.waitFor("unsubscribed") { server.store.find("subscription", "9806") == null }
     }
 
-    /** 7.3: an item to subscribe to shows its intent's frequency; a new one picked in its dialog is stored on the intent. */
+    /** 7.3: Ivy's laundry detergent, to subscribe to, shows its intent's frequency in months; a new one picked in its dialog
+     *  (one to six months) is stored on the intent. */
     @Test
     fun subscriptionIntentFrequencyChanges() {
-        server.store.remove("subscription", "9802")
-        val shipment = server.store.find("shipment", "6001")!!
-        val item = server.store.create("shipment-item", linkedMapOf("quantity" to 1, "source" to 1, "offer-price" to 1399, "adjusted-price" to 1399,
-            "variant-offer-price" to 1399, "is-available" to true, "lock-variant" to false, "product-max-qty" to 6),
-            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8201")))
-        shipment.many("items").add(item.ref())
-        val intent = server.store.create("subscription-intent", linkedMapOf("reship-frequency" to 90, "is-liked" to null),
-            linkedMapOf("pantry" to Ref("pantry", "3001"), "product" to Ref("product", "82"), "preferred-variant" to Ref("variant", "8201"),
-                "last-purchased-variant" to Ref("variant", "8201")))
-
-        val home = cart("ann@example.com", "ann-pass-1")
+        val home = cart("ivy@example.com", "ivy-pass-4")
         home.cartText("Laundry Detergent - Free & Clear")
-        // the cart offers the opt-in (laundry is not subscribed now); the customer closes it
+        // the cart offers the opt-in (laundry is not subscribed); the customer closes it
         home.fragment<SubscriptionOptInDialogFragment>().dismiss()
-        home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "90" in (it as TextView).text }.performClick()
+        home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
         val dialog = home.fragment<ReshipFrequencyDialogFragment>().requireView()
         assertReadable(dialog.rootView)
         val picker = find(dialog.findViewById(R.id.frequencySelector)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
-        assertEquals(7, picker.adapter.count)
+        assertEquals(6, picker.adapter.count)
         picker.onItemClickListener.onItemClick(null, picker, 1, 1)
         dialog.findViewById<View>(R.id.ctaButton)!!.performClick()
-        home.waitFor("intent frequency stored") { intent["reship-frequency"] == 2 }
+        home.waitFor("intent frequency stored") { server.store.find("subscription-intent", "9811")!!["reship-frequency"] == 2 }
     }
 
-    /** 7.14: the list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet; each row's
-     *  add button puts that product in the order on the server. */
+    /** 7.14: Ivy's list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet (laundry
+     *  detergent); the row's add button puts one more in the order on the server. */
     @Test
     fun optInPickerAddsProductsToTheOrder() {
-        server.store.remove("subscription", "9802")
-        server.store.find("product", "83")!!["is-subscribable"] = true
-        server.store.find("variant", "8301")!!["is-available"] = true
-        val home = subscriptions("ann@example.com", "ann-pass-1")
+        val home = subscriptions("ivy@example.com", "ivy-pass-4")
         home.tap(home.getString(R.string.subscription_header_add))
         val dialog = home.fragment<SubscriptionOptInDialogFragment>().requireView()
         val pager = dialog.findViewById<ViewPager>(R.id.viewPager)!!
@@ -316,15 +286,12 @@ class CartTest {
         dialog.findViewById<View>(R.id.closeButton)!!.performClick()
         home.waitFor("the picker page") { pager.currentItem == 1 }
         val picker = home.fragment<SubscriptionOptInFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        home.waitFor("laundry and cleaner offered") { picker.row("Laundry Detergent") != null && picker.row("All-Purpose Cleaner") != null }
-        assertEquals(2, picker.adapter!!.itemCount)
+        home.waitFor("laundry offered") { picker.row("Laundry Detergent") != null }
+        assertEquals(1, picker.adapter!!.itemCount)
         assertReadable(dialog.rootView)
 
-        val items = { server.store.find("shipment", "6001")!!.related(server.store, "items").mapNotNull { it.one("variant")?.id } }
-        listOf("Laundry Detergent" to "8201", "All-Purpose Cleaner" to "8301").forEach { (name, variant) ->
-            find(picker.row(name)!!) { it is Button && it.id == R.id.addButton }!!.performClick()
-            home.waitFor("$name in the order") { variant in items() }
-        }
+        find(picker.row("Laundry Detergent")!!) { it is Button && it.id == R.id.addButton }!!.performClick()
+        home.waitFor("another laundry detergent in the order") { (server.store.find("shipment-item", "7007")!!["quantity"] as Number).toInt() == 2 }
     }
 
     /** The row at [position], scrolled into view. */

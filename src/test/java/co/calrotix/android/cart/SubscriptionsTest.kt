@@ -54,35 +54,31 @@ class SubscriptionsTest {
         assert(server.store.find("subscription", "9801") != null)
     }
 
-    /** 8.1: without subscriptions the screen recommends products instead. */
+    /** 8.1: without subscriptions (Hal's) the screen recommends products instead. */
     @Test
     fun noSubscriptionsShowsRecommendations() {
-        server.store.remove("subscription", "9801")
-        server.store.remove("subscription", "9802")
-        val home = subscriptions("ann@example.com", "ann-pass-1")
+        val home = subscriptions("hal@example.com", "hal-pass-6")
         home.row(home.getString(R.string.subscriptions_empty_your_recommendations))
         home.row("Add to cart")
         home.assertReadable()
     }
 
 
-    /** 8.2: with autoship on, "Remove all subscriptions" asks first; confirming removes every subscription on the server. */
+    /** 8.2: with autoship on (Max's), "Remove all subscriptions" asks first; confirming removes every subscription on the server. */
     @Test
     fun removeAllSubscriptionsAsksThenRemovesThemAll() {
-        server.store.find("customer", "1001")!!["plan"] = 20
-        val home = subscriptions("ann@example.com", "ann-pass-1")
+        val home = subscriptions("max@example.com", "max-pass-5")
         home.tap(home.getString(R.string.subscriptions_remove_all))
         val dialog = home.fragment<RemoveAllSubscriptionsDialogFragment>().requireDialog().window!!.decorView
         assertReadable(dialog)
         dialog.findViewById<View>(R.id.unsubscribeFromAll)!!.performClick()
-        home.waitFor("subscriptions removed") { server.store.all("subscription").none { it.one("pantry")?.id == "3001" } }
+        home.waitFor("subscriptions removed") { server.store.all("subscription").none { it.one("pantry")?.id == "3005" } }
     }
 
-    /** 8.1: a smart cart's list explains how the cart works. */
+    /** 8.1: a smart cart's list (Max's) explains how the cart works. */
     @Test
     fun smartCartListExplainsHowTheCartWorks() {
-        server.store.find("pantry", "3001")!!["has-smart-cart"] = true
-        val home = subscriptions("ann@example.com", "ann-pass-1")
+        val home = subscriptions("max@example.com", "max-pass-5")
         home.tap(home.getString(R.string.subscription_header_how_cart_works))
         val dialog = home.fragment<HowCartWorksDialogFragment>().requireView()
         assertTrue(visibleTexts(dialog).contains(home.getString(R.string.how_cart_works_subscriptions)))

@@ -21,7 +21,6 @@ import co.calrotix.android.waitFor
 import co.calrotix.android.waitForText
 import co.calrotix.android.startServer
 import co.calrotix.server.ReplacementServer
-import co.calrotix.server.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,7 +42,7 @@ class CheckoutTest {
     /** 7.11: Ben's first cart opens checkout with his address, the shop's states and his items; a bad zip, a missing payment and a declined card show the app's messages. */
     @Test
     fun firstOrderCheckoutChecksTheAddressAndThePayment() {
-        val checkout = checkout("8201" to 1, "8301" to 2)
+        val checkout = checkout()
         checkout.waitForText("80 Hudson St")
         checkout.assertReadable()
         val states = checkout.findViewById<AutoCompleteTextView>(R.id.stateEditText)!!
@@ -66,14 +65,14 @@ class CheckoutTest {
 
         scrollTo(checkout, 3)
         checkout.waitForText("Laundry Detergent - Free & Clear")
-        checkout.waitForText("All-Purpose Cleaner - Citrus")
+        checkout.waitForText("Dish Soap - Citrus")
         checkout.assertReadable()
     }
 
     /** 7.11: typing a street offers the address service's matches; picking one fills the form. */
     @Test
     fun addressSuggestionsFillTheForm() {
-        val checkout = checkout("8201" to 1)
+        val checkout = checkout()
         checkout.waitForText("80 Hudson St")
         val street = checkout.findViewById<AutoCompleteTextView>(R.id.streetEditText)!!
         street.setText("900 Con")
@@ -85,9 +84,8 @@ class CheckoutTest {
         assertEquals("TX", checkout.findViewById<EditText>(R.id.stateEditText)!!.text.toString())
     }
 
-    /** Seeds Ben's first cart with [items], opens it and taps its checkout button. */
-    private fun checkout(vararg items: Pair<String, Int>): FragmentActivity {
-        server.firstCart(*items)
+    /** Opens Ben's first cart (the seed's) and taps its checkout button. */
+    private fun checkout(): FragmentActivity {
         val home = home("ben@example.com", "ben-pass-2", R.id.navigation_cart)
         home.fragment<CartFragment>()
         home.cartText("Laundry Detergent")

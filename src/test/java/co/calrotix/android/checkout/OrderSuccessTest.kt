@@ -13,7 +13,6 @@ import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.android.ui.navigation.OrderSuccessScreen
 import co.calrotix.android.waitFor
 import co.calrotix.android.waitForText
-import co.calrotix.server.Ref
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +42,9 @@ class OrderSuccessTest {
         success.waitFor("the opt-in stored as seen") { server.requests.any { it.startsWith("PATCH /api/customizations/CartInterstitialViewed/") } }
     }
 
-    /** 7.13: after a first order the opt-in is left for the customer to see. */
+    /** 7.13: after a first order (Ben's first cart) the opt-in is left for the customer to see. */
     @Test
     fun firstOrderLeavesTheSubscriptionOptInUnseen() {
-        server.firstCart("8201" to 1)
         val success = orderSuccess("ben@example.com", "ben-pass-2")
         success.waitForText(string(R.string.last_order_water_bottles_saved, 0))
         assertEquals(0, server.requests.count { it.contains("/customizations/") })
@@ -61,18 +59,4 @@ class OrderSuccessTest {
         assertEquals(OrderSuccessActivity::class.java.name, next?.component?.className)
         return Robolectric.buildActivity(OrderSuccessActivity::class.java, next).setup().get()
     }
-}
-
-/** Gives Ben (no order yet) a cart of [items] (variant id to quantity) at the variants' offer prices. */
-fun ReplacementServer.firstCart(vararg items: Pair<String, Int>) {
-    val shipment = store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
-        "shipment-date" to "2027-01-10", "charge-date" to "2027-01-10", "arrival-date" to "2027-01-14"),
-        linkedMapOf("items" to mutableListOf<Ref>(), "tipper-offer" to null))
-    items.forEach { (variant, quantity) ->
-        val price = (store.find("variant", variant)!!["offer-price"] as Number).toInt()
-        shipment.many("items").add(store.create("shipment-item", linkedMapOf("quantity" to quantity, "source" to 1, "offer-price" to price,
-            "adjusted-price" to price, "variant-offer-price" to price, "is-available" to true, "lock-variant" to false, "product-max-qty" to 10),
-            linkedMapOf("shipment" to shipment.ref(), "variant" to Ref("variant", variant))).ref())
-    }
-    store.find("pantry", "3002")!!.many("editable-shipments").add(shipment.ref())
 }

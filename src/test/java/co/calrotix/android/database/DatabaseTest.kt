@@ -15,10 +15,13 @@ import co.calrotix.android.string
 import co.calrotix.android.tab
 import co.calrotix.android.tap
 import co.calrotix.android.waitFor
-import co.calrotix.server.Ref
 import co.calrotix.server.ReplacementServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,22 +48,29 @@ class DatabaseTest {
     /** The cart flow as the cart screen reads it: variant and quantity of each stored item (fetched side by side, in any order). */
     private fun storedCart() = runBlocking { koin.get<GetCartFlowUseCase>().run().first() }.map { it.selectedVariantId to it.quantity }.toSet()
 
+    /** Ann's other device: signs in to the shop API and sends one request, as the app there would. */
+    private fun fromAnotherDevice(method: String, path: String, body: String? = null) {
+        val client = OkHttpClient()
+        fun send(path: String, method: String, body: String?, token: String? = null) = client.newCall(Request.Builder()
+            .url(server.baseUrl + path).method(method, body?.toRequestBody("application/vnd.api+json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Token $it") } }.build()).execute().use { it.body!!.string() }
+        val login = send("token/auth/", "POST", """{"username":"ann@example.com","password":"ann-pass-1"}""")
+        send(path, method, body, Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+    }
+
     @Test
     fun cartItemsRefreshedFromTheServerAreReadBackAsTheCartFlow() {
         signIn("ann@example.com", "ann-pass-1")
-        // Ann's shipment gets laundry detergent from another device
-        val shipment = server.store.find("shipment", "6001")!!
-        val added = server.store.create("shipment-item", mapOf("quantity" to 3, "offer-price" to 1399, "adjusted-price" to 1399,
-            "variant-offer-price" to 1399, "is-available" to true, "product-max-qty" to 10),
-            mapOf("shipment" to shipment.ref(), "variant" to Ref("variant", "8201")))
-        shipment.many("items").add(added.ref())
+        // Ann's shipment (dish soap and her free gift) gets laundry detergent from another device
+        fromAnotherDevice("POST", "shipment-item/", """{"data":{"type":"shipment-item","attributes":{"quantity":3},""" +
+            """"relationships":{"shipment":{"data":{"type":"shipment","id":"6001"}},"variant":{"data":{"type":"variant","id":"8201"}}}}}""")
         refreshCart()
-        assertEquals(setOf(8101L to 2, 8201L to 3), storedCart())
+        assertEquals(setOf(8101L to 2, 8102L to 1, 8201L to 3), storedCart())
 
         // the dish soap leaves the shipment: the next refresh replaces the stored items
-        shipment.many("items").remove(Ref("shipment-item", "7001"))
+        fromAnotherDevice("DELETE", "shipment-item/7001/")
         refreshCart()
-        assertEquals(setOf(8201L to 3), storedCart())
+        assertEquals(setOf(8102L to 1, 8201L to 3), storedCart())
     }
 
     @Test

@@ -58,8 +58,7 @@ class DebugMenuTest {
     }
 
     private fun staffMenu(): DebugActivity {
-        server.store.customerByEmail("ann@example.com")!!.attributes["is-staff"] = true
-        val intent = tapAccountTenTimes("ann@example.com", "ann-pass-1")
+        val intent = tapAccountTenTimes("ivy@example.com", "ivy-pass-4")
         assertEquals(DebugActivity::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get().also { assertReadable(it.window.decorView) }
     }

@@ -21,6 +21,8 @@ class DeeplinkTest(private val path: String, private val screen: String) {
             arrayOf("/catalog/product/lavender-dish-soap/reviews", "ReviewsFragment"),
             arrayOf("/catalog?brand=meadow-home", "CategoryProductListFragment"),
             arrayOf("/catalog?q=soap", "SearchFragment"),
+            arrayOf("/catalog?product_ranking=personalized_1_0", "SourceProductListFragment"),
+            arrayOf("/catalog?product_ranking=related&product_id=81", "SourceProductListFragment"),
             arrayOf("/pantry/subscriptions", "SubscriptionsFragment"),
             arrayOf("/order-history/51001", "OrderHistoryDetailsFragment"),
             arrayOf("/quiz/cleaning-routine", "QuizActivity"),

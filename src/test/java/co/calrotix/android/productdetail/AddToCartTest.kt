@@ -33,8 +33,8 @@ class AddToCartTest {
     @After
     fun tearDown() { stopServer(server) }
 
-    /** Variant id to quantity of the items of ann's next shipment on the server. */
-    private fun cart() = server.store.find("shipment", "6001")!!.many("items")
+    /** Variant id to quantity of the items of a next shipment on the server (Ann's unless said). */
+    private fun cart(shipment: String = "6001") = server.store.find("shipment", shipment)!!.many("items")
         .mapNotNull { server.store.find(it) }.associate { it.one("variant")!!.id to (it["quantity"] as Number).toInt() }
 
     @Test
@@ -47,7 +47,7 @@ class AddToCartTest {
         val model = privateViewModel<AtcDrawerViewModel>(drawer)
         waitUntil { model.data.getCurrentList().any { it is AtcDrawerAmountToFreeShippingViewModel } }
         val shipping = model.data.getCurrentList().filterIsInstance<AtcDrawerAmountToFreeShippingViewModel>().first()
-        // 2 x 6.99 + 13.99 of the 29.00 that ship free
+        // 2 x 6.99 + 13.99 (and the free gift) of the 29.00 that ship free
         waitUntil { shipping.currentProgress.value == 2797 && shipping.totalProgress.value == 2900 }
         assertEquals("Add $1.03 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
         // one more from the drawer: 2 on the server, and the shipment ships free
@@ -61,30 +61,29 @@ class AddToCartTest {
         header.onQuantityClick(false)
         waitUntil { model.isEnabled.value }
         assertEquals(patches, server.requests.count { it.startsWith("PATCH /api/shipment-item/") })
-        assertEquals(mapOf("8101" to 2, "8201" to 1), cart())
+        assertEquals(mapOf("8101" to 2, "8102" to 1, "8201" to 1), cart())
     }
 
+    /** The lavender cleaner is listed as available, but its stock has run out since. */
     @Test
     fun anItemGoneOutOfStockShowsTheErrorAndIsNotStored() {
         signIn("ann@example.com", "ann-pass-1")
-        val home = openProduct(8102)
-        val pdp = productPage(home)
-        server.store.find("variant", "8102")!!["is-available"] = false
-        pdp.addToCartViewModel.onAddClick()
+        val home = openProduct(8302)
+        productPage(home).addToCartViewModel.onAddClick()
         waitForFragment<AlertDialogFragment>(home)
-        assertEquals(setOf("8101"), cart().keys)
+        assertEquals(setOf("8101", "8102"), cart().keys)
     }
 
+    /** Max's experiments give him the cross-sell modal instead of the drawer. */
     @Test
     fun crossSellModalShowsWhenTheCustomersExperimentSaysSo() {
-        server.store.find("customer-experiments", "11")!!["variation-name"] = "atc_modal"
-        signIn("ann@example.com", "ann-pass-1")
+        signIn("max@example.com", "max-pass-5")
         val home = openProduct(8102)
         productPage(home).addToCartViewModel.onAddClick()
-        waitUntil { cart()["8102"] == 1 }
+        waitUntil { cart("6005")["8102"] == 1 }
         val modal = waitForFragment<CrossSellDialogFragment>(home)
-        // 13.98 + 6.99 of the 29.00 that ship free
-        waitUntil { privateViewModel<CrossSellDialogViewModel>(modal).message.get() == "Add \$8.03 to ship free" }
+        // 6.99 + 6.99 of the 29.00 that ship free
+        waitUntil { privateViewModel<CrossSellDialogViewModel>(modal).message.get() == "Add \$15.02 to ship free" }
         assertReadable(dialogRoot(modal))
     }
 }

@@ -98,15 +98,15 @@ class ProductDetailTest {
         val home = openProduct(8101)
         productPage(home)
         heart(home).performClick()
-        waitUntil { favourites() == listOf("8201", "8101") && heart(home).isChecked }
+        waitUntil { favourites() == listOf("8201", "8301", "8101") && heart(home).isChecked }
         heart(home).performClick()
-        waitUntil { favourites() == listOf("8201") && !heart(home).isChecked }
+        waitUntil { favourites() == listOf("8201", "8301") && !heart(home).isChecked }
         // a favourite from before: shown as one, a tap removes it
         openProduct(8201, home)
         waitUntil { productPage(home).product.value?.id == 82L && heart(home).isChecked }
         heart(home).performClick()
-        waitUntil { favourites().isEmpty() && !heart(home).isChecked }
-        assertTrue(server.store.all("variant-collection-item").none { it.one("variant-collection")?.id == "4001" })
+        waitUntil { favourites() == listOf("8301") && !heart(home).isChecked }
+        assertEquals(listOf("8301"), server.store.all("variant-collection-item").filter { it.one("variant-collection")?.id == "4001" }.map { it.one("variant")?.id })
     }
 
     /** The page's heart, once it takes taps (taps while it loads are let go). */

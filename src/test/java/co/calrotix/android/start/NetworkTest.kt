@@ -51,9 +51,8 @@ class NetworkTest {
         assertTrue(customer.isVipMembershipActive)
         assertEquals("801", customer.membershipId)
         // customer/{id}/addresses/?include=state: each address's state is read from the included states
-        val address = runBlocking { GlobalContext.get().get<GetCustomerAddressesUseCase>().execute(EmptyParams).first() }!!.single()
-        assertEquals("San Francisco", address.city)
-        assertEquals("CA", address.state?.name)
+        val addresses = runBlocking { GlobalContext.get().get<GetCustomerAddressesUseCase>().execute(EmptyParams).first() }!!
+        assertEquals(listOf("San Francisco" to "CA", "Santa Cruz" to "CA"), addresses.map { it.city to it.state?.name })
     }
 
     @Test

@@ -36,12 +36,12 @@ class VipHubTest {
     @After fun tearDown() { stopServer(server) }
 
     private val ann get() = server.store.customerByEmail("ann@example.com")!!
+    private val ivy get() = server.store.customerByEmail("ivy@example.com")!!
 
-    /** The VIP_HUB tab of Ann before she joined. */
+    /** The VIP_HUB tab of Ivy (a card on file, no membership). */
     private fun nonMemberHub() = run {
         server = startServer()
-        ann.relationships["membership"] = null
-        signedInHome("ann@example.com", "ann-pass-1").apply { tab(R.id.navigation_vip_hub) }
+        signedInHome("ivy@example.com", "ivy-pass-4").apply { tab(R.id.navigation_vip_hub) }
     }
 
     // 10.1: a member (Ann) gets the member page: its hero and product of the week.
@@ -55,8 +55,8 @@ class VipHubTest {
         assertTrue(home.texts().none { "Join VIP and save" in it })
     }
 
-    // 10.2 + 10.3: Ann before she joined gets the non-member page; joining stores her membership and leads to the
-    // gift choice, where a sold-out gift cannot be chosen and the chosen discount is claimed on the server.
+    // 10.2 + 10.3: Ivy (a card on file, no membership) gets the non-member page; joining stores her membership and leads
+    // to the gift choice, where a sold-out gift cannot be chosen and the chosen discount is claimed on the server.
     @Test fun nonMemberJoinsVipAndChoosesADiscountGift() {
         val home = nonMemberHub()
         home.waitForText("Join VIP and save on every order")
@@ -68,7 +68,7 @@ class VipHubTest {
         assertTrue(visibleTexts(dialogView).contains("Become a VIP"))
         assertReadable(dialogView)
         dialogView.findViewById<View>(R.id.confirmVip)!!.performClick()
-        home.waitFor("membership") { ann.one("membership") != null }
+        home.waitFor("membership") { ivy.one("membership") != null }
         val gifts = home.fragment<VipConfirmationGiftSelectionFragment>()
         home.waitForText("Choose your free VIP gift")
         home.assertReadable()
@@ -79,8 +79,8 @@ class VipHubTest {
         home.waitForText("Your VIP gift is picked")
         assertTrue(done.isEnabled)
         done.performClick()
-        home.waitFor("gift claim") { ann.hidden["vip-gift"] != null }
-        assertEquals("vip-gift-discount:7201", ann.hidden["vip-gift"])
+        home.waitFor("gift claim") { ivy.hidden["vip-gift"] != null }
+        assertEquals("vip-gift-discount:7201", ivy.hidden["vip-gift"])
     }
 
     // 10.2 from the hub's upsell: a non-member's "Join VIP" under the membership's terms opens the join dialog.
