@@ -14,7 +14,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
 import co.calrotix.android.fragment
 import co.calrotix.android.idle
@@ -59,6 +61,8 @@ class AccountListsTest {
         fun shown() = visibleTexts(favourites.requireView()).joinToString()
         home.waitFor("not both favourites") { "Laundry Detergent" in shown() && "All-Purpose Cleaner" in shown() }
         home.assertReadable()
+        val list = favourites.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        home.waitFor("a favourite's heart not ticked") { (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton>(R.id.favoriteButton)!!.isChecked } == listOf(true, true) }
     }
 
     // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.
