@@ -50,6 +50,7 @@ class AddToCartTest {
         // 2 x 6.99 + 13.99 (and the free gift) of the 29.00 that ship free
         waitUntil { shipping.currentProgress.value == 2797 && shipping.totalProgress.value == 2900 }
         assertEquals("Add $1.03 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
+        assertReadable(drawer.requireView())
         // one more from the drawer: 2 on the server, and the shipment ships free
         val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()
         header.onQuantityClick(true)
