@@ -54,6 +54,8 @@ import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -176,8 +178,11 @@ class CustomerRepository(
 
     fun getCustomerToken() = authManager.token
 
+    /** Held while the customer row is replaced, so that a reader never finds the table empty in between. */
+    private val customerRowLock = Mutex()
+
     suspend fun getCurrentCustomer(): Customer {
-        val localCustomer = customerDao.get()
+        val localCustomer = customerRowLock.withLock { customerDao.get() }
         return localCustomer!!.toCustomer()
     }
 
@@ -191,8 +196,10 @@ class CustomerRepository(
         withContext(Dispatchers.IO) {
             // The table is cleared before the insert, so it holds a single customer row for
             // getCurrentCustomer and the flow to read.
-            customerDao.clearCustomer()
-            customerDao.insert(customer.toLocalCustomer())
+            customerRowLock.withLock {
+                customerDao.clearCustomer()
+                customerDao.insert(customer.toLocalCustomer())
+            }
         }
     }
 
