@@ -1,6 +1,7 @@
 package co.calrotix.android
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the main looper, 20 ms of the app's clock a round (a frame; delayed posts fall due), until [done] holds
  *  (up to 30 s); fails with what the screen shows. */
@@ -42,14 +44,18 @@ fun home(email: String, password: String, tabId: Int): HomeActivity {
         R.id.navigation_cart -> R.id.navigation_cart_first_order
         else -> tabId
     }
-    idle()
+    settleTab()
     return home
 }
 
 fun HomeActivity.tab(itemId: Int) {
     findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = itemId
-    idle()
+    settleTab()
 }
+
+/** Runs the 500 ms after a tab is added, when the tab tells its screens they are shown (GroveBottomNavigator), as they
+ *  pass before a person taps on; a notice that fell due later would reach a screen in the middle of a job. */
+fun settleTab() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
 /** Taps the shown text [text]: the nearest view that handles clicks around it. */
 fun FragmentActivity.tap(text: String) {

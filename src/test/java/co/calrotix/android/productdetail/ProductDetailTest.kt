@@ -14,6 +14,7 @@ import co.calrotix.android.ui.views.CarouselView
 import co.calrotix.android.ui.views.FavoriteCheckbox
 import co.calrotix.android.ui.views.FavoriteCheckboxViewModel
 import co.calrotix.android.idle
+import co.calrotix.android.settleTab
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
@@ -51,8 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -177,9 +176,7 @@ fun startHome(): Activity {
     val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
     waitUntil { findFragment(home.supportFragmentManager, ContainerFragment::class.java)?.childFragmentManager?.fragments?.isNotEmpty() == true }
-    // the tab tells its screens they are shown 500 ms after it is added (GroveBottomNavigator), before a person taps on;
-    // a notice that fell due later would reach the add-to-cart drawer, which closes on it
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    settleTab()
     return home
 }
 

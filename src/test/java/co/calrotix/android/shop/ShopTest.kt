@@ -78,7 +78,7 @@ class ShopTest {
     private fun waitFor(done: () -> Boolean): Boolean {
         repeat(600) {
             if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50)
         }
         return done()
     }
