@@ -94,8 +94,10 @@ fun FragmentActivity.type(current: String, text: String) {
 }
 
 /** Fails where a person can't read the screen under [root] (an activity's or a dialog's `window.decorView`): a shown
- *  button without a word, or two shown texts (or a text and a rating bar) drawn over each other. */
+ *  button without a word, or two shown texts (or a text and a rating bar) drawn over each other. A frame (20 ms) passes
+ *  first, so that texts just bound are laid out, as before a person reads them. */
 fun assertReadable(root: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     val shown = mutableListOf<Pair<View, Rect>>()
     fun walk(view: View) {
         if (!view.isShown) return

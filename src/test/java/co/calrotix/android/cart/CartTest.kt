@@ -49,6 +49,10 @@ import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.android.waitFor
 import co.calrotix.android.home
+import co.calrotix.android.signedInHome
+import co.calrotix.android.tab
+import co.calrotix.android.core.data.AuthManager
+import org.koin.core.context.GlobalContext
 import co.calrotix.android.fragment
 import co.calrotix.android.assertReadable
 import co.calrotix.android.ui.dialogs.DeclinedCardDialogFragment
@@ -244,10 +248,8 @@ class CartTest {
      *  unsubscribing deletes it on the server. */
     @Test
     fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
-        val home = cart("jo@example.com", "jo-pass-7")
+        val home = cartClosingItsOptIn("jo@example.com", "jo-pass-7")
         home.cartText("Dish Soap - Lavender")
-        // the cart offers the opt-in (laundry is not subscribed); the customer closes it
-        home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         val dialog = home.fragment<UnsubscribeLastSubscriptionDialogFragment>().dialog!!
         assertReadable(dialog.window!!.decorView)
@@ -259,10 +261,8 @@ class CartTest {
      *  (one to six months) is stored on the intent. */
     @Test
     fun subscriptionIntentFrequencyChanges() {
-        val home = cart("ivy@example.com", "ivy-pass-4")
+        val home = cartClosingItsOptIn("ivy@example.com", "ivy-pass-4")
         home.cartText("Laundry Detergent - Free & Clear")
-        // the cart offers the opt-in (laundry is not subscribed); the customer closes it
-        home.fragment<SubscriptionOptInDialogFragment>().dismiss()
         home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
         val dialog = home.fragment<ReshipFrequencyDialogFragment>().requireView()
         assertReadable(dialog.rootView)
@@ -307,6 +307,14 @@ class CartTest {
 
     private fun cart(email: String, password: String) =
         home(email, password, R.id.navigation_cart).also { it.fragment<CartFragment>() }
+
+    /** Opens the cart once the app has found products to offer for subscription (laundry is not subscribed), as a
+     *  person's first tap comes after that check (the cart offers its opt-in 50 ms after it is shown); closes the offer. */
+    private fun cartClosingItsOptIn(email: String, password: String) = signedInHome(email, password).also {
+        it.waitFor("the subscription check") { GlobalContext.get().get<AuthManager>().shouldShowSubscriptionOptIn }
+        it.tab(R.id.navigation_cart)
+        it.fragment<SubscriptionOptInDialogFragment>().dismiss()
+    }
 
     /** Taps the link the app put in the text of the view [id]. */
     private fun HomeActivity.tapSpan(id: Int) {
