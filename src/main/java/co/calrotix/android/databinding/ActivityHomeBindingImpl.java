@@ -27,7 +27,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -41,7 +41,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (android.view.View) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

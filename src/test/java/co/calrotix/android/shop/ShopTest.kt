@@ -83,8 +83,11 @@ class ShopTest {
         return done()
     }
 
-    private fun see(vararg wanted: String) =
-        assertTrue("want ${wanted.toList()} in ${allTexts()}, unmatched ${server.unmatched}", waitFor { allTexts().containsAll(wanted.toList()) })
+    /** Waits until every one of [wanted] shows; fails with what the screen shows after the wait. */
+    private fun see(vararg wanted: String) {
+        val seen = waitFor { allTexts().containsAll(wanted.toList()) }
+        assertTrue("want ${wanted.toList()} in ${allTexts()}, unmatched ${server.unmatched}", seen)
+    }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
