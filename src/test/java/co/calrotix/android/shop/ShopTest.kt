@@ -16,6 +16,7 @@ import co.calrotix.android.fragment
 import co.calrotix.android.string
 import co.calrotix.android.visibleTexts
 import co.calrotix.android.ui.dialogs.ReloadDialogFragment
+import co.calrotix.android.ui.contentful.multicategory.MultiCategoryFragment
 import co.calrotix.android.ui.navigation.CategoryLoadingScreen
 import co.calrotix.android.texts
 import co.calrotix.android.ui.home.HomeActivity
@@ -145,7 +146,8 @@ class ShopTest {
         home.onBackPressed()
         see("Whole-home clean")
         tap("Whole-home clean")
-        // cleaning has two sub-categories: a tab each
+        // cleaning has two sub-categories: a tab each (the SHOP tab's own tiles bear the same names: the tabs are waited for)
+        home.fragment<MultiCategoryFragment>()
         see("Dish Soap", "Laundry")
         home.assertReadable()
         // a slug the server does not know (as a card or link may carry): the app offers a reload
