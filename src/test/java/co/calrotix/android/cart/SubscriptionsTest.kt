@@ -46,7 +46,8 @@ class SubscriptionsTest {
 
         home.row("Meadow Home").findViewById<View>(R.id.close)!!.performClick()
         home.row("Clearwater").findViewById<View>(R.id.close)!!.performClick()
-        home.waitFor("resubscribe shown") { home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.isShown }
+        // each removal is marked once the server has it; only marked rows are removed on leaving
+        home.waitFor("resubscribe shown") { listOf("Meadow Home", "Clearwater").all { home.row(it).findViewById<View>(R.id.resubscribe)!!.isShown } }
         home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.performClick()
         home.waitFor("resubscribe hidden") { !home.row("Meadow Home").findViewById<View>(R.id.resubscribe)!!.isShown }
         home.onBackPressed()
