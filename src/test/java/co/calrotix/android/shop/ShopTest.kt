@@ -1,6 +1,7 @@
 package co.calrotix.android.shop
 
 import co.calrotix.android.stopServer
+import co.calrotix.android.pollFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -76,13 +77,7 @@ class ShopTest {
     private fun allTexts(): Set<String> = texts().toMutableSet().also { all -> scrollingTo<Unit> { all += texts(); null } }
 
     /** Runs the main looper (its clock too, for debounces) until [done], for up to 30 s. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(600) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun waitFor(done: () -> Boolean): Boolean = pollFor { done().takeIf { it } } != null
 
     /** Waits until every one of [wanted] shows; fails with what the screen shows after the wait. */
     private fun see(vararg wanted: String) {
