@@ -35,7 +35,9 @@ object SearchRoutes : Area {
                 "Products" to hits.take(5).map { it.result })))
         }
         get("recommendations/v1/pods/{podId}") {
-            val hits = catalog().filter { it.id != query["item_id"] }.take(query["num_results"]?.toIntOrNull() ?: 10)
+            // The seed item is a product, or one of its variants (the cross-sell modal sends the variant it added).
+            val seed = store.find("variant", query["item_id"])?.one("product")?.id ?: query["item_id"]
+            val hits = catalog().filter { it.id != seed }.take(query["num_results"]?.toIntOrNull() ?: 10)
             json(mapOf("result_id" to "pod-" + param("podId"), "response" to mapOf(
                 "pod" to mapOf("id" to param("podId"), "display_name" to param("podId")),
                 "results" to hits.map { it.result }, "total_num_results" to hits.size)))

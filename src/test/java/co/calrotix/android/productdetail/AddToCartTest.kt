@@ -1,9 +1,14 @@
 package co.calrotix.android.productdetail
 
+import androidx.fragment.app.FragmentActivity
+import co.calrotix.android.R
 import co.calrotix.android.stopServer
 import co.calrotix.android.assertReadable
+import co.calrotix.android.find
+import co.calrotix.android.fragments
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.visibleTexts
 import co.calrotix.android.ui.dialogs.AlertDialogFragment
 import co.calrotix.android.ui.dialogs.CrossSellDialogFragment
 import co.calrotix.android.ui.dialogs.CrossSellDialogViewModel
@@ -12,6 +17,7 @@ import co.calrotix.android.ui.productdetail.AtcDrawerAmountToFreeShippingViewMod
 import co.calrotix.android.ui.productdetail.AtcDrawerFragment
 import co.calrotix.android.ui.productdetail.AtcDrawerHeaderViewModel
 import co.calrotix.android.ui.productdetail.AtcDrawerViewModel
+import co.calrotix.android.ui.productdetail.ProductDetailsFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,7 +81,7 @@ class AddToCartTest {
         assertEquals(setOf("8101", "8102"), cart().keys)
     }
 
-    /** Max's experiments give him the cross-sell modal instead of the drawer. */
+    /** Max's experiments give him the cross-sell modal, which lists products similar to the added one. */
     @Test
     fun crossSellModalShowsWhenTheCustomersExperimentSaysSo() {
         signIn("max@example.com", "max-pass-5")
@@ -85,6 +91,14 @@ class AddToCartTest {
         val modal = waitForFragment<CrossSellDialogFragment>(home)
         // 6.99 + 6.99 of the 29.00 that ship free
         waitUntil { privateViewModel<CrossSellDialogViewModel>(modal).message.get() == "Add \$15.02 to ship free" }
-        assertReadable(dialogRoot(modal))
+        // the search stand-in's similar products for the added dish soap: the catalog's other products
+        val sheet = dialogRoot(modal)
+        waitUntil { "Laundry Detergent" in visibleTexts(sheet) }
+        assertReadable(sheet)
+        // a tile opens its product page and closes the modal
+        find(sheet) { it.id == R.id.cardView && "Laundry Detergent" in visibleTexts(it) }!!.performClick()
+        fun page() = fragments((home as FragmentActivity).supportFragmentManager)
+            .filterIsInstance<ProductDetailsFragment>().lastOrNull { it.isAdded }
+        waitUntil { !modal.isAdded && page()?.viewModel?.product?.value?.defaultVariantId == 8201L }
     }
 }

@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.di
 
 import co.calrotix.android.core.domain.GetFirstEditableShipmentUseCase
+import co.calrotix.android.core.domain.GetSimilarProductsFromConstructorUseCase
 import co.calrotix.android.ui.FeatureFlagManager
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.dialogs.CrossSellDialogViewModel
@@ -21,11 +22,12 @@ internal object CrossSellDialogViewModelDefinition : Function2<Scope, Parameters
         // A second router, fixed to the main tag, is kept next to the one for the caller's tag.
         val mainRouter = _scope.get<GroveRouter> { parametersOf(NavigationTag.MAIN) }
         val getFirstEditableShipmentUseCase = _scope.get<GetFirstEditableShipmentUseCase>()
+        val getSimilarProductsFromConstructorUseCase = _scope.get<GetSimilarProductsFromConstructorUseCase>()
         val stringHelper = _scope.get<StringHelper>()
         val featureFlagManager = _scope.get<FeatureFlagManager>()
-        // Constructor order differs from lookup order: the substitution id goes fourth, and the
+        // Constructor order differs from lookup order: the substitution id goes fifth, and the
         // feature flags come before the string helper.
         return CrossSellDialogViewModel(router, mainRouter, getFirstEditableShipmentUseCase,
-                substitutionId, featureFlagManager, stringHelper)
+                getSimilarProductsFromConstructorUseCase, substitutionId, featureFlagManager, stringHelper)
     }
 }

@@ -5,7 +5,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import co.calrotix.android.R
+import co.calrotix.android.core.GroveLinks.DEFAULT_CONSTRUCTOR_PDP_RECOMMENDATIONS_POD
 import co.calrotix.android.core.domain.GetFirstEditableShipmentUseCase
+import co.calrotix.android.core.domain.GetSimilarProductsFromConstructorUseCase
 import co.calrotix.android.core.toIntPrice
 import co.calrotix.android.ui.BaseViewModel
 import co.calrotix.android.ui.FeatureFlagManager
@@ -21,12 +23,14 @@ import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.toggle
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class CrossSellDialogViewModel(
     private val router: GroveRouter,
     private val mainRouter: GroveRouter,
     getFirstEditableShipmentUseCase: GetFirstEditableShipmentUseCase,
+    getSimilarProductsFromConstructorUseCase: GetSimilarProductsFromConstructorUseCase,
     variantId: Long,
     featureFlagManager: FeatureFlagManager,
     private val stringHelper: StringHelper
@@ -51,6 +55,14 @@ class CrossSellDialogViewModel(
                 }
             }
             .catch { error -> onError(error) }
+            .launchIn(viewModelScope)
+
+        getSimilarProductsFromConstructorUseCase.execute(
+            GetSimilarProductsFromConstructorUseCase.Params(DEFAULT_CONSTRUCTOR_PDP_RECOMMENDATIONS_POD, variantId.toString())
+        )
+            .onEach(::onSuccessSimilarSearch)
+            .catch { error -> onError(error) }
+            .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
 
