@@ -235,7 +235,11 @@ class CartTest {
     fun smartCartItemIsUnsubscribed() {
         val home = cart("max@example.com", "max-pass-5")
         home.cartText("Dish Soap - Lavender")
-        home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
+        val subscribed = home.inCart { it.id == R.id.subscribedText && it.isShown }
+        home.assertReadable()
+        // the line's dropdown icon ends before the row's "?" starts
+        assertTrue(subscribed.right < (subscribed.parent as View).findViewById<View>(R.id.btnSubscribeIntentLearnMore)!!.left)
+        subscribed.performClick()
         // its rows: the product, skip (to the next order), unsubscribe
         val rows = home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup
         assertReadable(rows.rootView)
