@@ -3,10 +3,13 @@ package co.calrotix.android.account
 import co.calrotix.android.stopServer
 import co.calrotix.android.assertReadable
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -30,6 +33,7 @@ import co.calrotix.android.ui.dialogs.ConfirmationDialogFragment
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.account.address.CantDeleteAddressDialogFragment
 import co.calrotix.android.ui.home.account.address.RecommendedAddressDialogFragment
+import co.calrotix.android.ui.home.cart.cart.orderprocess.ChangeShippingAddressFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +58,12 @@ class AddressTest {
         tap(string(R.string.account_address))
         try { shows("12 Market St") } catch (e: AssertionError) { throw AssertionError("${e.message}; requests ${server.requests.filter { "address" in it }}; unmatched ${server.unmatched}") }
         assertReadable()
+        val list = fragment<ChangeShippingAddressFragment>().requireView()
+        assertTrue("a blank band under the toolbar", list.findViewById<View>(R.id.recyclerView)!!.top < list.findViewById<View>(R.id.close)!!.bottom)
+        // the default address's recipient is bold, its "(default)" is not
+        val recipient = row("12 Market St").findViewById<TextView>(R.id.radioButton)!!.text as Spanned
+        val bold = recipient.getSpans(0, recipient.length, StyleSpan::class.java).single()
+        assertEquals("Ann Avery", recipient.substring(recipient.getSpanStart(bold), recipient.getSpanEnd(bold)).trim())
     }
 
     /** Waits for a row showing [text] on the address list, which reloads 100 ms (of the main looper's clock) after it shows again. */

@@ -224,6 +224,9 @@ class CartTest {
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
         home.waitFor("the form's message") { rows.row(string(R.string.address_this_field_is_required)) != null }
         home.assertReadable()
+        val field = change.findViewById<View>(R.id.recipientTextInput)!!
+        val x = IntArray(2).also { field.getLocationInWindow(it) }[0]
+        assertTrue("the form's fields reach the screen's edges", x > 0 && x + field.width < change.width)
 
         rows.row("Ocean Ave")!!.performClick()
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
