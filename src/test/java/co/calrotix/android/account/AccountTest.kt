@@ -3,6 +3,7 @@ package co.calrotix.android.account
 import co.calrotix.android.stopServer
 import android.view.View
 import android.widget.DatePicker
+import android.widget.TextView
 import co.calrotix.android.idle
 import co.calrotix.android.assertReadable
 import co.calrotix.android.R
@@ -23,6 +24,7 @@ import co.calrotix.android.ui.home.account.contact.ContactFragment
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,9 @@ class AccountTest {
         home.tap("Sep 15, 2026")
         home.waitForText("All-Purpose Cleaner")
         home.assertReadable()
+        // the sold-out item's disabled "Out of stock" does not look like the "Add to cart" link
+        val link = { text: String -> find(home.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } as TextView }
+        assertNotEquals(link(string(R.string.add_to_cart)).currentTextColor, link(string(R.string.item_out_of_stock)).currentTextColor)
         assertTrue(home.texts().toString(), home.texts().any { "Dish Soap" in it })
         val before = server.store.all("shipment-item").size
         home.tap(string(R.string.add_to_cart))
