@@ -224,6 +224,9 @@ class CartTest {
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
         home.waitFor("the form's message") { rows.row(string(R.string.address_this_field_is_required)) != null }
         home.assertReadable()
+        val field = change.findViewById<View>(R.id.recipientTextInput)!!
+        val x = IntArray(2).also { field.getLocationInWindow(it) }[0]
+        assertTrue("the form's fields reach the screen's edges", x > 0 && x + field.width < change.width)
 
         rows.row("Ocean Ave")!!.performClick()
         change.findViewById<View>(R.id.useThisAddress)!!.performClick()
@@ -235,7 +238,11 @@ class CartTest {
     fun smartCartItemIsUnsubscribed() {
         val home = cart("max@example.com", "max-pass-5")
         home.cartText("Dish Soap - Lavender")
-        home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
+        val subscribed = home.inCart { it.id == R.id.subscribedText && it.isShown }
+        home.assertReadable()
+        // the line's dropdown icon ends before the row's "?" starts
+        assertTrue(subscribed.right < (subscribed.parent as View).findViewById<View>(R.id.btnSubscribeIntentLearnMore)!!.left)
+        subscribed.performClick()
         // its rows: the product, skip (to the next order), unsubscribe
         val rows = home.fragment<UnsubscribeDialogFragment>().requireView() as ViewGroup
         assertReadable(rows.rootView)
