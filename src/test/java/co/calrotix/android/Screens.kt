@@ -1,5 +1,6 @@
 package co.calrotix.android
 
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -94,8 +95,9 @@ fun FragmentActivity.type(current: String, text: String) {
 }
 
 /** Fails where a person can't read the screen under [root] (an activity's or a dialog's `window.decorView`): a shown
- *  button without a word, or two shown texts (or a text and a rating bar) drawn over each other. A frame (20 ms) passes
- *  first, so that texts just bound are laid out, as before a person reads them. */
+ *  button without a word, two shown texts (or a text and a rating bar) drawn over each other, or a screen added over another
+ *  that lets it show through. A frame (20 ms) passes first, so that texts just bound are laid out, as before a person reads
+ *  them. */
 fun assertReadable(root: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     val shown = mutableListOf<Pair<View, Rect>>()
@@ -110,7 +112,18 @@ fun assertReadable(root: View) {
             val own = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
             if (own.intersect(visible)) shown += view to own
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        if (view is ViewGroup) {
+            // a screen added over another in its container covers it with the window's background: the one under it is not read
+            val screens = (0 until view.childCount).map { view.getChildAt(it) }
+                .filter { it.isShown && it.getTag(R.id.fragment_container_view_tag) is Fragment }
+            val covered = mutableSetOf<View>()
+            for ((i, under) in screens.withIndex()) for (over in screens.drop(i + 1)) if (Rect.intersects(under.frame(), over.frame())) {
+                if (over.background?.opacity != PixelFormat.OPAQUE)
+                    throw AssertionError("${over.getTag(R.id.fragment_container_view_tag).javaClass.simpleName} does not cover the screen under it")
+                covered += under
+            }
+            for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it !in covered }?.let { walk(it) }
+        }
     }
     walk(root)
     for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) if (Rect.intersects(a.second, b.second))
@@ -120,5 +133,7 @@ fun assertReadable(root: View) {
 fun FragmentActivity.assertReadable() = assertReadable(window.decorView)
 
 private fun View.resourceName() = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+
+private fun View.frame() = Rect(left, top, right, bottom)
 
 private fun View.describe() = resourceName() + ((this as? TextView)?.let { " \"${it.text}\"" } ?: "")

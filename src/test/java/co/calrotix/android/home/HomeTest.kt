@@ -129,13 +129,14 @@ class HomeTest {
         assertEquals("502", server.store.customerByEmail("ann@example.com")!!.one("current-offer")?.id)
         // the page's title bar (the offer's Braze slide-up lies over the tab bar by design: not checked)
         assertReadable(home.fragment<WebViewFragment>().requireView())
-        // the page's catalog links open native screens: a product variant, a category
+        // the page's catalog links open native screens, added over the page, which they cover: a product variant, a category
         home.follow("https://www.calrotix.co/catalog/?v=8102")
-        home.fragment<ProductDetailsFragment>()
+        val product = home.fragment<ProductDetailsFragment>()
         home.waitFor("no variant 8102 read") { server.requests.any { it.startsWith("GET /api/variant/8102/") } }
+        assertReadable(product.requireView().parent as View)
         home.onBackPressed(); idle()
         home.follow("https://www.calrotix.co/catalog/?category=dish-soap")
-        home.fragment<CategoryProductListFragment>()
+        assertReadable(home.fragment<CategoryProductListFragment>().requireView().parent as View)
         home.onBackPressed(); idle()
         // the page's script hands a quiz to the app's quiz
         val page = shadowOf(home.web()).getJavascriptInterface(WebViewFragment.JAVA_SCRIPT_INTERFACE_NAME) as WebViewFragment.JavaScriptReceiver
