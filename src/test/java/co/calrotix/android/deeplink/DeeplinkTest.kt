@@ -1,8 +1,10 @@
 package co.calrotix.android.deeplink
 
+import co.calrotix.android.assertReadable
 import co.calrotix.android.stopServer
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.waitForText
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,9 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
+import org.robolectric.annotation.GraphicsMode
 
-/** Each registered deeplink, opened from outside the app, reaches its own screen (one row a handler). */
+/** Each registered deeplink, opened from outside the app, reaches its own screen (one row a handler). Texts are measured
+ *  as drawn (native graphics), so that a screen's readability is checked. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeeplinkTest(private val path: String, private val screen: String) {
     companion object {
         @JvmStatic @Parameters(name = "{0}")
@@ -35,7 +40,10 @@ class DeeplinkTest(private val path: String, private val screen: String) {
 
     @Test fun reachesItsScreen() {
         signIn("ann@example.com", "ann-pass-1")
-        val seen = Screens().open(SITE + path).until { s -> s.any { screen in it } }
+        val screens = Screens().open(SITE + path)
+        val seen = screens.until { s -> s.any { screen in it } }
         assertTrue("$path: $seen; unmatched ${server.unmatched}", seen.any { screen in it })
+        // the source lists read: their title, then their products below it
+        if (screen == "SourceProductListFragment") screens.home!!.run { waitForText("Add to cart"); assertReadable() }
     }
 }
