@@ -1,9 +1,12 @@
 package co.calrotix.android.productdetail
 
 import co.calrotix.android.stopServer
+import co.calrotix.android.R
 import co.calrotix.android.assertReadable
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.string
+import co.calrotix.android.visibleTexts
 import co.calrotix.android.ui.dialogs.AlertDialogFragment
 import co.calrotix.android.ui.dialogs.CrossSellDialogFragment
 import co.calrotix.android.ui.dialogs.CrossSellDialogViewModel
@@ -50,6 +53,8 @@ class AddToCartTest {
         // 2 x 6.99 + 13.99 (and the free gift) of the 29.00 that ship free
         waitUntil { shipping.currentProgress.value == 2797 && shipping.totalProgress.value == 2900 }
         assertEquals("Add $1.03 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
+        // it ends in the home page's categories, each a card under their header
+        waitUntil { visibleTexts(drawer.requireView()).containsAll(listOf(string(R.string.atc_drawer_shop_by_category), "Cleaning", "Laundry")) }
         assertReadable(drawer.requireView())
         // one more from the drawer: 2 on the server, and the shipment ships free
         val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()

@@ -4,7 +4,9 @@ import co.calrotix.android.stopServer
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
+import android.widget.ListPopupWindow
 import androidx.viewpager.widget.ViewPager
 import co.calrotix.android.R
 import co.calrotix.android.assertReadable
@@ -18,6 +20,7 @@ import co.calrotix.android.settleTab
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.string
 import co.calrotix.android.visibleTexts
 import co.calrotix.android.ui.getCurrentList
 import co.calrotix.android.ui.productdetail.GroveValueDialogFragment
@@ -73,6 +76,13 @@ class ProductDetailTest {
         openProduct(8101, home)
         assertEquals(listOf("Dish Soap - Lavender", "Plant-based, Biodegradable", "Too mild for pans"), pageContent(home))
         assertEquals(listOf(8101L, 8102L), productPage(home).product.value!!.variants.map { it.id })
+        // the similar products under their title; the variants' dropdown in rows of a finger's height
+        assertTrue(visibleTexts(home.window.decorView).toString(), string(R.string.people_also_bought) in visibleTexts(home.window.decorView))
+        val variants = waitForView(home) { it is AutoCompleteTextView && it.isShown && it.adapter?.count == 2 } as AutoCompleteTextView
+        variants.showDropDown(); idle()
+        val rows = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(variants) as ListPopupWindow).listView!!
+        assertReadable(rows.rootView)
+        assertTrue(rows.getChildAt(0).height >= 48 * rows.resources.displayMetrics.density)
     }
 
     @Test
