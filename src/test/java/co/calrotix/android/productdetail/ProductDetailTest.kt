@@ -100,6 +100,9 @@ class ProductDetailTest {
         assertEquals(1, gallery.viewModel.currentPosition.get())
         assertEquals(2, gallery.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
         assertReadable(gallery.window.decorView)
+        // its close button closes it
+        gallery.findViewById<View>(R.id.closeButton)!!.performClick()
+        assertTrue(gallery.isFinishing)
     }
 
     @Test
