@@ -89,6 +89,8 @@ class ReviewsTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertReadable(dialog.window!!.decorView)
+        // it asks first: nothing is sent before OK
+        assertTrue(server.requests.none { it.startsWith("POST /bazaarvoice/feedback") })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         repeat(600) { if (server.requests.any { it.startsWith("POST /bazaarvoice/feedback") }) return@repeat; idle(); Thread.sleep(50) }
         openReviews(8101, home)
