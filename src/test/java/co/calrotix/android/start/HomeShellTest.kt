@@ -7,6 +7,7 @@ import co.calrotix.android.launch
 import co.calrotix.android.pollUntil
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.visibleTexts
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.account.AccountFragment
 import co.calrotix.android.ui.home.account.orderhistory.OrderHistoryListFragment
@@ -46,6 +47,12 @@ class HomeShellTest {
     private fun HomeActivity.shown(): Fragment? = supportFragmentManager.fragments.firstOrNull { it.isVisible }
         ?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
 
+    /** The bottom navigation shows every tab's label (Home, Shop, Join VIP, ...), the selected tab's or not. */
+    private fun assertEveryTabShowsItsLabel(home: HomeActivity) {
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        assertEquals((0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }, visibleTexts(nav))
+    }
+
     private fun router(tag: NavigationTag) = GlobalContext.get().get<CiceroneHolder>().getCicerone(tag).router
 
     @Test
@@ -54,6 +61,7 @@ class HomeShellTest {
         launch()
         val home = startedHome()
         pollUntil("Grove root") { home.shown() is GroveFragment }
+        assertEveryTabShowsItsLabel(home)
         for ((tab, root) in listOf(R.id.navigation_shop to ShopFragment::class.java, R.id.navigation_vip_hub to VipHubFragment::class.java,
             R.id.navigation_cart to CartFragment::class.java, R.id.navigation_account to AccountFragment::class.java)) {
             home.tab(tab)
@@ -78,8 +86,10 @@ class HomeShellTest {
     fun firstOrderCustomerGetsTheFourTabMenu() {
         signIn("ben@example.com", "ben-pass-2")
         launch()
-        val menu = startedHome().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu
+        val home = startedHome()
+        val menu = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu
         assertEquals(listOf(R.id.navigation_grove, R.id.navigation_shop_first_order, R.id.navigation_cart_first_order,
             R.id.navigation_account_first_order), (0 until menu.size()).map { menu.getItem(it).itemId })
+        assertEveryTabShowsItsLabel(home)
     }
 }
