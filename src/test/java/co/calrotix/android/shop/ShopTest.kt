@@ -120,7 +120,12 @@ class ShopTest {
         home.assertReadable()
         tap("Filter")
         val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
-        assertReadable(dialog.requireDialog().window!!.decorView)
+        val window = dialog.requireDialog().window!!.decorView
+        assertReadable(window)
+        // a facet opened by its row's icon shows its options under it
+        views(window).first { it.id == R.id.expandIcon && it.isShown }.performClick()
+        assertTrue(visibleTexts(window).toString(), waitFor { "Meadow Home" in visibleTexts(window) })
+        assertReadable(window)
         // the dialog's facet rows, and the check box of one option, as the dialog binds them
         fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
