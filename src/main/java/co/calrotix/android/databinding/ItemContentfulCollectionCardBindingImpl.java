@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Binds a CollectionCardItemViewModel to R.layout.item_contentful_collection_card: image, title, card width, and a click that reaches onItemClick.
+ * Binds a CollectionCardItemViewModel to R.layout.item_contentful_collection_card: image, title, subheading, call to action, card width, and a click (the card's or its button's) that reaches onItemClick.
  */
 public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulCollectionCardBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
@@ -24,13 +24,17 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
     // views
     @NonNull
     private final com.google.android.material.card.MaterialCardView cardView;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemContentfulCollectionCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the card root, 1 the image, and 2 the title.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Five slots: 0 is the card root, 1 the image, 2 the title, 3 the subheading and 4 the button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemContentfulCollectionCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched: the view model's width flow.
@@ -42,6 +46,10 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.title.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
@@ -85,7 +93,7 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
     public void setViewModel(@Nullable co.calrotix.android.ui.home.contentful.CollectionCardItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x2 falls inside masks 0x6 and 0x7, so a new view model reloads the image, title and
+            // 0x2 falls inside masks 0x6 and 0x7, so a new view model reloads the image, texts and
             // dimensions.
             mDirtyFlags |= 0x2L;
         }
@@ -121,6 +129,8 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
         }
         java.lang.String viewModelImage = null;
         java.lang.String viewModelCollectionCardTitle = null;
+        java.lang.String viewModelCollectionCardSubHeading = null;
+        java.lang.String viewModelCtaTitle = null;
         co.calrotix.android.ui.home.contentful.CollectionCardItemViewModel viewModel = mViewModel;
         java.lang.Integer viewModelWidthJavaLangInteger = null;
         co.calrotix.android.core.contentful.CollectionCard viewModelCollectionCard = null;
@@ -136,13 +146,17 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
                                 viewModelCollectionCard = viewModel.getCollectionCard();
                                 // read viewModel.image
                                 viewModelImage = viewModel.getImage();
+                                // read viewModel.ctaTitle
+                                viewModelCtaTitle = viewModel.getCtaTitle();
                             }
 
 
-                            // A null CollectionCard leaves the title text null.
+                            // A null CollectionCard leaves the title and subheading texts null.
                             if (viewModelCollectionCard != null) {
                                 // read viewModel.collectionCard.title
                                 viewModelCollectionCardTitle = viewModelCollectionCard.getTitle();
+                                // read viewModel.collectionCard.subHeading
+                                viewModelCollectionCardSubHeading = viewModelCollectionCard.getSubHeading();
                             }
                     }
                     if (viewModel != null) {
@@ -164,11 +178,14 @@ public class ItemContentfulCollectionCardBindingImpl extends ItemContentfulColle
 
                 co.calrotix.android.ui.bindingadapters.ImageViewBindingAdaptersKt.loadImage(this.image, viewModelImage, null, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelCollectionCardTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCollectionCardSubHeading);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCtaTitle);
         }
         // The click listener never changes, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.cardView.setOnClickListener(mCallback1);
+                this.mboundView4.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
 import org.robolectric.RuntimeEnvironment
@@ -102,10 +104,18 @@ class HomeTest {
     fun homeFeedShowsEverySource() {
         val home = signedInHome("ann@example.com", "ann-pass-1")
         // carousel (CMS mobileApp entry), claim-an-offer, product of the week (variant 8101 of its product),
-        // product list, collection card (member-home slot), impact tracker (bottles saved of Ann's tracker: 42)
+        // product list, collection card (member-home slot) with its subheading and button, impact tracker (bottles saved of
+        // Ann's tracker: 42)
         home.seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now", "Product of the week",
-            "Meadow Home Dish Soap", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
+            "Meadow Home Dish Soap", "Kitchen favorites", "Laundry day", "Plant-based detergents", "Shop laundry", "42",
+            string(R.string.way_to_go_name, "Ann"))
         home.assertReadable()
+        // the collection card takes the list's width: its title reads on one line (a carousel tile's width wrapped it)
+        assertEquals(1, (find(home.feedItem("Laundry day")) { it.id == R.id.title } as TextView).lineCount)
+        // the product of the week's stars: the reviews service's rating of its variant (3.5 of 4 reviews), as in the list
+        home.waitFor("no 3.5 stars on the product of the week") {
+            (find(home.feedItem("Product of the week")) { it is RatingBar } as RatingBar).rating == 3.5f
+        }
     }
 
     @Test

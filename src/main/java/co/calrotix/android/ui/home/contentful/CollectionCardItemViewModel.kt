@@ -2,6 +2,7 @@ package co.calrotix.android.ui.home.contentful
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import co.calrotix.android.DeeplinkHandler
 import co.calrotix.android.R
 import co.calrotix.android.core.contentful.CollectionCard
@@ -41,8 +42,13 @@ class CollectionCardItemViewModel(
     val width: MutableStateFlow<Int> = MutableStateFlow(0)
 
     init {
-        // Computed once at construction, so later layout changes do not update it.
-        width.value = uiHelper.calculateListItemWidth(R.dimen.SM, R.dimen.crossCategoryListItemsSpacing, 3.2)
+        // Computed once at construction, so later layout changes do not update it. A carousel tile
+        // takes its share of the screen (3.2 tiles to a screen); a card on its own takes the list's width.
+        width.value = if (isFromCarousel) {
+            uiHelper.calculateListItemWidth(R.dimen.SM, R.dimen.crossCategoryListItemsSpacing, 3.2)
+        } else {
+            ViewGroup.LayoutParams.MATCH_PARENT
+        }
     }
 
     fun onItemClick() {

@@ -60,8 +60,9 @@ class GroveFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFoc
         }
         viewBinding.recyclerView.apply {
             // Each item view model type maps to its own layout; HomeCarouselViewModel uses
-            // HomeCarouselCategoryType instead of a single layout id.
-            val lastAdapter = LastAdapter(8, asTyped = true, consumeInternalEvents = true)
+            // HomeCarouselCategoryType instead of a single layout id. The items' bindings get this
+            // fragment as their lifecycle owner, so the state flows they show (a rating) update them.
+            val lastAdapter = LastAdapter(8, lifecycleOwner = this@GroveFragment, asTyped = true, consumeInternalEvents = true)
                 .map<BonusGiftItemViewModel>(R.layout.item_bonus_gift)
                 .map<ClaimAnOfferItemViewModel>(R.layout.item_contentful_claim_an_offer)
                 .map<CollectionCardItemViewModel>(R.layout.item_contentful_collection_card)
