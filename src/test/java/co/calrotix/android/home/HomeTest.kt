@@ -106,6 +106,11 @@ class HomeTest {
         home.seeInFeed("Cleaning", "Claim your free gift", "Add it to your next order", "Claim now", "Product of the week",
             "Meadow Home Dish Soap", "Kitchen favorites", "Laundry day", "42", string(R.string.way_to_go_name, "Ann"))
         home.assertReadable()
+        // a carousel card opens its category (the card's mega-menu item), not the whole catalogue
+        generateSequence(find(home.feedItem("Cleaning")) { it is android.widget.TextView && it.text == "Cleaning" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        home.fragment<CategoryProductListFragment>()
+        home.waitFor("no cleaning list") { server.requests.any { "/constructor/browse/group_id/cleaning" in it } }
     }
 
     @Test
