@@ -57,9 +57,11 @@ object SearchRoutes : Area {
         val groups = (p["breadcrumbs"] as? List<*>).orEmpty().mapNotNull { (it as? Map<*, *>)?.get("slug")?.toString() }
         val points = (p["selling-points"] as? List<*>).orEmpty().map { it.toString() }
         fun dollars(v: Res?, key: String) = ((v?.get(key) as? Number)?.toDouble() ?: 0.0) / 100
+        // The app reads a search result's volume as a count (it has no unit for it), so a variant measured in another
+        // unit goes out without one: its tile shows its name, not a size other than its product page's.
         fun variation(v: Res) = mapOf("value" to v["name"], "data" to mapOf("id" to v.id, "metadata" to mapOf(
             "variation_id" to v.id, "sku" to v["sku"], "short_name" to v["name"].toString().substringAfter(" - "),
-            "volume" to v["volume"], "badge_text" to v["badge-text"],
+            "volume" to v["volume"].takeIf { (v["unit"] as? Number)?.toInt() == 0 }, "badge_text" to v["badge-text"],
             "list_price" to dollars(v, "list-price"), "price" to dollars(v, "offer-price"))))
         val result = mapOf("value" to name, "matched_terms" to emptyList<String>(), "data" to mapOf(
             "id" to p.id, "url" to "/product/" + p["slug"],
