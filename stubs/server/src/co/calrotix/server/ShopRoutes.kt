@@ -44,7 +44,7 @@ object ShopRoutes : Area {
     private fun Call.variantsOf(p: Res) = p.related(store, "variants")
     private fun Call.defaultOf(p: Res) = variantsOf(p).firstOrNull { it.id == p["default-variant-id"].toString() } ?: variantsOf(p).firstOrNull()
 
-    /** A product as the product search lists it, prices in dollars. */
+    /** A product as the product search lists it, prices in dollars, its price and availability its default variant's. */
     private fun Call.product(p: Res): Map<String, Any?> {
         val default = defaultOf(p)
         val brand = p.related(store, "brand").firstOrNull()
@@ -52,7 +52,7 @@ object ShopRoutes : Area {
         return mapOf("id" to p.id.toLong(), "sku" to default?.get("sku"), "name" to default?.get("name").toString().substringBefore(" - "),
             "brand_str" to brand?.get("name"), "brand_slug" to brand?.get("slug"), "image" to (default?.get("images") as? List<*>)?.firstOrNull(),
             "list_price" to dollars(default, "list-price"), "offer_price" to dollars(default, "offer-price"),
-            "is_available" to p["is-available"], "review_rating" to p["review-rating"], "review_count" to p["review-count"],
+            "is_available" to (default?.get("is-available") ?: p["is-available"]), "review_rating" to p["review-rating"], "review_count" to p["review-count"],
             "slug" to p["slug"], "onboarded" to "2024-01-01", "default_variant_id" to p["default-variant-id"],
             "preferred_variant_name" to default?.get("name"), "how_to_use" to p["how-to-use"], "ingredients" to null,
             "manufacturer_description" to p["manufacturer-description"], "qty_description" to p["qty-description"],
