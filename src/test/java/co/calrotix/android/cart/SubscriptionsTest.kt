@@ -55,13 +55,15 @@ class SubscriptionsTest {
         assert(server.store.find("subscription", "9801") != null)
     }
 
-    /** 8.1: without subscriptions (Hal's) the screen recommends products instead. */
+    /** 8.1: without subscriptions (Hal's) the screen recommends products instead; one is added to his next shipment. */
     @Test
     fun noSubscriptionsShowsRecommendations() {
         val home = subscriptions("hal@example.com", "hal-pass-6")
         home.row(home.getString(R.string.subscriptions_empty_your_recommendations))
         home.row("Add to cart")
         home.assertReadable()
+        home.tap("Add to cart")
+        home.waitFor("added to Hal's next shipment") { server.store.find("shipment", "6007")!!.many("items").isNotEmpty() }
     }
 
 
