@@ -43,7 +43,7 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
         all("shipment").forEach { priceShipment(it) }
     }
 
-    /** While true every request answers 503, as the shop does during maintenance. */
+    /** While true every shop API request answers 503, as the shop does during maintenance (the other services keep answering). */
     @Volatile var maintenance = false
 
     /** Charges and card set-ups are declined unless a test sets this. */
@@ -107,7 +107,7 @@ class ReplacementServer(private val port: Int = 0, seed: File = defaultSeed()) {
     }
 
     private fun respond(exchange: HttpExchange, method: String, path: String, rawQuery: String?): Reply {
-        if (maintenance) return Reply(503, Json.write(mapOf("detail" to "Down for maintenance.")))
+        if (maintenance && path.startsWith(API)) return Reply(503, Json.write(mapOf("detail" to "Down for maintenance.")))
         val segments = path.split('/').map { URLDecoder.decode(it, "UTF-8") }
         val (route, params) = table.filter { it.method == method }
             .mapNotNull { route -> route.match(segments)?.let { route to it } }

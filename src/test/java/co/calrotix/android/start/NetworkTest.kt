@@ -83,10 +83,12 @@ class NetworkTest {
         launch()
         server.maintenance = true
         val home = startedHome()
-        // the cart tab's loading answers 503
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_cart
+        // the SHOP tab's loading answers 503 once the CMS (which keeps answering) has; so does the cart tab's
         var maintenance: Intent? = null
-        pollUntil("maintenance screen") { startedActivity()?.takeIf { it.component?.className == MaintenanceActivity::class.java.name }?.also { maintenance = it } != null }
+        for (tab in listOf(R.id.navigation_shop, R.id.navigation_cart)) {
+            home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
+            pollUntil("maintenance screen") { startedActivity()?.takeIf { it.component?.className == MaintenanceActivity::class.java.name }?.also { maintenance = it } != null }
+        }
         // it says what is going on
         val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup().get()
         assertTrue(RuntimeEnvironment.getApplication().getString(R.string.maintenance_message) in visibleTexts(screen.window.decorView))
