@@ -78,10 +78,11 @@ object SearchRoutes : Area {
 
     /** One page of [hits] after the request's facet filters and sort, with the facets, groups and sort options. */
     private fun Call.results(hits: List<Item>, group: String?): Reply {
-        // A facet's selected values (sent once each) widen each other; two facets narrow each other.
+        // A facet's selected values (sent once each) widen each other; two facets narrow each other. A rating is "N & up".
         val brandFilter = queryAll["filters[brand_slug]"].orEmpty()
         val ratingFilter = queryAll["filters[review_rating_rounded]"].orEmpty()
-        val filtered = hits.filter { (brandFilter.isEmpty() || it.brandSlug in brandFilter) && (ratingFilter.isEmpty() || it.rating in ratingFilter) }
+        fun ratedAtLeast(item: Item, stars: String) = item.rating.isNotEmpty() && item.rating.toInt() >= stars.toInt()
+        val filtered = hits.filter { (brandFilter.isEmpty() || it.brandSlug in brandFilter) && (ratingFilter.isEmpty() || ratingFilter.any { r -> ratedAtLeast(it, r) }) }
         val sortBy = query["sort_by"] ?: "relevance"
         val descending = query["sort_order"] == "descending"
         val sorted = if (sortBy == "price") filtered.sortedBy { it.price }.let { if (descending) it.reversed() else it } else filtered
@@ -93,8 +94,8 @@ object SearchRoutes : Area {
                 store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to items.size,
                 "status" to if (slug in brandFilter) "selected" else "") }),
             mapOf("name" to "review_rating_rounded", "display_name" to "Rating", "type" to "multiple",
-                "options" to hits.groupBy { it.rating }.filterKeys { it.isNotEmpty() }.toSortedMap(reverseOrder()).map { (stars, items) ->
-                    mapOf("value" to stars, "display_name" to "$stars stars", "count" to items.size,
+                "options" to hits.groupBy { it.rating }.filterKeys { it.isNotEmpty() }.toSortedMap(reverseOrder()).map { (stars, _) ->
+                    mapOf("value" to stars, "display_name" to "$stars stars", "count" to hits.count { ratedAtLeast(it, stars) },
                         "status" to if (stars in ratingFilter) "selected" else "") }))
         val sorts = listOf(Triple("Best Match", "relevance", "descending"), Triple("Price: Low to High", "price", "ascending"),
             Triple("Price: High to Low", "price", "descending")).map { (label, by, order) ->

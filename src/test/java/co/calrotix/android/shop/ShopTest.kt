@@ -125,11 +125,20 @@ class ShopTest {
         fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
             .first { it.filterOption.value == value }
-        option("brand_slug", "clearwater").onClickedCheckBox()
-        assertTrue(texts().toString(), waitFor { allTexts().let { "1 items" in it && "All-Purpose Cleaner" !in it } })
-        see("Laundry Detergent")
-        option("review_rating_rounded", "4").onClickedCheckBox()
+        option("brand_slug", "meadow-home").onClickedCheckBox()
+        assertTrue(texts().toString(), waitFor { allTexts().let { "2 items" in it && "Laundry Detergent" !in it } })
+        see("All-Purpose Cleaner")
+        // "Rated N & up": none of Meadow Home's has 5 stars (the dish soap's 3.5 rounds to 4)
+        option("review_rating_rounded", "5").onClickedCheckBox()
         see(string(R.string.filter_no_results))
+        option("review_rating_rounded", "5").onClickedCheckBox()
+        see("2 items")
+        // 4 & up takes in Clearwater's 5-star detergent
+        option("review_rating_rounded", "4").onClickedCheckBox()
+        // (its list is asked for before the next choice's, which is then the last shown)
+        assertTrue(waitFor { server.requests.any { "filters[review_rating_rounded]=4" in java.net.URLDecoder.decode(it, "UTF-8") } })
+        option("brand_slug", "clearwater").onClickedCheckBox()
+        see("3 items", "Laundry Detergent")
     }
 
     @Test
