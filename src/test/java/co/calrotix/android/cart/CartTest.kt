@@ -168,6 +168,8 @@ class CartTest {
         assertReadable(home.fragment<GroveMissionPledgeDialogFragment>().requireView().rootView)
         home.inCart { it.id == R.id.checkbox && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemGroveMissionPledgeBinding }.performClick()
         home.waitFor("fee stored") { server.store.find("shipment", "6001")!!["has-care-commitment-fee"] == true }
+        // Ann is a VIP member: her order ships free, as the shipping modal says
+        home.cartText(string(R.string.shipping_vip))
         home.inCart { it is ImageView && it.hasOnClickListeners() && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }.performClick()
         assertReadable(home.fragment<ShippingDialogFragment>().requireView().rootView)
     }
