@@ -46,32 +46,33 @@ class AddToCartTest {
 
     @Test
     fun addedItemIsStoredAndTheDrawerShowsTheFreeShippingProgressAndChangesItsQuantity() {
-        signIn("ann@example.com", "ann-pass-1")
+        // Jo is not a VIP member (a member's orders ship free)
+        signIn("jo@example.com", "jo-pass-7")
         val home = openProduct(8201)
         productPage(home).addToCartViewModel.onAddClick()
-        waitUntil { cart()["8201"] == 1 }
+        waitUntil { cart("6006")["8201"] == 1 }
         val drawer = waitForFragment<AtcDrawerFragment>(home)
         val model = privateViewModel<AtcDrawerViewModel>(drawer)
         waitUntil { model.data.getCurrentList().any { it is AtcDrawerAmountToFreeShippingViewModel } }
         val shipping = model.data.getCurrentList().filterIsInstance<AtcDrawerAmountToFreeShippingViewModel>().first()
-        // 2 x 6.99 + 13.99 (and the free gift) of the 29.00 that ship free
-        waitUntil { shipping.currentProgress.value == 2797 && shipping.totalProgress.value == 2900 }
-        assertEquals("Add $1.03 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
+        // 6.99 + 13.99 of the 29.00 that ship free
+        waitUntil { shipping.currentProgress.value == 2098 && shipping.totalProgress.value == 2900 }
+        assertEquals("Add $8.02 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
         // it ends in the home page's categories, each a card under their header
         waitUntil { visibleTexts(drawer.requireView()).containsAll(listOf(string(R.string.atc_drawer_shop_by_category), "Cleaning", "Laundry")) }
         assertReadable(drawer.requireView())
         // one more from the drawer: 2 on the server, and the shipment ships free
         val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()
         header.onQuantityClick(true)
-        waitUntil { cart()["8201"] == 2 && shipping.hasFreeOrFixedShipping.value && model.isEnabled.value }
+        waitUntil { cart("6006")["8201"] == 2 && shipping.hasFreeOrFixedShipping.value && model.isEnabled.value }
         // back to 1; below 1 the drawer sends nothing (it removes no item)
         header.onQuantityClick(false)
-        waitUntil { cart()["8201"] == 1 && model.isEnabled.value }
+        waitUntil { cart("6006")["8201"] == 1 && model.isEnabled.value }
         val patches = server.requests.count { it.startsWith("PATCH /api/shipment-item/") }
         header.onQuantityClick(false)
         waitUntil { model.isEnabled.value }
         assertEquals(patches, server.requests.count { it.startsWith("PATCH /api/shipment-item/") })
-        assertEquals(mapOf("8101" to 2, "8102" to 1, "8201" to 1), cart())
+        assertEquals(mapOf("8101" to 1, "8201" to 1), cart("6006"))
     }
 
     /** The lavender cleaner is listed as available, but its stock has run out since. */
