@@ -116,6 +116,11 @@ class HomeTest {
         home.waitFor("no 3.5 stars on the product of the week") {
             (find(home.feedItem("Product of the week")) { it is RatingBar } as RatingBar).rating == 3.5f
         }
+        // a carousel card opens its category (the card's mega-menu item), not the whole catalogue
+        generateSequence(find(home.feedItem("Cleaning")) { it is TextView && it.text == "Cleaning" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        home.fragment<CategoryProductListFragment>()
+        home.waitFor("no cleaning list") { server.requests.any { "/constructor/browse/group_id/cleaning" in it } }
     }
 
     @Test
