@@ -7,11 +7,13 @@ import co.calrotix.android.ui.BaseViewModel
 import co.calrotix.android.ui.navigation.CategoryProductListScreen
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.MultiCategoryScreen
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 
 class CategoryLoadingViewModel(
     private val categorySlug: String,
@@ -22,10 +24,13 @@ class CategoryLoadingViewModel(
 ): BaseViewModel(router) {
 
     /**
-     * Loading starts once per view model instance, so a configuration change does not reload.
+     * Loading starts once per view model instance, so a configuration change does not reload. It
+     * starts in the next main-thread message: the view model is made while the fragment manager adds
+     * this screen, and a result that is already there would otherwise reach the router inside that
+     * transaction, where the navigator cannot run it.
      */
     init {
-        getData()
+        viewModelScope.launch(Dispatchers.Main) { getData() }
     }
 
     private fun getData() {
