@@ -128,11 +128,14 @@ class ProductDetailsViewModel(
     ).also { model ->
         model.enabled.set(isAvailable)
         // The drawer opens only when the variant was not already in the cart, based on isInCart
-        // set by loadData.
+        // set by loadData as it stood when the add started: the add's own cart refresh sets
+        // isInCart too, and that may come before isAdded.
+        var wasInCart = false
+        model.isLoading.onValueChanged { loading -> if (loading) wasInCart = isInCart.value }
         model.isAdded.onValueChanged { added ->
             if (added) {
                 onProductAddedToCart()
-                if (!isInCart.value) {
+                if (!wasInCart) {
                     router.navigateTo(
                         AtcDrawerScreen(
                             product.value?.id ?: 0L,
