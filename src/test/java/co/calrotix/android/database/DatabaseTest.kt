@@ -9,6 +9,7 @@ import co.calrotix.android.core.domain.GetFavoriteProductsUseCase
 import co.calrotix.android.core.domain.RefreshCartUseCase
 import co.calrotix.android.core.domain.RefreshFavoriteProductsUseCase
 import co.calrotix.android.signIn
+import co.calrotix.android.settleTab
 import co.calrotix.android.signedInHome
 import co.calrotix.android.startServer
 import co.calrotix.android.string
@@ -76,6 +77,9 @@ class DatabaseTest {
     @Test
     fun signOutClearsTheCustomersLocalData() {
         val home = signedInHome("ann@example.com", "ann-pass-1")
+        // the GROVE tab's shown-notice, and the cart refresh it starts, pass here as before a person taps on: fallen due
+        // with the ACCOUNT tab, that refresh was still running at the sign out and stored the cart again after it
+        settleTab()
         refreshCart()
         runBlocking { koin.get<RefreshFavoriteProductsUseCase>().execute(EmptyParams).first() }
         val customer = { runBlocking { koin.get<GetCurrentCustomerUseCase>().run().first() } }
