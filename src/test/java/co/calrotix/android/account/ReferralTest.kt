@@ -87,7 +87,8 @@ class ReferralTest {
         for (email in listOf("dana@example.com", "eli@example.com")) {
             input.setText(email)
             click(R.id.sendButton)
-            home.waitFor("$email not referred") { email in referred() }
+            // the server stores it before it answers: the app has the answer when it clears the field
+            home.waitFor("$email not sent") { email in referred() && input.text.isEmpty() }
         }
         home.waitForText(string(R.string.refer_email_sent))
         assertEquals(listOf("pending", "completed", "pending", "pending"), server.store.all("referral").map { it["status"] })
