@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -371,9 +372,11 @@ class CartViewModel(
                 // currentShipment is set first because the tipper card, the VIP upsell and
                 // ship-now all read it.
                 currentShipment.value = it
-                val tipper = tipperSharedViewModel.currentTipper.value
-                // This re-selects the current tipper when the shipment stores a different tipper
-                // id.
+                // The selected tipper is read from the store now: the shared view model may not have
+                // seen the tipper stored just before this shipment. This re-selects it when the
+                // shipment stores a different tipper id.
+                val tipper = if (it.tipperOptOut) null else tipperSharedViewModel.getTippersUseCase
+                    .run().first().firstOrNull { stored -> stored.isSelected }
                 if (tipper != null && it.currentTipperId != tipper.id) {
                     tipperSharedViewModel.selectNewTipper(tipper)
                 }

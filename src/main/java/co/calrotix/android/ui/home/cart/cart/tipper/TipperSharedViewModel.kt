@@ -26,7 +26,7 @@ private const val TIPPERS_COUNT = 3
 
 class TipperSharedViewModel(
     router: GroveRouter,
-    getTippersUseCase: GetTippersFlowUseCase,
+    val getTippersUseCase: GetTippersFlowUseCase,
     getFirstEditableShipmentUseCase: GetFirstEditableShipmentUseCase,
     private val refreshTippersUseCase: RefreshTippersUseCase,
     private val selectNewTipperUseCase: SelectNewTipperUseCase,
