@@ -215,6 +215,19 @@ class CartViewModel(
         orderAsGift = orderAsGift
     )
 
+    // Items are matched to subscription data by product id. Items without a match get the EMPTY
+    // infos.
+    private fun itemViewModels(items: List<CartItem>) = items.map { item ->
+        val subscription = subList.firstOrNull { it.product.id == item.product.id }
+        val subscriptionIntent =
+            subscriptionIntentsList.firstOrNull { it.productId == item.product.id }
+        createItemViewModel(
+            item,
+            subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
+            subscriptionIntent ?: SubscriptionIntentInfo.EMPTY
+        )
+    }
+
     // This cancels only while a cart sync is running. When no sync is active, it is a no-op.
     private val cancelSyncJobCallback: () -> Unit = {
         if (currentCartSyncJob?.isActive == true) {
@@ -340,6 +353,11 @@ class CartViewModel(
         }.mapLatest {
             subList = it.first
             subscriptionIntentsList = it.second
+            // The rows shown take the new subscription data now: the cart's flow below may not emit
+            // again after it.
+            updateCartItems(
+                itemViewModels(flowData.getCurrentList().filterIsInstance<CartItemViewModel>().map { row -> row.cartItem })
+            )
         }.flatMapConcat {
             tipperSharedViewModel.tippersAreReady
         }.mapLatest { areTippersReady ->
@@ -347,18 +365,7 @@ class CartViewModel(
         }.flatMapConcat {
             getCartItemsUseCase.cartItemsFlowTransform()
         }.mapLatest {
-            // Items are matched to subscription data by product id. Items without a match get the
-            // EMPTY infos.
-            it.map { item ->
-                val subscription = subList.firstOrNull { it.product.id == item.product.id }
-                val subscriptionIntent =
-                    subscriptionIntentsList.firstOrNull { it.productId == item.product.id }
-                createItemViewModel(
-                    item,
-                    subscription?.toSubscriptionInfo() ?: SubscriptionInfo.EMPTY,
-                    subscriptionIntent ?: SubscriptionIntentInfo.EMPTY
-                )
-            }.apply {
+            itemViewModels(it).apply {
                 // The empty state is settled before the items are merged, so it is removed as soon
                 // as any cart item exists.
                 updateEmptyState(this)
