@@ -151,7 +151,10 @@ class HomeTest {
         assertReadable(product.requireView().parent as View)
         home.onBackPressed(); idle()
         home.follow("https://www.calrotix.co/catalog/?category=dish-soap")
-        assertReadable(home.fragment<CategoryProductListFragment>().requireView().parent as View)
+        val list = home.fragment<CategoryProductListFragment>().requireView()
+        // read with its tiles' ratings, which the reviews service sends after the list
+        home.waitFor("no ratings") { "(4)" in visibleTexts(list) }
+        assertReadable(list.parent as View)
         home.onBackPressed(); idle()
         // the page's script hands a quiz to the app's quiz
         val page = shadowOf(home.web()).getJavascriptInterface(WebViewFragment.JAVA_SCRIPT_INTERFACE_NAME) as WebViewFragment.JavaScriptReceiver
