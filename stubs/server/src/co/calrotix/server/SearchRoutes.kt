@@ -94,7 +94,7 @@ object SearchRoutes : Area {
                 store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to items.size,
                 "status" to if (slug in brandFilter) "selected" else "") }),
             mapOf("name" to "review_rating_rounded", "display_name" to "Rating", "type" to "multiple",
-                "options" to hits.groupBy { it.rating }.filterKeys { it.isNotEmpty() }.toSortedMap(reverseOrder()).map { (stars, _) ->
+                "options" to hits.map { it.rating }.filter { it.isNotEmpty() }.toSortedSet(reverseOrder()).map { stars ->
                     mapOf("value" to stars, "display_name" to "$stars stars", "count" to hits.count { ratedAtLeast(it, stars) },
                         "status" to if (stars in ratingFilter) "selected" else "") }))
         val sorts = listOf(Triple("Best Match", "relevance", "descending"), Triple("Price: Low to High", "price", "ascending"),
