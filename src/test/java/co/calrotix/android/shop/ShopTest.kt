@@ -25,6 +25,10 @@ import co.calrotix.android.ui.home.search.ConstructorFilterOptionItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorFilterItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorProductFilterDialogFragment
 import co.calrotix.android.ui.home.shop.ShopFragment
+import co.calrotix.android.ui.home.ProductItemViewModel
+import co.calrotix.android.ui.getCurrentList
+import co.calrotix.android.ui.productlist.category.CategoryProductListViewModel
+import co.calrotix.android.ui.productlist.category.FilterEmptyItemViewModel
 import co.calrotix.android.ui.navigation.CiceroneHolder
 import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.server.ReplacementServer
@@ -130,19 +134,23 @@ class ShopTest {
         fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
             .first { it.filterOption.value == value }
-        option("brand_slug", "meadow-home").onClickedCheckBox()
+        // each choice empties the list and loads its own; as a person would, the next is made once that choice's answer is in
+        val list = dialog.viewModel.filterDelegate as CategoryProductListViewModel
+        fun choose(facet: String, value: String) {
+            option(facet, value).onClickedCheckBox()
+            assertTrue(waitFor { list.flowData.getCurrentList().any { it is ProductItemViewModel || it is FilterEmptyItemViewModel } })
+        }
+        choose("brand_slug", "meadow-home")
         assertTrue(texts().toString(), waitFor { allTexts().let { "2 items" in it && "Laundry Detergent" !in it } })
         see("All-Purpose Cleaner")
         // "Rated N & up": none of Meadow Home's has 5 stars (the dish soap's 3.5 rounds to 4)
-        option("review_rating_rounded", "5").onClickedCheckBox()
+        choose("review_rating_rounded", "5")
         see(string(R.string.filter_no_results))
-        option("review_rating_rounded", "5").onClickedCheckBox()
+        choose("review_rating_rounded", "5")
         see("2 items")
         // 4 & up takes in Clearwater's 5-star detergent
-        option("review_rating_rounded", "4").onClickedCheckBox()
-        // (its list is asked for before the next choice's, which is then the last shown)
-        assertTrue(waitFor { server.requests.any { "filters[review_rating_rounded]=4" in java.net.URLDecoder.decode(it, "UTF-8") } })
-        option("brand_slug", "clearwater").onClickedCheckBox()
+        choose("review_rating_rounded", "4")
+        choose("brand_slug", "clearwater")
         see("3 items", "Laundry Detergent")
     }
 
