@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.calrotix.android.R;
 
-public class DialogLoginLinkSentConfirmationBindingImpl extends DialogLoginLinkSentConfirmationBinding {
+public class DialogLoginLinkSentConfirmationBindingImpl extends DialogLoginLinkSentConfirmationBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,13 @@ public class DialogLoginLinkSentConfirmationBindingImpl extends DialogLoginLinkS
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public DialogLoginLinkSentConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogLoginLinkSentConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,7 +37,11 @@ public class DialogLoginLinkSentConfirmationBindingImpl extends DialogLoginLinkS
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,6 +113,18 @@ public class DialogLoginLinkSentConfirmationBindingImpl extends DialogLoginLinkS
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDescription);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        co.calrotix.android.ui.login.LoginLinkSentConfirmationViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onOpenEmailAppClick();
         }
     }
     // dirty flag

@@ -2,15 +2,19 @@ package co.calrotix.android.login
 
 import co.calrotix.android.pollFor
 import co.calrotix.android.stopServer
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import co.calrotix.android.R
 import co.calrotix.android.assertReadable
+import co.calrotix.android.find
 import co.calrotix.android.core.data.AuthManager
 import co.calrotix.android.core.domain.SendMagicLinkUseCase
 import co.calrotix.android.idle
@@ -158,13 +162,28 @@ class LoginTest {
     }
 
     @Test
-    fun unknownMagicLinkShowsTheErrorDialog() {
+    fun unknownMagicLinkShowsTheErrorDialogWhichSendsANewLink() {
         val activity = openLink("ben@example.com", "not-a-token")
         val dialog = shown<LoginLinkErrorDialog>(activity)
         assertTrue(app.getString(R.string.login_link_expired_description, "ben@example.com") in dialogTexts(dialog))
         assertReadable(dialog.requireDialog().window!!.decorView)
         assertEquals("", customerId())
+
+        // its button sends a new link (a dry run, then the real send), and the sent sheet follows
+        button(dialog, R.string.login_link_resend).performClick()
+        val sent = shown<LoginLinkSentConfirmationDialog>(activity)
+        assertEquals(2, server.requests.count { it.startsWith("POST /api/magic-login/") })
+        assertNotNull(server.store.customerByEmail("ben@example.com")!!.hidden["magiclink-token"])
+        // whose button hands the email app's launcher intent on
+        val mail = ComponentName("org.example.mail", "org.example.mail.Inbox")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_EMAIL); addCategory(Intent.CATEGORY_DEFAULT) })
+        button(sent, R.string.login_link_open_email_app).performClick()
+        waitFor("email app started") { shadowOf(app).nextStartedActivity?.takeIf { it.hasCategory(Intent.CATEGORY_APP_EMAIL) } }
     }
+
+    private fun button(dialog: DialogFragment, text: Int) =
+        waitFor("button") { find(dialog.requireDialog().window!!.decorView) { it is Button && it.isShown && it.text == app.getString(text) } }
 
     /** Welcome's "shop now" as a guest, then the ACCOUNT tab's "Create account". */
     private fun createAccountForm(): View {

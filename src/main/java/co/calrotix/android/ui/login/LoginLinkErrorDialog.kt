@@ -42,6 +42,7 @@ class LoginLinkErrorDialog : BottomSheetDialogFragment() {
     val binding = DialogLoginLinkErrorBinding.inflate(inflater, container, false)
 
     binding.viewModel = viewModel
+    binding.lifecycleOwner = viewLifecycleOwner
 
     // Closes the sheet whenever dismissState emits true.
     viewModel.dismissState.onEach { dismissSheet ->
