@@ -36,6 +36,7 @@ import co.calrotix.android.databinding.ItemCartShoppingListVerticalBinding
 import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalPastPurchasedShoppingListViewModel
 import co.calrotix.android.ui.home.cart.cart.shoppinglists.VerticalRecentlyViewedShoppingList
 import co.calrotix.android.ui.productlist.shoppinglists.ShoppingProductListFragment
+import co.calrotix.android.ui.productlist.category.CategoryProductListFragment
 import co.calrotix.android.ui.home.cart.cart.dialog.RemoveFreeGiftDialog
 import co.calrotix.android.ui.home.cart.cart.dialog.TipperSelectDialogFragment
 import android.view.ViewGroup
@@ -110,6 +111,19 @@ class CartTest {
         find(row) { it is TextView && it.text == string(R.string.cta_shop_all) }!!.performClick()
         val list = home.fragment<ShoppingProductListFragment>().requireView()
         home.waitFor("the whole list") { visibleTexts(list).containsAll(listOf("Previously purchased", "Dish Soap", "Laundry Detergent")) }
+        home.assertReadable()
+    }
+
+    /** 7.1: an empty cart of a customer opted in to subscriptions (Hal's) offers them; its button opens the best sellers in the cart. */
+    @Test
+    fun emptyCartOfASubscriberOpensTheBestSellers() {
+        val home = cartClosingItsOptIn("hal@example.com", "hal-pass-6")
+        home.cartText(home.getString(R.string.cart_empty_add_subscriptions_title))
+        home.assertReadable()
+        home.tap(home.getString(R.string.cart_empty_add_subscriptions))
+        val list = home.fragment<CategoryProductListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        home.waitFor("the best sellers") { list.row("Dish Soap") != null && list.row("Laundry Detergent") != null }
+        assertEquals(null, list.row("All-Purpose Cleaner"))
         home.assertReadable()
     }
 
