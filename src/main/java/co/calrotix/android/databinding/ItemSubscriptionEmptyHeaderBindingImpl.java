@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.calrotix.android.R;
 
-public class ItemSubscriptionEmptyHeaderBindingImpl extends ItemSubscriptionEmptyHeaderBinding {
+public class ItemSubscriptionEmptyHeaderBindingImpl extends ItemSubscriptionEmptyHeaderBinding implements co.calrotix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,8 @@ public class ItemSubscriptionEmptyHeaderBindingImpl extends ItemSubscriptionEmpt
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemSubscriptionEmptyHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,6 +44,8 @@ public class ItemSubscriptionEmptyHeaderBindingImpl extends ItemSubscriptionEmpt
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new co.calrotix.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,6 +99,17 @@ public class ItemSubscriptionEmptyHeaderBindingImpl extends ItemSubscriptionEmpt
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ctaButton.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        co.calrotix.android.ui.home.cart.subscriptions.SubscriptionEmptyHeaderViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onHowSubscriptionsWorkClicked();
         }
     }
     // dirty flag

@@ -55,7 +55,8 @@ class SubscriptionsTest {
         assert(server.store.find("subscription", "9801") != null)
     }
 
-    /** 8.1: without subscriptions (Hal's) the screen recommends products instead; one is added to his next shipment. */
+    /** 8.1: without subscriptions (Hal's) the screen recommends products instead; one is added to his next shipment; its
+     *  header's link explains how subscriptions work. */
     @Test
     fun noSubscriptionsShowsRecommendations() {
         val home = subscriptions("hal@example.com", "hal-pass-6")
@@ -64,6 +65,10 @@ class SubscriptionsTest {
         home.assertReadable()
         home.tap("Add to cart")
         home.waitFor("added to Hal's next shipment") { server.store.find("shipment", "6007")!!.many("items").isNotEmpty() }
+
+        home.row(home.getString(R.string.subscriptions_empty_how_subscriptions_work))
+        home.tap(home.getString(R.string.subscriptions_empty_how_subscriptions_work))
+        assertTrue(visibleTexts(home.fragment<HowCartWorksDialogFragment>().requireView()).contains(home.getString(R.string.how_cart_works_subscriptions)))
     }
 
 
