@@ -91,16 +91,18 @@ object CartRoutes : Area {
     }
 }
 
-/** Under this subtotal (in cents) shipping costs SHIPPING_PRICE, except for a VIP member. */
+/** Under this subtotal (in cents) shipping costs SHIPPING_PRICE, a VIP member's orders too; the mission pledge adds CARE_COMMITMENT_FEE. */
 private const val FREE_SHIPPING_FROM = 2900
 private const val SHIPPING_PRICE = 599
+private const val CARE_COMMITMENT_FEE = 99
 
 /**
  * Prices [shipment] from its state: each item's offer-price and adjusted-price are its line's price (the
  * quantity times the variant's offer price, 0 for a free gift), its variant-offer-price the line at the
  * variant's price; the subtotal, tipper-price (what counts toward a gift tier), shipping and charge price
- * add those up. The orders of a customer whose membership is active ship free, whatever their total (the membership
- * type's free shipping).
+ * add those up. Shipping is charged below the free-shipping minimum, whether or not the customer is a VIP member
+ * (the cart reads a member's order as charged below it); shipping-regular is the fee without free shipping, and
+ * discounted-shipping-price what an order pays once over the minimum. The mission pledge's fee, when ticked, is charged too.
  */
 internal fun Store.priceShipment(shipment: Res) {
     val items = shipment.related(this, "items")
@@ -114,15 +116,16 @@ internal fun Store.priceShipment(shipment: Res) {
         item["is-available"] = variant?.get("is-available") != false
     }
     val subtotal = items.sumOf { (it["offer-price"] as Number).toInt() }
-    val vip = all("pantry").firstOrNull { shipment.ref() in it.many("editable-shipments") || shipment.ref() in it.many("shipment-history") }
-        ?.related(this, "customer")?.firstOrNull()?.related(this, "membership")?.firstOrNull()?.get("active") == true
-    val freeFrom = if (vip) 0 else FREE_SHIPPING_FROM
-    val shipping = if (subtotal in 1 until freeFrom) SHIPPING_PRICE else 0
+    val shipping = if (subtotal in 1 until FREE_SHIPPING_FROM) SHIPPING_PRICE else 0
+    val pledge = if (shipment["has-care-commitment-fee"] == true) CARE_COMMITMENT_FEE else 0
     shipment["displayed-subtotal-price"] = subtotal
     shipment["tipper-price"] = subtotal
     shipment["shipping-price"] = shipping
-    shipment["amount-below-free-shipping"] = (freeFrom - subtotal).coerceAtLeast(0)
+    shipment["shipping-regular"] = SHIPPING_PRICE
+    shipment["discounted-shipping-price"] = 0
+    shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
     // No order minimum: the amount below it is negative, the subtotal over it.
     shipment["amount-below-order-subtotal-minimum"] = -subtotal
-    shipment["final-charge-price"] = subtotal + shipping
+    shipment["care-commitment-fee"] = pledge
+    shipment["final-charge-price"] = subtotal + shipping + pledge
 }

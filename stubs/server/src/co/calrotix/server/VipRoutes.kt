@@ -40,8 +40,6 @@ object VipRoutes : Area {
                 mapOf("active" to true, "trial" to type["trial"], "expires" to java.time.LocalDate.now().plusDays(days).toString()),
                 mapOf("type" to type.ref(), "user" to customer.ref()))
             customer.relationships["membership"] = membership.ref()
-            // A member's next orders ship free.
-            customer.related(store, "pantry").flatMap { it.related(store, "editable-shipments") }.forEach { store.priceShipment(it) }
             document(membership, 201)
         }
 

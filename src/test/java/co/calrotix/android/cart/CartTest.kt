@@ -182,10 +182,15 @@ class CartTest {
         assertReadable(home.fragment<GroveMissionPledgeDialogFragment>().requireView().rootView)
         home.inCart { it.id == R.id.checkbox && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemGroveMissionPledgeBinding }.performClick()
         home.waitFor("fee stored") { server.store.find("shipment", "6001")!!["has-care-commitment-fee"] == true }
-        // Ann is a VIP member: her order ships free, as the shipping modal says
-        home.cartText(string(R.string.shipping_vip))
-        home.inCart { it is ImageView && it.hasOnClickListeners() && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }.performClick()
-        assertReadable(home.fragment<ShippingDialogFragment>().requireView().rootView)
+        // the pledge's fee is charged: 13.98 + 5.99 shipping + 0.99
+        home.cartText("$0.99")
+        home.cartText("$20.96")
+        // Ann is a VIP member below the free-shipping minimum: shipping is charged, and its "?" opens the VIP modal
+        home.cartText("Add $15.02 more for free shipping")
+        home.inCart { it is ImageView && it.isShown && it.hasOnClickListeners() && DataBindingUtil.findBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }.performClick()
+        val modal = home.fragment<ShippingDialogFragment>().requireView().rootView
+        assertTrue(visibleTexts(modal).toString(), string(R.string.shipping_dialog_vip_title) in visibleTexts(modal))
+        assertReadable(modal)
     }
 
 
@@ -273,6 +278,8 @@ class CartTest {
     fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
         val home = cartClosingItsOptIn("jo@example.com", "jo-pass-7")
         home.cartText("Dish Soap - Lavender")
+        // not a VIP member: her summary names what she still needs for free shipping
+        home.inCart { it is TextView && it.isShown && it.text.toString() == "Add $22.01 more for free shipping" }
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         val dialog = home.fragment<UnsubscribeLastSubscriptionDialogFragment>().dialog!!
         assertReadable(dialog.window!!.decorView)

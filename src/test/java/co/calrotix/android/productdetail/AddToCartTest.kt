@@ -46,7 +46,7 @@ class AddToCartTest {
 
     @Test
     fun addedItemIsStoredAndTheDrawerShowsTheFreeShippingProgressAndChangesItsQuantity() {
-        // Jo is not a VIP member (a member's orders ship free)
+        // Jo is not a VIP member
         signIn("jo@example.com", "jo-pass-7")
         val home = openProduct(8201)
         productPage(home).addToCartViewModel.onAddClick()
