@@ -135,6 +135,12 @@ class HomeTest {
         home.assertReadable()
     }
 
+    /** 2.2: Hal has ordered before (his last charged shipment) and his next order is empty: the button tells its date. */
+    @Test
+    fun orderStatusShowsForHalWhoHasOrderedBefore() {
+        signedInHome("hal@example.com", "hal-pass-6").waitForText("Ships Jan. 14")
+    }
+
     @Test
     fun claimAnOfferOpensTheSitePageWithItsNativeHandOffs() {
         val home = signedInHome("ann@example.com", "ann-pass-1")
