@@ -79,10 +79,13 @@ object SearchRoutes : Area {
     /** One page of [hits] after the request's facet filters and sort, with the facets, groups and sort options. */
     private fun Call.results(hits: List<Item>, group: String?): Reply {
         // A facet's selected values (sent once each) widen each other; two facets narrow each other. A rating is "N & up".
+        // A facet's option counts are those of the hits the other facet's choices leave.
         val brandFilter = queryAll["filters[brand_slug]"].orEmpty()
         val ratingFilter = queryAll["filters[review_rating_rounded]"].orEmpty()
         fun ratedAtLeast(item: Item, stars: String) = item.rating.isNotEmpty() && item.rating.toInt() >= stars.toInt()
-        val filtered = hits.filter { (brandFilter.isEmpty() || it.brandSlug in brandFilter) && (ratingFilter.isEmpty() || ratingFilter.any { r -> ratedAtLeast(it, r) }) }
+        val ofBrands = hits.filter { brandFilter.isEmpty() || it.brandSlug in brandFilter }
+        val ofRatings = hits.filter { ratingFilter.isEmpty() || ratingFilter.any { r -> ratedAtLeast(it, r) } }
+        val filtered = ofBrands.filter { it in ofRatings }
         val sortBy = query["sort_by"] ?: "relevance"
         val descending = query["sort_order"] == "descending"
         val sorted = if (sortBy == "price") filtered.sortedBy { it.price }.let { if (descending) it.reversed() else it } else filtered
@@ -90,12 +93,12 @@ object SearchRoutes : Area {
         val page = query["page"]?.toIntOrNull() ?: 1
         val brands = hits.groupBy { it.brandSlug }.filterKeys { it.isNotEmpty() }
         val facets = listOf(mapOf("name" to "brand_slug", "display_name" to "Brand", "type" to "multiple",
-            "options" to brands.map { (slug, items) -> mapOf("value" to slug, "display_name" to
-                store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to items.size,
+            "options" to brands.map { (slug, _) -> mapOf("value" to slug, "display_name" to
+                store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to ofRatings.count { it.brandSlug == slug },
                 "status" to if (slug in brandFilter) "selected" else "") }),
             mapOf("name" to "review_rating_rounded", "display_name" to "Rating", "type" to "multiple",
                 "options" to hits.map { it.rating }.filter { it.isNotEmpty() }.toSortedSet(reverseOrder()).map { stars ->
-                    mapOf("value" to stars, "display_name" to "$stars stars", "count" to hits.count { ratedAtLeast(it, stars) },
+                    mapOf("value" to stars, "display_name" to "$stars stars", "count" to ofBrands.count { ratedAtLeast(it, stars) },
                         "status" to if (stars in ratingFilter) "selected" else "") }))
         val sorts = listOf(Triple("Best Match", "relevance", "descending"), Triple("Price: Low to High", "price", "ascending"),
             Triple("Price: High to Low", "price", "descending")).map { (label, by, order) ->

@@ -143,6 +143,8 @@ class ShopTest {
         choose("brand_slug", "meadow-home")
         assertTrue(texts().toString(), waitFor { allTexts().let { "2 items" in it && "Laundry Detergent" !in it } })
         see("All-Purpose Cleaner")
+        // the rating options count Meadow Home's products alone
+        assertTrue(waitFor { option("review_rating_rounded", "5").filterOption.count == 0 })
         // "Rated N & up": none of Meadow Home's has 5 stars (the dish soap's 3.5 rounds to 4)
         choose("review_rating_rounded", "5")
         see(string(R.string.filter_no_results))
