@@ -62,6 +62,8 @@ class HomeShellTest {
         val home = startedHome()
         pollUntil("Grove root") { home.shown() is GroveFragment }
         assertEveryTabShowsItsLabel(home)
+        // Ann is a VIP member from her sign-in on: her tab reads "VIP", not the menu's "Join VIP"
+        assertEquals("VIP", home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu.findItem(R.id.navigation_vip_hub).title)
         for ((tab, root) in listOf(R.id.navigation_shop to ShopFragment::class.java, R.id.navigation_vip_hub to VipHubFragment::class.java,
             R.id.navigation_cart to CartFragment::class.java, R.id.navigation_account to AccountFragment::class.java)) {
             home.tab(tab)

@@ -115,7 +115,8 @@ class HomeActivity : NavigateActivity() {
             }
         }
         // The title change is wrapped in runOnUiThread, so the menu updates on the main thread
-        // whichever thread calls this.
+        // whichever thread calls this. It is called once with the stored flag, which sign-in may
+        // have set before this listener was.
         authManager.onCustomerIsVipChanged = { isVip ->
             runOnUiThread {
                 vipHubMenuItem?.title = getString(if (isVip) {
@@ -125,6 +126,7 @@ class HomeActivity : NavigateActivity() {
                 })
             }
         }
+        authManager.onCustomerIsVipChanged?.invoke(authManager.isCustomerVip)
 
         // Once the primer dialog has been seen, the system permission request follows, unless the
         // prompt was already shown.
