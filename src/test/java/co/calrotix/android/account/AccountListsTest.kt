@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
 import co.calrotix.android.fragment
@@ -63,6 +64,8 @@ class AccountListsTest {
         home.assertReadable()
         val list = favourites.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         home.waitFor("a favourite's heart not ticked") { (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton>(R.id.favoriteButton)!!.isChecked } == listOf(true, true) }
+        // each tile's stars and review count: the reviews service's rating of its product (5 of 1, 4 of 4)
+        home.waitFor("no ratings on the tiles") { (0 until list.childCount).map { list.getChildAt(it).findViewById<RatingBar>(R.id.ratingBar)!!.rating }.sorted() == listOf(4f, 5f) && "(1)" in shown() && "(4)" in shown() }
     }
 
     // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -173,8 +174,10 @@ class LastAdapter(
         val type = typeFor(item)
         (type.variable ?: variable)?.let { holder.binding.setVariable(it, item) }
         // The owner comes once the item is set: a started owner binds at once, and without its item a
-        // binding would set its texts from resource id 0.
-        lifecycleOwner?.let { if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = it }
+        // binding would set its texts from resource id 0. Without one handed in, the RecyclerView's
+        // view-tree owner (its fragment's view) lets the bindings follow their items' state flows.
+        (lifecycleOwner ?: recyclerView?.findViewTreeLifecycleOwner())
+            ?.let { if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = it }
         holder.binding.executePendingBindings()
         if (type is ItemType<*>) {
             val t = type as ItemType<ViewDataBinding>
