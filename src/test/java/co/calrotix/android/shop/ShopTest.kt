@@ -116,7 +116,7 @@ class ShopTest {
     fun filterNarrowsTheListAndAnEmptyCombinationSaysSo() {
         openShop()
         tap("All cleaning")
-        see("Laundry Detergent", "All-Purpose Cleaner", "3 items")
+        see("Laundry Detergent", "All-Purpose Cleaner", "Items: 3")
         home.assertReadable()
         tap("Filter")
         val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
@@ -131,19 +131,19 @@ class ShopTest {
             .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
             .first { it.filterOption.value == value }
         option("brand_slug", "meadow-home").onClickedCheckBox()
-        assertTrue(texts().toString(), waitFor { allTexts().let { "2 items" in it && "Laundry Detergent" !in it } })
+        assertTrue(texts().toString(), waitFor { allTexts().let { "Items: 2" in it && "Laundry Detergent" !in it } })
         see("All-Purpose Cleaner")
         // "Rated N & up": none of Meadow Home's has 5 stars (the dish soap's 3.5 rounds to 4)
         option("review_rating_rounded", "5").onClickedCheckBox()
         see(string(R.string.filter_no_results))
         option("review_rating_rounded", "5").onClickedCheckBox()
-        see("2 items")
+        see("Items: 2")
         // 4 & up takes in Clearwater's 5-star detergent
         option("review_rating_rounded", "4").onClickedCheckBox()
         // (its list is asked for before the next choice's, which is then the last shown)
         assertTrue(waitFor { server.requests.any { "filters[review_rating_rounded]=4" in java.net.URLDecoder.decode(it, "UTF-8") } })
         option("brand_slug", "clearwater").onClickedCheckBox()
-        see("3 items", "Laundry Detergent")
+        see("Items: 3", "Laundry Detergent")
     }
 
     @Test
