@@ -120,7 +120,7 @@ class ShopTest {
     fun filterNarrowsTheListAndAnEmptyCombinationSaysSo() {
         openShop()
         tap("All cleaning")
-        see("Laundry Detergent", "All-Purpose Cleaner", "3 items")
+        see("Laundry Detergent", "All-Purpose Cleaner", "Items: 3")
         home.assertReadable()
         tap("Filter")
         val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
@@ -141,7 +141,7 @@ class ShopTest {
             assertTrue(waitFor { list.flowData.getCurrentList().any { it is ProductItemViewModel || it is FilterEmptyItemViewModel } })
         }
         choose("brand_slug", "meadow-home")
-        assertTrue(texts().toString(), waitFor { allTexts().let { "2 items" in it && "Laundry Detergent" !in it } })
+        assertTrue(texts().toString(), waitFor { allTexts().let { "Items: 2" in it && "Laundry Detergent" !in it } })
         see("All-Purpose Cleaner")
         // the rating options count Meadow Home's products alone
         assertTrue(waitFor { option("review_rating_rounded", "5").filterOption.count == 0 })
@@ -149,11 +149,11 @@ class ShopTest {
         choose("review_rating_rounded", "5")
         see(string(R.string.filter_no_results))
         choose("review_rating_rounded", "5")
-        see("2 items")
+        see("Items: 2")
         // 4 & up takes in Clearwater's 5-star detergent
         choose("review_rating_rounded", "4")
         choose("brand_slug", "clearwater")
-        see("3 items", "Laundry Detergent")
+        see("Items: 3", "Laundry Detergent")
     }
 
     @Test
