@@ -1,6 +1,8 @@
 package co.calrotix.android.productdetail
 
+import android.graphics.Rect
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
 import co.calrotix.android.stopServer
 import co.calrotix.android.assertReadable
@@ -87,6 +89,7 @@ class AddToCartTest {
 
     /** Max's experiments give him the cross-sell modal, which lists products similar to the added one. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun crossSellModalShowsWhenTheCustomersExperimentSaysSo() {
         signIn("max@example.com", "max-pass-5")
         val home = openProduct(8102)
@@ -99,6 +102,13 @@ class AddToCartTest {
         val sheet = dialogRoot(modal)
         waitUntil { "Laundry Detergent" in visibleTexts(sheet) }
         assertReadable(sheet)
+        // the list scrolls in the sheet, which is the screen's height: at its end the last tile's button is whole
+        val list = find(sheet) { it.id == R.id.recyclerView } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertReadable(sheet)
+        val button = find(list.getChildAt(list.childCount - 1)) { it.id == R.id.addButton }!!
+        val shown = Rect()
+        assertTrue("last tile's button cut off", button.getGlobalVisibleRect(shown) && shown.height() == button.height)
         // a tile opens its product page and closes the modal
         find(sheet) { it.id == R.id.cardView && "Laundry Detergent" in visibleTexts(it) }!!.performClick()
         fun page() = fragments((home as FragmentActivity).supportFragmentManager)
