@@ -91,9 +91,9 @@ object SearchRoutes : Area {
         val sorted = if (sortBy == "price") filtered.sortedBy { it.price }.let { if (descending) it.reversed() else it } else filtered
         val perPage = query["num_results_per_page"]?.toIntOrNull() ?: 20
         val page = query["page"]?.toIntOrNull() ?: 1
-        val brands = hits.groupBy { it.brandSlug }.filterKeys { it.isNotEmpty() }
+        val brands = hits.map { it.brandSlug }.filter { it.isNotEmpty() }.distinct()
         val facets = listOf(mapOf("name" to "brand_slug", "display_name" to "Brand", "type" to "multiple",
-            "options" to brands.map { (slug, _) -> mapOf("value" to slug, "display_name" to
+            "options" to brands.map { slug -> mapOf("value" to slug, "display_name" to
                 store.all("brand").firstOrNull { it["slug"] == slug }?.get("name"), "count" to ofRatings.count { it.brandSlug == slug },
                 "status" to if (slug in brandFilter) "selected" else "") }),
             mapOf("name" to "review_rating_rounded", "display_name" to "Rating", "type" to "multiple",
