@@ -91,18 +91,36 @@ object CartRoutes : Area {
     }
 }
 
-/** Under this subtotal (in cents) shipping costs SHIPPING_PRICE, a VIP member's orders too; the mission pledge adds CARE_COMMITMENT_FEE. */
+/**
+ * Under this subtotal (in cents) shipping costs SHIPPING_PRICE, a VIP member's orders too; from it a member ships free
+ * and anyone else pays DISCOUNTED_SHIPPING_PRICE. The mission pledge adds CARE_COMMITMENT_FEE.
+ */
 private const val FREE_SHIPPING_FROM = 2900
 private const val SHIPPING_PRICE = 599
+private const val DISCOUNTED_SHIPPING_PRICE = 299
 private const val CARE_COMMITMENT_FEE = 99
+
+/** What an order of [subtotal] (in cents) pays for shipping, for a VIP [member] or not; nothing for an empty one. */
+internal fun shippingPrice(subtotal: Int, member: Boolean) = when {
+    subtotal <= 0 -> 0
+    subtotal < FREE_SHIPPING_FROM -> SHIPPING_PRICE
+    member -> 0
+    else -> DISCOUNTED_SHIPPING_PRICE
+}
+
+/** Whether the customer whose pantry holds [shipment] is a VIP member. */
+private fun Store.isMemberShipment(shipment: Res) = all("pantry").any { pantry ->
+    (pantry.many("editable-shipments") + pantry.many("shipment-history")).contains(shipment.ref()) &&
+        find(pantry.one("customer"))?.one("membership") != null
+}
 
 /**
  * Prices [shipment] from its state: each item's offer-price and adjusted-price are its line's price (the
  * quantity times the variant's offer price, 0 for a free gift), its variant-offer-price the line at the
  * variant's price; the subtotal, tipper-price (what counts toward a gift tier), shipping and charge price
- * add those up. Shipping is charged below the free-shipping minimum, whether or not the customer is a VIP member
- * (the cart reads a member's order as charged below it); shipping-regular is the fee without free shipping, and
- * discounted-shipping-price what an order pays once over the minimum. The mission pledge's fee, when ticked, is charged too.
+ * add those up. Shipping is as shippingPrice sets it; shipping-regular is the fee below the free-shipping minimum,
+ * and discounted-shipping-price what a non-member's order pays from it (0 for a member). The mission pledge's fee,
+ * when ticked, is charged too.
  */
 internal fun Store.priceShipment(shipment: Res) {
     val items = shipment.related(this, "items")
@@ -116,13 +134,14 @@ internal fun Store.priceShipment(shipment: Res) {
         item["is-available"] = variant?.get("is-available") != false
     }
     val subtotal = items.sumOf { (it["offer-price"] as Number).toInt() }
-    val shipping = if (subtotal in 1 until FREE_SHIPPING_FROM) SHIPPING_PRICE else 0
+    val member = isMemberShipment(shipment)
+    val shipping = shippingPrice(subtotal, member)
     val pledge = if (shipment["has-care-commitment-fee"] == true) CARE_COMMITMENT_FEE else 0
     shipment["displayed-subtotal-price"] = subtotal
     shipment["tipper-price"] = subtotal
     shipment["shipping-price"] = shipping
     shipment["shipping-regular"] = SHIPPING_PRICE
-    shipment["discounted-shipping-price"] = 0
+    shipment["discounted-shipping-price"] = if (member) 0 else DISCOUNTED_SHIPPING_PRICE
     shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
     // No order minimum: the amount below it is negative, the subtotal over it.
     shipment["amount-below-order-subtotal-minimum"] = -subtotal

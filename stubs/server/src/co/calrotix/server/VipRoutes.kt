@@ -40,6 +40,7 @@ object VipRoutes : Area {
                 mapOf("active" to true, "trial" to type["trial"], "expires" to java.time.LocalDate.now().plusDays(days).toString()),
                 mapOf("type" to type.ref(), "user" to customer.ref()))
             customer.relationships["membership"] = membership.ref()
+            store.all("shipment").forEach { store.priceShipment(it) } // a member ships free from the minimum
             document(membership, 201)
         }
 
