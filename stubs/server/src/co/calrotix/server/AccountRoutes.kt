@@ -1,8 +1,9 @@
 // Replacement server (test scope): what the account screens read and write besides the customer
 // itself (StartRoutes) and the addresses (CheckoutRoutes). Order history: the customer's orders,
 // newest first, each with its items worked out from the order's hidden "lines" (variant id ->
-// quantity) at the variants' offer prices and its summary from those items and the customer's
-// shipping address. Previously purchased: the products of the variants the customer's orders hold.
+// quantity) at the variants' offer prices and its summary from those items (shipping and total as
+// shippingPrice prices them, as its charged shipment is) and the customer's shipping address.
+// Previously purchased: the products of the variants the customer's orders hold.
 // Referrals: a referral email is stored per customer as "pending"; the shop refuses an email that is
 // not one, the customer's own, one already referred (as a field that must be unique), and one of an
 // existing customer.
@@ -67,7 +68,7 @@ object AccountRoutes : Area {
 internal fun orderLines(order: Res): Map<String, Int> =
     (order.hidden["lines"] as? Map<*, *>).orEmpty().entries.associate { (k, v) -> k.toString() to (v as Number).toInt() }
 
-/** The order as sent: its items from its lines (when it has any) and a summary of them. */
+/** The order as sent: its items from its lines (when it has any) and a summary of them, shipping and total included. */
 internal fun Call.orderWithItems(order: Res, customer: Res): Res {
     val lines = orderLines(order)
     if (lines.isEmpty()) return order
@@ -84,13 +85,14 @@ internal fun Call.orderWithItems(order: Res, customer: Res): Res {
                 "is_available_2" to (variant["is-available"] == true)))
     }
     val subTotal = items.sumOf { it["price_paid"] as Int }
+    val shipping = shippingPrice(subTotal, customer.one("membership") != null)
     val address = store.find(customer.one("ship-address"))
     return Res(order.type, order.id).apply {
         attributes.putAll(order.attributes)
         relationships.putAll(order.relationships)
         this["items"] = items
-        this["charge-amount"] = subTotal
-        this["order-summary"] = mapOf("total_amount" to subTotal, "credit_value_discount" to 0, "shipping_price" to 0,
+        this["charge-amount"] = subTotal + shipping
+        this["order-summary"] = mapOf("total_amount" to subTotal + shipping, "credit_value_discount" to 0, "shipping_price" to shipping,
             "tax_price" to 0, "sub_total" to subTotal, "wms_order_number" to "W${order.id}", "ordered_on" to order["charge-date"],
             "ship_address" to address?.let { mapOf("id" to it.id.toLong(), "addr1" to it["addr1"], "addr2" to it["addr2"],
                 "city" to it["city"], "state" to store.find(it.one("state"))?.get("name"), "zip" to it["zip"]) },

@@ -58,7 +58,7 @@ class AccountTest {
         assertTrue(server.store.tokens.isEmpty())
     }
 
-    // 9.5, 9.6: the order list, newest first; the older order's items from the server's lines; re-ordering adds them to the cart.
+    // 9.5, 9.6: the order list, newest first; the older order's items from the server's lines, its shipping and total; re-ordering adds them to the cart.
     @Test fun orderHistoryAndReorder() {
         server = startServer()
         val home = account()
@@ -70,6 +70,8 @@ class AccountTest {
         home.tap("Sep 15, 2026")
         home.waitForText("All-Purpose Cleaner")
         home.assertReadable()
+        // shipped below the free-shipping minimum: $5.99 shipping in its total, as its charged shipment was priced
+        assertTrue(home.texts().toString(), listOf("$18.97", "$5.99", "$24.96").all { it in home.texts() })
         // the sold-out item's disabled "Out of stock" does not look like the "Add to cart" link
         val link = { text: String -> find(home.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } as TextView }
         assertNotEquals(link(string(R.string.add_to_cart)).currentTextColor, link(string(R.string.item_out_of_stock)).currentTextColor)
