@@ -70,14 +70,11 @@ class FavoritesRepository(
         val variantCollectionId = customerRepository.getCurrentCustomer().defaultVariantCollectionId ?: return emptyList()
         val localProducts = arrayListOf<LocalProduct>()
         val localVariants = arrayListOf<LocalVariant>()
-        val localFavorites = arrayListOf<LocalFavorite>()
-        val favoriteProducts = favoritesApi.getVariantCollectionItems(
+        val variantCollectionItems = favoritesApi.getVariantCollectionItems(
             variantCollectionId = variantCollectionId.toString()
-        ).pmap { variantCollectionItem ->
-            productsRepository.getProductByVariantId(variantCollectionItem.variant.get().id.toLong()).also {
-                localFavorites.add(it.toLocalFavorite(variantCollectionItem.id.toLong()))
-            }
-        }
+        )
+        val favoriteProducts = variantCollectionItems.pmap { productsRepository.getProductByVariantId(it.variant.get().id.toLong()) }
+        val localFavorites = favoriteProducts.zip(variantCollectionItems) { product, item -> product.toLocalFavorite(item.id.toLong()) }
 
         val subAndSaveAdjustments = favoriteProducts.flatMap { product ->
             product.variants.mapNotNull {
