@@ -92,26 +92,29 @@ object CartRoutes : Area {
 }
 
 /**
- * Under this subtotal (in cents) shipping costs SHIPPING_PRICE, a VIP member's orders too; from it a member ships free
- * and anyone else pays DISCOUNTED_SHIPPING_PRICE. The mission pledge adds CARE_COMMITMENT_FEE.
+ * Under this subtotal (in cents) shipping costs SHIPPING_PRICE, a VIP member's orders too; from it a member (and a
+ * first order) ships free and anyone else pays DISCOUNTED_SHIPPING_PRICE. The mission pledge adds CARE_COMMITMENT_FEE.
  */
 private const val FREE_SHIPPING_FROM = 2900
 private const val SHIPPING_PRICE = 599
 private const val DISCOUNTED_SHIPPING_PRICE = 299
 private const val CARE_COMMITMENT_FEE = 99
 
-/** What an order of [subtotal] (in cents) pays for shipping, for a VIP [member] or not; nothing for an empty one. */
-internal fun shippingPrice(subtotal: Int, member: Boolean) = when {
+/** What an order of [subtotal] (in cents) pays for shipping, whether it ships free from the minimum or not; nothing for an empty one. */
+internal fun shippingPrice(subtotal: Int, freeFromMinimum: Boolean) = when {
     subtotal <= 0 -> 0
     subtotal < FREE_SHIPPING_FROM -> SHIPPING_PRICE
-    member -> 0
+    freeFromMinimum -> 0
     else -> DISCOUNTED_SHIPPING_PRICE
 }
 
-/** Whether the customer whose pantry holds [shipment] is a VIP member. */
-private fun Store.isMemberShipment(shipment: Res) = all("pantry").any { pantry ->
+/**
+ * Whether the customer whose pantry holds [shipment] ships free from the minimum: a VIP member, or a first order (a
+ * customer who has not checked out yet; the app's first-order cart offers free shipping from the minimum).
+ */
+private fun Store.shipsFreeFromMinimum(shipment: Res) = all("pantry").any { pantry ->
     (pantry.many("editable-shipments") + pantry.many("shipment-history")).contains(shipment.ref()) &&
-        find(pantry.one("customer"))?.one("membership") != null
+        find(pantry.one("customer"))?.let { it.one("membership") != null || it["checked-out"] == null } == true
 }
 
 /**
@@ -119,8 +122,8 @@ private fun Store.isMemberShipment(shipment: Res) = all("pantry").any { pantry -
  * quantity times the variant's offer price, 0 for a free gift), its variant-offer-price the line at the
  * variant's price; the subtotal, tipper-price (what counts toward a gift tier), shipping and charge price
  * add those up. Shipping is as shippingPrice sets it; shipping-regular is the fee below the free-shipping minimum,
- * and discounted-shipping-price what a non-member's order pays from it (0 for a member). The mission pledge's fee,
- * when ticked, is charged too.
+ * and discounted-shipping-price what a non-member's order pays from it (0 for a member or a first order). The
+ * mission pledge's fee, when ticked, is charged too.
  */
 internal fun Store.priceShipment(shipment: Res) {
     val items = shipment.related(this, "items")
@@ -134,14 +137,14 @@ internal fun Store.priceShipment(shipment: Res) {
         item["is-available"] = variant?.get("is-available") != false
     }
     val subtotal = items.sumOf { (it["offer-price"] as Number).toInt() }
-    val member = isMemberShipment(shipment)
-    val shipping = shippingPrice(subtotal, member)
+    val freeFromMinimum = shipsFreeFromMinimum(shipment)
+    val shipping = shippingPrice(subtotal, freeFromMinimum)
     val pledge = if (shipment["has-care-commitment-fee"] == true) CARE_COMMITMENT_FEE else 0
     shipment["displayed-subtotal-price"] = subtotal
     shipment["tipper-price"] = subtotal
     shipment["shipping-price"] = shipping
     shipment["shipping-regular"] = SHIPPING_PRICE
-    shipment["discounted-shipping-price"] = if (member) 0 else DISCOUNTED_SHIPPING_PRICE
+    shipment["discounted-shipping-price"] = if (freeFromMinimum) 0 else DISCOUNTED_SHIPPING_PRICE
     shipment["amount-below-free-shipping"] = (FREE_SHIPPING_FROM - subtotal).coerceAtLeast(0)
     // No order minimum: the amount below it is negative, the subtotal over it.
     shipment["amount-below-order-subtotal-minimum"] = -subtotal
