@@ -1,6 +1,7 @@
 package co.calrotix.android.cart
 
 import co.calrotix.android.stopServer
+import android.graphics.Paint
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -49,6 +50,7 @@ import co.calrotix.android.launch
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.android.waitFor
+import co.calrotix.android.waitForText
 import co.calrotix.android.home
 import co.calrotix.android.signedInHome
 import co.calrotix.android.tab
@@ -278,13 +280,32 @@ class CartTest {
     fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
         val home = cartClosingItsOptIn("jo@example.com", "jo-pass-7")
         home.cartText("Dish Soap - Lavender")
-        // not a VIP member: her summary names what she still needs for free shipping
-        home.inCart { it is TextView && it.isShown && it.text.toString() == "Add $22.01 more for free shipping" }
+        // not a VIP member: her summary names what she still needs for the discounted shipping
+        home.inCart { it is TextView && it.isShown && it.text.toString() == "Add $22.01 more for $2.99 shipping" }
         home.inCart { it.id == R.id.subscribedText && it.isShown }.performClick()
         val dialog = home.fragment<UnsubscribeLastSubscriptionDialogFragment>().dialog!!
         assertReadable(dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.unsubscribe)!!.performClick()
         home.waitFor("unsubscribed") { server.store.find("subscription", "9806") == null }
+    }
+
+    /** 7.1: a non-member's order from the free-shipping minimum pays the discounted fee: four more of Jo's dish soap ($34.95)
+     *  strike the regular $5.99 through beside $2.99, and the shipment's message says so. */
+    @Test
+    fun nonMemberFromTheMinimumPaysTheDiscountedShipping() {
+        val home = cartClosingItsOptIn("jo@example.com", "jo-pass-7")
+        repeat(4) { time ->
+            // a person taps "+" again once the row shows the last quantity and is enabled again (that one stored)
+            home.inCart { it.isClickable && it.contentDescription == string(R.string.cart_quantity_more) &&
+                "${time + 1}" in visibleTexts(it.parent as View) }.performClick()
+            home.waitFor("${time + 2} on the server") { (server.store.find("shipment-item", "7009")!!["quantity"] as Number).toInt() == time + 2 }
+        }
+        home.waitForText("$2.99 shipping included")
+        val summary = home.inCart { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemOrderSummaryBinding }
+        home.waitFor("the discounted row") { visibleTexts(summary).containsAll(listOf("$34.95", "$5.99", "$2.99", "$37.94")) }
+        val regular = find(summary) { it is TextView && it.text.toString() == "$5.99" } as TextView
+        assertTrue("regular fee not struck through", regular.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        home.assertReadable()
     }
 
     /** 7.3: Ivy's laundry detergent, to subscribe to, shows its intent's frequency in months; a new one picked in its dialog

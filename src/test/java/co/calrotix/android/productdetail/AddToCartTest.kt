@@ -57,16 +57,17 @@ class AddToCartTest {
         val model = privateViewModel<AtcDrawerViewModel>(drawer)
         waitUntil { model.data.getCurrentList().any { it is AtcDrawerAmountToFreeShippingViewModel } }
         val shipping = model.data.getCurrentList().filterIsInstance<AtcDrawerAmountToFreeShippingViewModel>().first()
-        // 6.99 + 13.99 of the 29.00 that ship free
+        // 6.99 + 13.99 of the 29.00 from which her shipping is discounted
         waitUntil { shipping.currentProgress.value == 2098 && shipping.totalProgress.value == 2900 }
-        assertEquals("Add $8.02 more for free shipping", shipping.amountToFreeShippingSpannable.value.toString())
+        assertEquals("Add $8.02 more for $2.99 shipping", shipping.amountToFreeShippingSpannable.value.toString())
         // it ends in the home page's categories, each a card under their header
         waitUntil { visibleTexts(drawer.requireView()).containsAll(listOf(string(R.string.atc_drawer_shop_by_category), "Cleaning", "Laundry")) }
         assertReadable(drawer.requireView())
-        // one more from the drawer: 2 on the server, and the shipment ships free
+        // one more from the drawer: 2 on the server, and the shipment pays the discounted shipping
         val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()
         header.onQuantityClick(true)
         waitUntil { cart("6006")["8201"] == 2 && shipping.hasFreeOrFixedShipping.value && model.isEnabled.value }
+        assertEquals("You have $2.99 shipping", shipping.freeOrFixedShippingText.value)
         // back to 1; below 1 the drawer sends nothing (it removes no item)
         header.onQuantityClick(false)
         waitUntil { cart("6006")["8201"] == 1 && model.isEnabled.value }
