@@ -5,6 +5,8 @@
 // costs nothing), the shipment's totals and tipper-price the sum of its items' prices.
 package co.calrotix.server
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 object CartRoutes : Area {
     override fun register(routes: Routes) = with(routes.under(API)) {
         get("shipment/{id}/") { document(shipment(param("id"))) }
@@ -73,7 +75,7 @@ object CartRoutes : Area {
             ?: store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
                 "can-autoship" to false, "shipment-date" to java.time.LocalDate.now().plusDays(1).toString(), "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
                 "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
-                linkedMapOf("items" to mutableListOf<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()) }
+                linkedMapOf("items" to CopyOnWriteArrayList<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()) }
     }
 
     /** A shipment of the token customer's pantry (editable or past); another's is not found. */

@@ -6,6 +6,8 @@
 // milestones, answered once a customer and event, later ones not found (as the shop does).
 package co.calrotix.server
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 object ProductRoutes : Area {
     private val MILESTONE_SCOPES = mapOf(
         "pdp-element-seen" to listOf("product", "shipment"),
@@ -41,7 +43,7 @@ object ProductRoutes : Area {
         get("customer/{id}/waitlist/") {
             val customer = own(param("id"))
             val waitlist = store.find("variant-collection", customer.hidden["waitlist"] as? String)
-                ?: store.create("variant-collection", relationships = mapOf("variants" to mutableListOf<Ref>()))
+                ?: store.create("variant-collection", relationships = mapOf("variants" to CopyOnWriteArrayList<Ref>()))
                     .also { customer.hidden["waitlist"] = it.id }
             document(waitlist)
         }

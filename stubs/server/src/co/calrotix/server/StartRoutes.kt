@@ -3,6 +3,8 @@
 // the device registration.
 package co.calrotix.server
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 object StartRoutes : Area {
     private val BAD_LOGIN = mapOf("non_field_errors" to listOf("Unable to log in with provided credentials."))
     private val BAD_LINK = mapOf("non_field_errors" to listOf("This login link is invalid or has expired."))
@@ -146,8 +148,8 @@ object StartRoutes : Area {
     fun Store.newCustomer(email: String?, password: String?): Res {
         val pantry = create("pantry", linkedMapOf("has-smart-cart" to false, "is-in-autoship" to false,
             "next-shipment-do-generate" to emptyList<String>(), "subscription-type" to null, "intents-default-on" to false),
-            linkedMapOf("editable-shipments" to mutableListOf<Ref>(), "shipment-history" to mutableListOf<Ref>()))
-        val favourites = create("variant-collection", relationships = mapOf("variants" to mutableListOf<Ref>()))
+            linkedMapOf("editable-shipments" to CopyOnWriteArrayList<Ref>(), "shipment-history" to CopyOnWriteArrayList<Ref>()))
+        val favourites = create("variant-collection", relationships = mapOf("variants" to CopyOnWriteArrayList<Ref>()))
         val customer = create("customer", linkedMapOf("email" to email, "first-name" to null, "last-name" to null,
             "phone" to null, "date-of-birth" to null, "card-on-file" to false, "has-valid-card" to false,
             "has-usable-password" to (password != null), "is-staff" to false, "location-id" to null, "plan" to null,

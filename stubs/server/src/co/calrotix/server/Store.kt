@@ -5,6 +5,7 @@ package co.calrotix.server
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.UUID
 import okio.Buffer
 
@@ -38,9 +39,10 @@ class Res(val type: String, val id: String) {
 
     fun one(name: String): Ref? = relationships[name] as? Ref
 
+    /** A to-many relationship's list; such lists copy on write, so a test can read them while a request changes them. */
     @Suppress("UNCHECKED_CAST")
     fun many(name: String): MutableList<Ref> =
-        relationships.getOrPut(name) { mutableListOf<Ref>() } as MutableList<Ref>
+        relationships.getOrPut(name) { CopyOnWriteArrayList<Ref>() } as MutableList<Ref>
 
     /** The resource object; [fields] (sparse fieldset) limits the attributes when given. */
     fun toJson(fields: Set<String>? = null): Map<String, Any?> {
@@ -70,11 +72,12 @@ class Store {
     val onNewCustomer = mutableListOf<(Res) -> Unit>()
     private var lastId = 10000L
 
-    fun all(type: String): List<Res> = types[type]?.values?.toList().orEmpty()
-    fun find(type: String, id: String?): Res? = id?.let { types[type]?.get(it) }
+    // Held while the maps are read or changed: a test reads them while the server's thread answers a request.
+    fun all(type: String): List<Res> = synchronized(types) { types[type]?.values?.toList().orEmpty() }
+    fun find(type: String, id: String?): Res? = id?.let { synchronized(types) { types[type]?.get(it) } }
     fun find(ref: Ref?): Res? = ref?.let { find(it.type, it.id) }
-    fun put(res: Res): Res = res.also { types.getOrPut(it.type) { LinkedHashMap() }[it.id] = it }
-    fun remove(type: String, id: String): Res? = types[type]?.remove(id)
+    fun put(res: Res): Res = res.also { synchronized(types) { types.getOrPut(it.type) { LinkedHashMap() }[it.id] = it } }
+    fun remove(type: String, id: String): Res? = synchronized(types) { types[type]?.remove(id) }
 
     /** A new resource with a fresh numeric id. */
     fun create(type: String, attributes: Map<String, Any?> = emptyMap(), relationships: Map<String, Any?> = emptyMap()) =
@@ -108,7 +111,7 @@ class Store {
                 (json["relationships"] as? Map<*, *>)?.forEach { (k, v) ->
                     res.relationships[k as String] = when (v) {
                         is String -> refOf(v)
-                        is List<*> -> v.map { refOf(it as String) }.toMutableList()
+                        is List<*> -> CopyOnWriteArrayList(v.map { refOf(it as String) })
                         else -> null
                     }
                 }
