@@ -40,7 +40,8 @@ object VipRoutes : Area {
                 mapOf("active" to true, "trial" to type["trial"], "expires" to java.time.LocalDate.now().plusDays(days).toString()),
                 mapOf("type" to type.ref(), "user" to customer.ref()))
             customer.relationships["membership"] = membership.ref()
-            store.all("shipment").forEach { store.priceShipment(it) } // a member ships free from the minimum
+            // a member ships free from the minimum: the customer's editable shipments are priced again (charged ones stay)
+            customer.related(store, "pantry").flatMap { it.related(store, "editable-shipments") }.forEach { store.priceShipment(it) }
             document(membership, 201)
         }
 
