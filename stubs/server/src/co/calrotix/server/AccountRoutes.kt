@@ -85,7 +85,7 @@ internal fun Call.orderWithItems(order: Res, customer: Res): Res {
                 "is_available_2" to (variant["is-available"] == true)))
     }
     val subTotal = items.sumOf { it["price_paid"] as Int }
-    val shipping = shippingPrice(subTotal, customer.one("membership") != null)
+    val shipping = shippingPrice(subTotal, customer.shipsFreeFromMinimum())
     val address = store.find(customer.one("ship-address"))
     return Res(order.type, order.id).apply {
         attributes.putAll(order.attributes)

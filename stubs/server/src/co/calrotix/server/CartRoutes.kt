@@ -111,12 +111,15 @@ internal fun shippingPrice(subtotal: Int, freeFromMinimum: Boolean) = when {
 }
 
 /**
- * Whether the customer whose pantry holds [shipment] ships free from the minimum: a VIP member, or a first order (a
- * customer who has not checked out yet; the app's first-order cart offers free shipping from the minimum).
+ * Whether this customer's orders ship free from the minimum: a VIP member's, or a first order (a customer who has not
+ * checked out yet; the app's first-order cart offers free shipping from the minimum).
  */
+internal fun Res.shipsFreeFromMinimum() = one("membership") != null || this["checked-out"] == null
+
+/** Whether the customer whose pantry holds [shipment] ships free from the minimum. */
 private fun Store.shipsFreeFromMinimum(shipment: Res) = all("pantry").any { pantry ->
     (pantry.many("editable-shipments") + pantry.many("shipment-history")).contains(shipment.ref()) &&
-        find(pantry.one("customer"))?.let { it.one("membership") != null || it["checked-out"] == null } == true
+        find(pantry.one("customer"))?.shipsFreeFromMinimum() == true
 }
 
 /**
