@@ -1,5 +1,5 @@
-// Replacement server (test scope): the cart. Shipments of the token customer's pantry, their items
-// (add, read, change quantity or variant, delete), the shipment's date and tipper fields, and its
+// Replacement server (test scope): the cart. Shipments of the token customer's pantry (the first editable one, opened
+// when there is none), their items (add, read, change quantity or variant, delete), the shipment's date and tipper fields, and its
 // tipper offers. Prices are worked out from the state at the start and on every change (priceShipment): an
 // item's prices are its line's (quantity times the variant's offer price; a free gift, hidden "gift",
 // costs nothing), the shipment's totals and tipper-price the sum of its items' prices.
@@ -9,6 +9,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 object CartRoutes : Area {
     override fun register(routes: Routes) = with(routes.under(API)) {
+        // Of the token customer's own pantry; another's is not found.
+        get("pantry/{pantryId}/first-editable-shipment/") {
+            if (me().one("pantry")?.id != param("pantryId")) notFound()
+            document(firstEditable())
+        }
+
         get("shipment/{id}/") { document(shipment(param("id"))) }
 
         // The date, the tipper choice and the care-commitment fee are what the app changes.
@@ -68,14 +74,14 @@ object CartRoutes : Area {
 
     private fun error(detail: String) = mapOf("errors" to listOf(mapOf("detail" to detail)))
 
-    /** The pantry's first editable shipment; a first add to an empty pantry opens one. */
+    /** The pantry's first editable shipment; a pantry that has none (a new customer's) opens one, priced as the seed's are. */
     private fun Call.firstEditable(): Res {
         val pantry = me().related(store, "pantry").firstOrNull() ?: notFound()
         return pantry.related(store, "editable-shipments").firstOrNull()
             ?: store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
                 "can-autoship" to false, "shipment-date" to java.time.LocalDate.now().plusDays(1).toString(), "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
                 "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
-                linkedMapOf("items" to CopyOnWriteArrayList<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()) }
+                linkedMapOf("items" to CopyOnWriteArrayList<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()); store.priceShipment(it) }
     }
 
     /** A shipment of the token customer's pantry (editable or past); another's is not found. */

@@ -10,11 +10,16 @@ import co.calrotix.android.core.domain.GetCustomerAddressesUseCase
 import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.pollUntil
+import co.calrotix.android.productdetail.openProduct
+import co.calrotix.android.productdetail.productPage
+import co.calrotix.android.productdetail.waitForFragment
+import co.calrotix.android.productdetail.waitUntil
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
 import co.calrotix.android.ui.dialogs.InactiveUserDialogFragment
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.home.MaintenanceActivity
+import co.calrotix.android.ui.productdetail.AtcDrawerFragment
 import co.calrotix.server.ReplacementServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
@@ -65,6 +70,11 @@ class NetworkTest {
         assertNotNull(menu.findItem(R.id.navigation_shop_first_order))
         assertTrue(server.requests.toString(), "POST /api/token/auth/" in server.requests)
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("POST /api/customer-offer-accept/") })
+        // a first add shows the drawer and is stored in the editable shipment the server opened for the guest's new pantry
+        productPage(openProduct(8101, home)).addToCartViewModel.onAddClick()
+        waitForFragment<AtcDrawerFragment>(home)
+        val pantry = server.store.all("customer").last().related(server.store, "pantry").single()
+        waitUntil { pantry.related(server.store, "editable-shipments").flatMap { it.related(server.store, "items") }.any { it.one("variant")?.id == "8101" } }
     }
 
     @Test
