@@ -1,7 +1,10 @@
 package co.calrotix.android.productdetail
 
 import android.graphics.Rect
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.calrotix.android.R
 import co.calrotix.android.stopServer
@@ -21,6 +24,7 @@ import co.calrotix.android.ui.productdetail.AtcDrawerFragment
 import co.calrotix.android.ui.productdetail.AtcDrawerHeaderViewModel
 import co.calrotix.android.ui.productdetail.AtcDrawerViewModel
 import co.calrotix.android.ui.productdetail.ProductDetailsFragment
+import co.calrotix.android.ui.productdetail.views.VipCalloutViewModel
 import co.calrotix.server.ReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +120,34 @@ class AddToCartTest {
         fun page() = fragments((home as FragmentActivity).supportFragmentManager)
             .filterIsInstance<ProductDetailsFragment>().lastOrNull { it.isAdded }
         waitUntil { !modal.isAdded && page()?.viewModel?.product?.value?.defaultVariantId == 8201L }
+    }
+
+    /** The bar shows once the list is past the VIP callout; it lies over the list's bottom, so it does not resize the list
+     *  (a list that shrank under it hid the item after the callout again, and the bar flipped on every frame). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theBarShowsPastTheVipCalloutWhereverThePageSettlesAndAddsTheVariant() {
+        signIn("hal@example.com", "hal-pass-6")
+        val home = openProduct(8102)
+        val callout = productPage(home).flowData.getCurrentList().indexOfFirst { it is VipCalloutViewModel }
+        val list = home.findViewById<RecyclerView>(R.id.detailsRecycler)!!
+        val items = list.layoutManager as LinearLayoutManager
+        val bar = home.findViewById<View>(R.id.ctaButton)!!.parent as View
+        val looper = shadowOf(Looper.getMainLooper())
+        waitUntil { list.childCount > 0 }
+        // steps shorter than the bar, down to the end; a page that never settles keeps the looper busy, so its tasks are
+        // bounded, and it goes back to the top, where it settles, for the looper to go idle after the test
+        var steps = 0
+        while (items.findLastCompletelyVisibleItemPosition() < list.adapter!!.itemCount - 1 && steps++ < 1000) {
+            list.scrollBy(0, 32)
+            repeat(1000) { if (!looper.isIdle) looper.runOneTask() }
+            val last = items.findLastVisibleItemPosition()
+            if (!looper.isIdle) { list.scrollToPosition(0); throw AssertionError("the page never settles at item $last") }
+            assertEquals(last > callout, bar.isShown)
+        }
+        fun onScreen(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        assertTrue("the last item ends under the bar", (0 until list.childCount).none { Rect.intersects(onScreen(list.getChildAt(it)), onScreen(bar)) })
+        find(bar) { it.id == R.id.addButton && it.isShown }!!.performClick()
+        waitUntil { cart("6007")["8102"] == 1 }
     }
 }
