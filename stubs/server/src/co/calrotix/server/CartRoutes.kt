@@ -1,5 +1,5 @@
-// Replacement server (test scope): the cart. Shipments of the token customer's pantry (the first editable one, opened
-// when there is none), their items (add, read, change quantity or variant, delete), the shipment's date and tipper fields, and its
+// Replacement server (test scope): the cart. Shipments of the token customer's pantry, their items
+// (add, read, change quantity or variant, delete), the shipment's date and tipper fields, and its
 // tipper offers. Prices are worked out from the state at the start and on every change (priceShipment): an
 // item's prices are its line's (quantity times the variant's offer price; a free gift, hidden "gift",
 // costs nothing), the shipment's totals and tipper-price the sum of its items' prices.
@@ -9,12 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 object CartRoutes : Area {
     override fun register(routes: Routes) = with(routes.under(API)) {
-        // Of the token customer's own pantry; another's is not found.
-        get("pantry/{pantryId}/first-editable-shipment/") {
-            if (me().one("pantry")?.id != param("pantryId")) notFound()
-            document(firstEditable())
-        }
-
         get("shipment/{id}/") { document(shipment(param("id"))) }
 
         // The date, the tipper choice and the care-commitment fee are what the app changes.
@@ -35,7 +29,7 @@ object CartRoutes : Area {
         // the catalogue still lists as available but that has no stock left (hidden "in-stock" false) is refused.
         post("shipment-item/") {
             val posted = resource()
-            val shipment = shipment(posted.one("shipment")?.id ?: firstEditable().id)
+            val shipment = shipment(posted.one("shipment")?.id ?: store.firstEditable(me().related(store, "pantry").firstOrNull() ?: notFound()).id)
             val variant = store.find(posted.one("variant")) ?: fail(400, error("The variant does not exist."))
             if (variant["is-available"] == false || variant.hidden["in-stock"] == false) fail(400, error("This item is out of stock."))
             val quantity = (posted["quantity"] as? Number)?.toInt() ?: 1
@@ -73,16 +67,6 @@ object CartRoutes : Area {
     }
 
     private fun error(detail: String) = mapOf("errors" to listOf(mapOf("detail" to detail)))
-
-    /** The pantry's first editable shipment; a pantry that has none (a new customer's) opens one, priced as the seed's are. */
-    private fun Call.firstEditable(): Res {
-        val pantry = me().related(store, "pantry").firstOrNull() ?: notFound()
-        return pantry.related(store, "editable-shipments").firstOrNull()
-            ?: store.create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
-                "can-autoship" to false, "shipment-date" to java.time.LocalDate.now().plusDays(1).toString(), "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
-                "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
-                linkedMapOf("items" to CopyOnWriteArrayList<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()); store.priceShipment(it) }
-    }
 
     /** A shipment of the token customer's pantry (editable or past); another's is not found. */
     private fun Call.shipment(id: String): Res {
@@ -127,6 +111,14 @@ private fun Store.shipsFreeFromMinimum(shipment: Res) = all("pantry").any { pant
     (pantry.many("editable-shipments") + pantry.many("shipment-history")).contains(shipment.ref()) &&
         find(pantry.one("customer"))?.shipsFreeFromMinimum() == true
 }
+
+/** The pantry's first editable shipment; a pantry that has none (a new customer's, before its first add) opens one, priced as the seed's are. */
+internal fun Store.firstEditable(pantry: Res): Res =
+    pantry.related(this, "editable-shipments").firstOrNull()
+        ?: create("shipment", linkedMapOf("status" to 1, "status-name" to "Editable", "can-checkout" to true,
+            "can-autoship" to false, "shipment-date" to java.time.LocalDate.now().plusDays(1).toString(), "charge-date" to java.time.LocalDate.now().plusDays(1).toString(),
+            "arrival-date" to java.time.LocalDate.now().plusDays(5).toString()),
+            linkedMapOf("items" to CopyOnWriteArrayList<Ref>(), "tipper-offer" to null)).also { pantry.many("editable-shipments").add(it.ref()); priceShipment(it) }
 
 /**
  * Prices [shipment] from its state: each item's offer-price and adjusted-price are its line's price (the

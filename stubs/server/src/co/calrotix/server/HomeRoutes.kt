@@ -1,7 +1,7 @@
 // Replacement server (test scope): what the home tab reads. The member home slot (seed "slot"
 // member-home, a new slot-load-uuid each read), the customer's impact tracker (seed "impact-tracker"
-// under the customer's id, zeros when it has none), the customer's most recent order, and the last
-// charged shipment of the customer's own pantry.
+// under the customer's id, zeros when it has none), the customer's most recent order, and the first
+// editable (opened when there is none) and last charged shipment of the customer's own pantry.
 package co.calrotix.server
 
 import java.util.UUID
@@ -32,6 +32,10 @@ object HomeRoutes : Area {
             val customer = me()
             document(store.all("order").filter { it.one("customer")?.id == customer.id }
                 .maxByOrNull { it["charge-date"]?.toString().orEmpty() }?.let { orderWithItems(it, customer) } ?: notFound())
+        }
+
+        get("pantry/{pantryId}/first-editable-shipment/") {
+            document(store.firstEditable(pantry()))
         }
 
         // The last shipment of the pantry's history that was charged.
