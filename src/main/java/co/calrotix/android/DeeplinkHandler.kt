@@ -195,8 +195,9 @@ class DeeplinkHandler (
         try {
             val response = client.newCall(Request.Builder().url(uri.toString()).build())
                 .execute()
-            val redirectedUrl =
-                response.request.url.queryParameter("deep_link_value") ?: response.request.url.toString()
+            val redirectedUrl = response.use {
+                it.request.url.queryParameter("deep_link_value") ?: it.request.url.toString()
+            }
             Uri.parse(redirectedUrl)
         } catch (e: Exception) {
             uri
