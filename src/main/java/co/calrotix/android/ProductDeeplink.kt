@@ -34,10 +34,10 @@ class ProductDeeplink : Deeplink(), KoinComponent {
             if (path.contains("product") && path.contains("catalog")) {
                 // The product name is the path segment right after "product", e.g.
                 // catalog/product/some-name/reviews gives "some-name".
-                val name = path[path.indexOf("product") + 1]
-                // Without a "v" query parameter the product's default variant is used
+                val name = path.getOrNull(path.indexOf("product") + 1) ?: return false
+                // Without a valid "v" query parameter the product's default variant is used
                 val variantId =
-                    data.getQueryParameter("v")?.toLong() ?: withContext(Dispatchers.IO) {
+                    data.getQueryParameter("v")?.toLongOrNull() ?: withContext(Dispatchers.IO) {
                         getProductDetailsUseCase.run(name).defaultVariantId
                     }
 
