@@ -26,11 +26,11 @@ class RelatedProductsDeeplink : Deeplink() {
         val pathSegments = splittedPath(data)
         if (pathSegments != null) {
             val hasRelatedTag = data.getQueryParameter("product_ranking") == "related"
-            val productId = data.getQueryParameter("product_id")
+            val productId = data.getQueryParameter("product_id")?.toLongOrNull()
             return if (pathSegments.contains("catalog") && hasRelatedTag && productId != null) {
                 // Switch to the GROVE tab first, so the list opens under that tab's stack.
                 mainRouter.navigateToTab(BottomItem.GROVE)
-                router.navigateTo(SourceProductListScreen(listSource = ListSource.BLESSED_RELATED, productId = productId.toLong(), navigationTag = NavigationTag.GROVE))
+                router.navigateTo(SourceProductListScreen(listSource = ListSource.BLESSED_RELATED, productId = productId, navigationTag = NavigationTag.GROVE))
                 true
             } else false
         } else {
