@@ -177,7 +177,7 @@ fun CDAEntry.toCollectionCard(): CollectionCard {
         title = this.getField("title"),
         subHeading = this.getField("subheading"),
         featuredImage = "http:" + this.getField<CDAAsset>("featuredImage").url(),
-        categoryId = this.getField<Number>("categoryId").toDouble().toLong(),
+        categoryId = this.getField<Number?>("categoryId")?.toDouble()?.toLong(),
         categorySlug = if (path != null) {
             // Takes only the "category" query parameter, so "/shop?category=bath" gives "bath". A
             // path without that parameter gives null.
@@ -294,7 +294,7 @@ private fun CDAEntry.toClaimFreeGift(): ClaimFreeGift {
         subtext = this.getField("subtext"),
         ctaText = this.getField("ctaText"),
         disclosureText = this.getField("disclosureText"),
-        displayBonusGift = this.getField("displayBonusGift")
+        displayBonusGift = this.getField<Boolean?>("displayBonusGift") ?: false
     )
 }
 
