@@ -52,8 +52,8 @@ class CartRepository(
     cartDao.getCartItemsFlow().map { localCartItems ->
       localCartItems.orEmpty().map { it.toCartItem(cartDao.getProductById(it.productId)!!.toProduct()) }
     }.retry(1) { e: Throwable ->
-      // Local data is wiped and reloaded on any failure; only an IllegalArgumentException is retried
-      (e is IllegalArgumentException).also {
+      // Local data is wiped and reloaded on any failure; only a NullPointerException is retried
+      (e is NullPointerException).also {
         // The cart table is wiped before the refresh, so the reload does not mix with stale rows.
         cartDao.cleanCartData()
         refreshCart()
@@ -158,7 +158,7 @@ class CartRepository(
     val document = cartApi.updateShipmentItem(cartItemId, remoteCartItem)
     val remoteShipmentItem = document.asObjectDocument().get()
     var remoteProduct: RemoteProductResource? = null
-    val variants = mutableListOf<RemoteVariantResource>()
+    val variants = Collections.synchronizedList(mutableListOf<RemoteVariantResource>())
     var brand = ""
     // Included resources are sorted by type. Brand stays empty when no brand is included, and a
     // later product replaces an earlier one.
@@ -191,7 +191,7 @@ class CartRepository(
     val listPrice = remoteShipmentItem.variantOfferPrice?.toFloatPrice() ?: 0f
     val adjustedPrice = remoteShipmentItem.adjustedPrice?.toFloatPrice()
     val salePrice = remoteShipmentItem.offerPrice?.toFloatPrice() ?: 0f
-    val isAvailable = remoteShipmentItem.isAvailable ?: true
+    val isAvailable = remoteShipmentItem.isAvailable ?: false
     cartDao.updateCartItemFields(cartItemId, newShipmentId, newQuantity, newVariantId, listPrice, salePrice, adjustedPrice, isAvailable)
     return CartItem(
       remoteShipmentItem.id,
