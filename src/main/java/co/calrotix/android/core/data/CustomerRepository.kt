@@ -385,12 +385,10 @@ class CustomerRepository(
                     throw httpException
                 }
                 // The retry runs only if validation was requested. A second failure is not caught
-                // here. The id of the retried address is dropped, so callers get null in that
-                // case.
+                // here. The id of the retried address is returned to the caller.
                 remoteAddress.validate == true -> {
                     remoteAddress.validate = false
-                    customerApi.addNewAddress(remoteAddress) // retry without validation
-                    null
+                    customerApi.addNewAddress(remoteAddress).id // retry without validation
                 }
                 else -> throw httpException
             }
@@ -447,11 +445,12 @@ class CustomerRepository(
         key: String,
         defaultValue: T
     ): T {
-        // A body without "data" or "config_object" throws JSONException.
+        // A body without "data" throws JSONException. A missing or null "config_object" gives defaultValue.
         val json = customerApi.getCustomerConfig(key).string()
         val configObject = JSONObject(json)
             .getJSONObject("data")
-            .get("config_object")
+            .opt("config_object")
+            .takeUnless { it == JSONObject.NULL }
         // The cast is unchecked. If T does not match the stored JSON type, it fails later as a
         // ClassCastException at the caller.
         @Suppress("UNCHECKED_CAST")
