@@ -13,6 +13,7 @@ import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -69,7 +70,7 @@ class NotificationsManager(
         authManager.shippingPushEnabled = shippingEnabled
       }
       .catch { Log.e(this.javaClass.simpleName, "Failed to update push settings") }
-      .onCompletion { currentjob = null }
+      .onCompletion { if (currentjob === currentCoroutineContext()[Job]) currentjob = null }
       .launchIn(CoroutineScope(Dispatchers.IO))
   }
 
