@@ -32,8 +32,8 @@ class TippersRepository(
 
   suspend fun refreshTippers(shipmentId: String, selectedTipperId: String?) {
     val tippers = fetchTippers(shipmentId)
-    tippers.firstOrNull()?.isSelected = true
     tippers.forEach { it.isSelected = it.id == selectedTipperId }
+    if (tippers.none { it.isSelected }) tippers.firstOrNull()?.isSelected = true
     tipperDao.refreshTippers(tippers.pmap { it.toLocalTipper() })
   }
 
