@@ -115,12 +115,14 @@ fun LocalProduct.toProduct(variants: List<Variant> = ArrayList()): Product {
         this.ingredients,
         this.quantityDescription,
         this.maxQuantity,
-        this.sellingPoints.split(STRING_LIST_DELIMITER),
+        this.sellingPoints.takeIf { it.isNotEmpty() }?.split(STRING_LIST_DELIMITER) ?: emptyList(),
         variants,
-        attributes = this.attributes.split(STRING_LIST_DELIMITER).map { Attribute(name = it) },
+        attributes = this.attributes.takeIf { it.isNotEmpty() }?.split(STRING_LIST_DELIMITER)?.map { Attribute(name = it) } ?: emptyList(),
         reshipFrequency = this.reshipFrequency,
         isFeatured = false,
-        isSubscribable = this.isSubscribable)
+        isSubscribable = this.isSubscribable).apply {
+            optionsCount = this@toProduct.optionsCount
+        }
 }
 
 /**
