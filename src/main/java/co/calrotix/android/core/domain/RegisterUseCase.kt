@@ -20,6 +20,8 @@ class RegisterUseCase(
             if (e.is400()) {
                 // An exception thrown here escapes the catch block and reaches the caller.
                 registerNewUser(credentials)
+            } else {
+                throw e
             }
         }
     }
