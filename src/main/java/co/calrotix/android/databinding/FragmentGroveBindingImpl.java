@@ -281,7 +281,7 @@ public class FragmentGroveBindingImpl extends FragmentGroveBinding implements On
             if((dirtyFlags & 0xb1L) != 0) {
 
                     // read orderStatusFab.getResources().getQuantityString(R.plurals.next_order_items_count, OrderStatusViewModel.cartItemsCount.getValue(), OrderStatusViewModel.cartItemsCount.getValue())
-                    contentDescriptionOrderStatusFabResourcesGetStringRString = orderStatusFab.getResources().getString(R.string.accessibility_order_status_fab, orderStatusViewModelMessageGetValue, orderStatusFab.getResources().getQuantityString(R.plurals.next_order_items_count, orderStatusViewModelCartItemsCountGetValue, orderStatusViewModelCartItemsCountGetValue));
+                    contentDescriptionOrderStatusFabResourcesGetStringRString = orderStatusFab.getResources().getString(R.string.accessibility_order_status_fab, orderStatusViewModelMessageGetValue, orderStatusFab.getResources().getQuantityString(R.plurals.next_order_items_count, androidx.databinding.ViewDataBinding.safeUnbox(orderStatusViewModelCartItemsCountGetValue), androidx.databinding.ViewDataBinding.safeUnbox(orderStatusViewModelCartItemsCountGetValue)));
             }
         }
         // 0xa0 is flags 5 and 7. The listener is re-read but never observed.
