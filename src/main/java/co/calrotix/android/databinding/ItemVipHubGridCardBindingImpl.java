@@ -218,17 +218,17 @@ public class ItemVipHubGridCardBindingImpl extends ItemVipHubGridCardBinding imp
                 }
 
 
-                // Reads indexes 3 down to 0, so a non-null list needs at least four entries or
-                // get(3) throws. Null entries only leave that card's fields null.
+                // Reads indexes 3 down to 0; an index past the end of the list is treated like a
+                // null entry. Null entries only leave that card's fields null.
                 if (widgetImageCards != null) {
                     // read viewModel.widget.imageCards[3]
-                    widgetCardFour = widgetImageCards.get(3);
+                    widgetCardFour = widgetImageCards.size() > 3 ? widgetImageCards.get(3) : null;
                     // read viewModel.widget.imageCards[2]
-                    widgetCardThree = widgetImageCards.get(2);
+                    widgetCardThree = widgetImageCards.size() > 2 ? widgetImageCards.get(2) : null;
                     // read viewModel.widget.imageCards[1]
-                    widgetCardTwo = widgetImageCards.get(1);
+                    widgetCardTwo = widgetImageCards.size() > 1 ? widgetImageCards.get(1) : null;
                     // read viewModel.widget.imageCards[0]
-                    widgetCardOne = widgetImageCards.get(0);
+                    widgetCardOne = widgetImageCards.size() > 0 ? widgetImageCards.get(0) : null;
                 }
 
 
