@@ -13,7 +13,7 @@ import java.util.Locale
  * Adapter converting dates to and from the yyyy-MM-dd format
  */
 class MoshiDateAdapter : JsonAdapter<Date>() {
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     /**
      * A malformed string makes parse throw, and a JSON null makes nextString throw.
