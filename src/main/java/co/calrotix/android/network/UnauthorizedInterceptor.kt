@@ -32,6 +32,7 @@ class UnauthorizedInterceptor(
    * Set on the first OAuth redirect and cleared only when a Grove host answers; while true, every
    * response through this interceptor throws OAuthRequiredException.
    */
+  @Volatile
   var forcedOAuthLogout = false
 
 
@@ -43,15 +44,13 @@ class UnauthorizedInterceptor(
 
     // Only the first redirect clears the OAuth cookie and logs out; later redirects skip this
     // branch and throw below.
-    if (oAuthRedirect && !forcedOAuthLogout) {
-      forcedOAuthLogout = true
+    if (oAuthRedirect && claimOAuthLogout()) {
       authManager.oAuthCookie = ""
       logout()
     } else if (response.code == 403) {
       Log.e(javaClass.simpleName, "Unauthorized error")
-      // Reading the body consumes it, so the 403 response returned below carries an already-read
-      // body.
-      val errorBody = response.body?.string()
+      // The body is peeked, so the 403 response returned below still carries an unread body.
+      val errorBody = response.body?.let { response.peekBody(Long.MAX_VALUE).string() }
       // Exact string match: any change in spacing or wording from the server falls through to the
       // logout path.
       if (errorBody == INACTIVE_USER) {
@@ -72,6 +71,7 @@ class UnauthorizedInterceptor(
     // Checked after every branch, so the redirect that set the flag also throws instead of
     // returning.
     if (forcedOAuthLogout) {
+      response.close()
       throw OAuthRequiredException(urlFull)
     }
     return response
@@ -89,6 +89,15 @@ class UnauthorizedInterceptor(
     clearInstanceUseCase.execute(EmptyParams).onEach {
       router.newRootScreen(StartScreen())
     }.launchIn(CoroutineScope(Dispatchers.Main))
+  }
+
+  private fun claimOAuthLogout(): Boolean = synchronized(this) {
+    if (forcedOAuthLogout) {
+      false
+    } else {
+      forcedOAuthLogout = true
+      true
+    }
   }
 
 
