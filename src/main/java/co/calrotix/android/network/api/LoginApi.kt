@@ -31,7 +31,7 @@ interface LoginApi {
         remoteMagicLinkCredentials: RemoteMagicLinkCredentials
     ): RemoteMagicLinkLogin
 
-    @POST("token/auth")
+    @POST("token/auth/")
     suspend fun loginWithoutEmail(): RemoteLogin
 
     /**
