@@ -21,7 +21,7 @@ class AndroidContentHelper(context: Context) {
 
         // use closes the cursor even if reading the column throws.
         contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use
             val columnIndex: Int = cursor.getColumnIndex(projection[0])
             imagePath = File(cursor.getString(columnIndex))
 
