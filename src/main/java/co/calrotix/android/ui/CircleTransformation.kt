@@ -28,9 +28,9 @@ class CircleTransformation : Transformation {
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 
-        // For 100x60 the radius is 50. Centred at (50, 30), the circle is clipped by the bitmap's
-        // top and bottom edges.
-        val radius = Math.max(input.width, input.height) / 2f
+        // For 100x60 the radius is 30. Centred at (50, 30), the circle touches the bitmap's
+        // top and bottom edges without being clipped.
+        val radius = Math.min(input.width, input.height) / 2f
 
         val output = pool.get(input.width, input.height, input.config!!)
         val canvas = Canvas(output)
