@@ -61,7 +61,7 @@ fun Fragment.uiThread(action: () -> Unit) {
 }
 
 fun Fragment.isTopMostFragment(): Boolean =
-    !isHidden && parentFragmentManager.fragments.firstOrNull() == this
+    !isHidden && parentFragmentManager.fragments.lastOrNull() == this
 
 fun <T> ObservableField<T>.getNotNull(): T {
     return this.get() ?: throw IllegalStateException("getNotNull tries to get null value")
