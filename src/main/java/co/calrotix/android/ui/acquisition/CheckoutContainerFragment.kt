@@ -46,7 +46,7 @@ class CheckoutContainerFragment: BaseFragment() {
 
         viewModel.flowData.onEach {
             adapter.updateListState(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Assumes the layout sets a LinearLayoutManager; any other type throws here.
         val layoutManager = binding.checkoutList.layoutManager as LinearLayoutManager
         binding.checkoutList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
