@@ -139,7 +139,7 @@ class CheckoutViewModel(
                     subscriptionIntentsCount.value = intentsCount
                     customer
                 }
-                .flatMapConcat { customer ->
+                .flatMapLatest { customer ->
                     if (customer != null) {
                         customerId = customer.remoteId
                         isVipMembershipAutoRenew = customer.isVipMembershipAutoRenew
@@ -252,7 +252,7 @@ class CheckoutViewModel(
         } else if (!isProductSubscriptionsAgreementChecked.value && subscriptionIntentsCount.value > 0) {
             shouldShowAgreementsValidationError.value = true
             attentionItemPosition.value = flowData.getCurrentList()
-                    .indexOfFirst { it is CheckoutOrderViewModel }
+                    .indexOfFirst { it is CheckoutTermsViewModel }
         } else {
             inProgress.value = true
             // The charge is not started here; the value is published through fetchDataFlow, which
