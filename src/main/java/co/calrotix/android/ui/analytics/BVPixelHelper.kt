@@ -68,7 +68,7 @@ class BVPixelHelper(
                 val transaction = BVTransaction.Builder()
                     .setCity(customer.city)
                     .setCountry("USA")
-                    .setCurrency("US")
+                    .setCurrency("USD")
                     .setState(customer.stateCode)
                     .setTotal(shipment.total)
                     .setTax(shipment.tax)
