@@ -81,7 +81,7 @@ class FacebookHelper(private val logger: AppEventsLogger) {
             "fb_payment_info_available" to if(isNewCustomer) 0 else 1,
 
             // currency in ISO_4217 format
-            "fb_currency" to Currency.getInstance(Locale.US).currencyCode.lowercase()
+            "fb_currency" to Currency.getInstance(Locale.US).currencyCode
         )
 
         // subTotal is the event's value-to-sum argument, not a bundle entry.
