@@ -190,7 +190,8 @@ class SnowplowHelper(private val tracker: Tracker) {
         val data = SelfDescribingJson(schema, payload)
         // Context order is fixed: customer first, then UTM, then content source, each added only
         // when present.
-        val context = mutableListOf(customerContext)
+        val context = mutableListOf<SelfDescribingJson>()
+        customerContext?.let { context.add(it) }
         utmContext?.let { context.add(it) }
         contentSourceContext?.let { context.add(it) }
 
@@ -331,7 +332,7 @@ class SnowplowHelper(private val tracker: Tracker) {
     }
 
     fun trackWhereWeShipLearnMoreClicked() {
-        trackStructured("checkout", "checkout_av_where_we_ship_contact_us_clicked")
+        trackStructured("checkout", "checkout_av_where_we_ship_learn_more_clicked")
     }
 
     fun trackWhereWeShipContactUsClicked() {
