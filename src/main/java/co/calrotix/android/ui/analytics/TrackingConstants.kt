@@ -1098,7 +1098,7 @@ const val ACTION_SETTINGS_ORDER_SCHEDULE_CLICKED = "settings_frequency_clicked"
 
 const val ACTION_SETTINGS_PASSWORD_AND_PRIVACY_CLICKED = "settings_password_and_privacy_clicked"
 
-const val ACTION_SETTINGS_PAYMENT_CLICKED = "settings_payment_clicked "
+const val ACTION_SETTINGS_PAYMENT_CLICKED = "settings_payment_clicked"
 
 const val ACTION_SETTINGS_VIP_MEMBERSHIP_CLICKED = "settings_vip_membership_clicked"
 
@@ -1228,7 +1228,7 @@ const val HEAP_VALUE_VIP_UPSELL_MODAL = "vip_upsell_modal"
  */
 const val READ_REVIEWS_SOURCE_EXPANDED = "pdp_expanded_reviews"
 
-const val READ_REVIEWS_SOURCE_FEATURED = "pdp_featured_review "
+const val READ_REVIEWS_SOURCE_FEATURED = "pdp_featured_review"
 
 const val READ_REVIEWS_SOURCE_TOP = "pdp_top"
 
