@@ -416,7 +416,7 @@ fun TextView.setAccentTextColor(isAccentColor: Boolean, colorAccent: Int) {
 
 @BindingAdapter("enableLinks")
 fun TextView.enableLinks(enable: Boolean) {
-    movementMethod = LinkMovementMethod.getInstance()
+    movementMethod = if (enable) LinkMovementMethod.getInstance() else null
 }
 
 @BindingAdapter(value = ["customLinkHandler"], requireAll = true)
