@@ -18,8 +18,11 @@ import androidx.transition.TransitionManager
 import co.calrotix.android.R
 import java.util.Calendar
 import java.util.Date
+import java.util.WeakHashMap
 
 const val SLIDE_ANIMATION_DURATION = 400L
+
+private val pulseAnimators = WeakHashMap<View, AnimatorSet>()
 
 @BindingAdapter(value = ["initialDate", "dateChangedListener"], requireAll = true)
 fun DatePicker.setInitialDate(initDate: Date, changedListener: DatePicker.OnDateChangedListener) {
@@ -57,7 +60,11 @@ fun View.setVisibleOrGone(isVisible: Boolean) {
 @BindingAdapter("visibleOrGoneWithAnimation")
 fun View.setVisibleOrGoneWithAnimation(isVisible: Boolean) {
     when (isVisible) {
-        true -> visibility = View.VISIBLE
+        true -> {
+            animate().cancel()
+            alpha = 1f
+            visibility = View.VISIBLE
+        }
         false -> {
             // Hiding only fades alpha to 0 over 400 ms; visibility is not changed, so the view
             // still takes layout space.
@@ -139,7 +146,7 @@ fun View.pulse(start: Boolean) {
 
     // Fade runs 1200 ms and restarts. Scale runs 600 ms and reverses, so one 0.7→1→0.7 scale cycle
     // also takes 1200 ms and stays in step with the fade.
-    if (start && animation == null) {
+    if (start && animation == null && !pulseAnimators.containsKey(this)) {
         ObjectAnimator.ofFloat(this, View.ALPHA, 1.0f, 0.0f).apply {
             duration = 1200
             repeatMode = ObjectAnimator.RESTART
@@ -159,15 +166,17 @@ fun View.pulse(start: Boolean) {
                     AnimatorSet().run {
                         play(fadeOut).with(scaleX).with(scaleY)
                         start()
+                        pulseAnimators[this@pulse] = this
                     }
                 }
             }
         }
 
-    } else if (animation != null) {
+    } else if (animation != null || !start) {
         // Reached when start is false, or when start is true but a view animation is already
         // attached. Either way that view animation is cancelled and cleared.
-        animation.cancel()
+        if (!start) pulseAnimators.remove(this)?.cancel()
+        animation?.cancel()
         animation = null
     }
 }
