@@ -198,7 +198,7 @@ fun WebView.setup(
                     messageCallback?.invoke(MailTo.parse(url).to, MessageType.EMAIL)
                 }
                 url.startsWith("sms:") -> {
-                    messageCallback?.invoke(url.split("body=")[1], MessageType.SMS)
+                    messageCallback?.invoke(url.split("body=").getOrElse(1) { "" }, MessageType.SMS)
                 }
                 url.startsWith("tel:") -> {
                     messageCallback?.invoke(url, MessageType.CALL)
