@@ -62,7 +62,7 @@ class CategoryFragment : Fragment(), BackButtonListener {
             .also { adapter ->
                 categoryViewModel.categoryItems
                     .onEach { state -> adapter.updateListState(state) }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
 
                 val recyclerViewContext = recyclerView.context
 
