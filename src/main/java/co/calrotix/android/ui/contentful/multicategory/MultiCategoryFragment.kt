@@ -90,7 +90,7 @@ class MultiCategoryFragment : BaseFragment(), BackButtonListener {
         // Skip the initial value; only later refreshes rebuild the pages
         viewModel.refreshUi.drop(1).onEach {
             binding.viewPager.adapter?.notifyDataSetChanged()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }
