@@ -100,7 +100,7 @@ class MultiCategoryItemFragment() : Fragment() {
                 .apply {
                     viewModel.flowData.onEach {
                         updateListState(it)
-                    }.launchIn(lifecycleScope)
+                    }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
             layoutManager = LinearLayoutManager(context)
         }
