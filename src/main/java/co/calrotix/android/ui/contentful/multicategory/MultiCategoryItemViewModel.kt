@@ -25,6 +25,7 @@ import io.constructor.core.ConstructorIo
 import io.constructor.data.model.common.FilterFacet
 import io.constructor.data.model.common.FilterSortOption
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,6 +58,8 @@ class MultiCategoryItemViewModel(
     private var currentSort = multiCategoryFilterHeaderViewModel.currentSort.value
 
     private val analyticsItems = mutableListOf<FirebaseAnalyticsProductItem>()
+
+    private var loadJob: Job? = null
 
     fun setTabActive(isActive: Boolean) {
         isTabActive = isActive
@@ -91,9 +94,9 @@ class MultiCategoryItemViewModel(
                 page = currentPage,
                 constructorProductFilter = constructorProductFilter
             )
-        // Each call starts its own collection in viewModelScope. Earlier requests are not
-        // cancelled when a new one begins.
-        getProductsByCategoryFromConstructorUseCase.execute(params)
+        // Each call starts its own collection in viewModelScope. Earlier requests are cancelled
+        // only when a sort or filter change resets the list.
+        loadJob = getProductsByCategoryFromConstructorUseCase.execute(params)
             .onStart { addShimmer(flowData) }
             .onEach { searchResult ->
                 onSuccess(searchResult, isFromFilter)
@@ -196,6 +199,7 @@ class MultiCategoryItemViewModel(
      */
     override val filterChangeListener: () -> Unit = {
         constructorProductFilter?.apply {
+            loadJob?.cancel()
             flowData.clear()
             analyticsItems.clear()
             this@MultiCategoryItemViewModel.filterCount.value = this.filterCount
@@ -217,6 +221,7 @@ class MultiCategoryItemViewModel(
                 currentSort = sort
                 // A different sort invalidates loaded pages, so the list and page counter are
                 // reset before reloading.
+                loadJob?.cancel()
                 flowData.clear()
                 currentPage = 1
                 getData(false)
