@@ -54,7 +54,7 @@ class DebugScreenOpener(
 
             // Clears the count one second after the last tap; taps past ten don't reopen the
             // screen until then.
-            counterResetJob = CoroutineScope(Dispatchers.Unconfined).launch {
+            counterResetJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(1_000)
                 clickCounter = 0
             }
