@@ -61,12 +61,12 @@ class ConfirmationDialogFragment : DialogFragment() {
             .setPositiveButton(
                     positiveButtonTextRes
             ) { _, _ ->
-                positiveButtonCallback()
+                if (::positiveButtonCallback.isInitialized) positiveButtonCallback()
             }
             .setNegativeButton(
                     negativeButtonTextRes
             ) { _, _ ->
-                negativeButtonCallback()
+                if (::negativeButtonCallback.isInitialized) negativeButtonCallback()
             }
             .create()
     }
