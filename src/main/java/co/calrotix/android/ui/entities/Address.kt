@@ -69,7 +69,7 @@ data class Address(
 
     val suggestionString: String
         get() {
-            return "$address1, $city, ${state?.name} $zipCode"
+            return "$address1, $city, ${state?.name ?: ""} $zipCode"
         }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
