@@ -51,13 +51,13 @@ data class Customer(
     /**
      * Body properties are computed once, when the object is constructed.
      */
-    val abbreviatedName = "$firstName ${lastName?.get(0)}."
+    val abbreviatedName = "$firstName ${lastName?.firstOrNull()}."
     val fullName = "$firstName $lastName"
 
     val isRecurring = planType == PlanType.RECURRING
     val isAutoshipTurnedOn = planType == PlanType.AUTOSHIP_TRUE
     val isAutoshipExperienceTurnedOn = planType == PlanType.AUTOSHIP_TRUE || planType == PlanType.AUTOSHIP_FALSE
-    val isActive = churnDate != null
+    val isActive = churnDate == null
     val isSno = planType == PlanType.SHIP_NOW
     val isExisting = checkedOutDate != null
     val isVip = checkedOutDate != null && membershipId != null
