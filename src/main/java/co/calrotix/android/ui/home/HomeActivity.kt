@@ -64,6 +64,7 @@ class HomeActivity : NavigateActivity() {
     override val fragmentContainerId = R.id.home_content
     private var showFirstScreen = true
     private var isFirstRun = true
+    private var authListeners = emptyList<((Boolean) -> Unit)?>()
 
     /**
      * Registered as a property initializer so it exists before the activity is started, which the
@@ -135,6 +136,7 @@ class HomeActivity : NavigateActivity() {
                 pushNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
+        authListeners = authManager.run { listOf(onShowVipTabBadge, onCustomerIsVipChanged, onHasCustomerSeenNotificationPrimerChanged) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && !NotificationManagerCompat.from(this).areNotificationsEnabled()
@@ -173,9 +175,15 @@ class HomeActivity : NavigateActivity() {
     }
 
     override fun onDestroy() {
-        // The listener captures this activity's cart view. Clearing it stops the injected use case
-        // from holding that view after destroy.
+        // The listeners capture this activity and its views. Clearing them stops the injected use
+        // case and auth manager from holding them after destroy. A Home started in this one's
+        // place sets its own auth listeners before this one is destroyed; those stay.
         addItemToCartUseCase.cartAdditionListener = null
+        authManager.run {
+            if (onShowVipTabBadge === authListeners.getOrNull(0)) onShowVipTabBadge = null
+            if (onCustomerIsVipChanged === authListeners.getOrNull(1)) onCustomerIsVipChanged = null
+            if (onHasCustomerSeenNotificationPrimerChanged === authListeners.getOrNull(2)) onHasCustomerSeenNotificationPrimerChanged = null
+        }
         analyticsHelper.flush()
         super.onDestroy()
     }
