@@ -28,8 +28,8 @@ class AccountContainerFragment :
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // The refresh runs when this tab becomes hidden, not when it is shown.
-        if (hidden) {
+        // The refresh runs when this tab is shown, not when it becomes hidden.
+        if (!hidden) {
             // A fresh IO scope is used, so the refresh is not cancelled with this fragment's
             // lifecycle. Failures are only logged and never reach the UI.
             refreshCustomerUseCase.execute(EmptyParams)
