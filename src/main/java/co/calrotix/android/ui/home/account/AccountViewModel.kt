@@ -75,7 +75,7 @@ class AccountViewModel(
             R.string.account_payment,
             GroveLinks.ACCOUNT_PAYMENT
         ),
-        "settings_payment_clicked ",
+        "settings_payment_clicked",
         isEnabled = true
     )
     private val creditItem = AccountOptionItemViewModel(
