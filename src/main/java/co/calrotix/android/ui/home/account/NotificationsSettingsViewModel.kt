@@ -136,7 +136,7 @@ class NotificationsSettingsViewModel(
 
         // Both contacts hold the phone without dashes, so formatting alone does not mark the
         // screen as edited.
-        edited = currentContact != newContact
+        edited = ::currentContact.isInitialized && currentContact != newContact
     }
 
     private fun proceedContactUpdate() {
@@ -159,7 +159,7 @@ class NotificationsSettingsViewModel(
             newContact?.let { contact ->
                 updateCustomerContactUseCase.execute(contact)
                     .onStart { hideKeyboard.toggle() }
-                    .onCompletion { super.exitScreen() }
+                    .onCompletion { cause -> if (cause == null) super.exitScreen() }
                     .catch { onError(it) }
                     .launchIn(viewModelScope)
             }
