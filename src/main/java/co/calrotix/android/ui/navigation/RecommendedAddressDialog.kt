@@ -7,14 +7,15 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Besides the tag, the two flags and the correction, it takes successCallback, which is given an
- * Address; all five go to RecommendedAddressDialogFragment.newInstance.
+ * Address, or null to go back to editing; all five go to
+ * RecommendedAddressDialogFragment.newInstance.
  */
 class RecommendedAddressDialog(
     private val navigationTag: NavigationTag,
     private val isInEditMode: Boolean,
     private val saveExternally: Boolean,
     private val addressCorrection: AddressCorrection,
-    private val successCallback: (Address) -> Unit
+    private val successCallback: (Address?) -> Unit
 ) : SupportAppScreen() {
 
     override fun getFragment(): RecommendedAddressDialogFragment =

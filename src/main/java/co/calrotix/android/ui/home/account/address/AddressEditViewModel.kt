@@ -112,8 +112,8 @@ class AddressEditViewModel(
                     false,
                     AddressCorrection(enteredAddress = null, recommendedAddress = recommendedAddress)
             ) @JvmSerializableLambda {
-                // Accepting the recommendation closes this screen.
-                router.exit()
+                // Accepting the recommendation closes this screen; null keeps the user editing.
+                if (it != null) router.exit()
             })
         } else {
             onError(throwable)

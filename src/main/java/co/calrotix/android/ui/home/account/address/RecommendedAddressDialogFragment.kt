@@ -64,7 +64,7 @@ class RecommendedAddressDialogFragment : BottomSheetDialogFragment() {
             isInEditMode: Boolean,
             saveExternally: Boolean,
             addressCorrection: AddressCorrection,
-            successCallback: (Address) -> Unit
+            successCallback: (Address?) -> Unit
         ): RecommendedAddressDialogFragment {
             return RecommendedAddressDialogFragment().apply {
                 arguments = bundleOf(
