@@ -40,9 +40,8 @@ class AddressItemViewModel(val address: Address,
     }
 
     fun onEditClick() {
-        // apply changes the shared address object so that isDefault matches the checkbox before it
-        // is passed on.
-        router.navigateTo(AddressEditScreen(router.navigationTag, address.apply { isDefault = checked.get() }))
+        // The address is passed on as is, keeping its own isDefault flag.
+        router.navigateTo(AddressEditScreen(router.navigationTag, address))
     }
 
     override fun updateItem(newItem: Any) {
