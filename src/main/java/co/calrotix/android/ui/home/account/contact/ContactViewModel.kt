@@ -126,7 +126,7 @@ class ContactViewModel(
             customerId = currentContact.customerId,
             firstName = firstName.get(),
             lastName = lastName.get(),
-            email = email.get(),
+            email = email.get()?.takeIf { it != DEFAULT_NA },
             phone = currentContact.phone,
             // Once asked to show birthday we should convert it in a proper form for the backend.
             birthday = birthday.get()?.toDate(BIRTHDAY_UI_FORMAT)?.toYYYYMMddString(),
