@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.take
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -146,6 +147,7 @@ class CartItemViewModel(
     private var initialDiscount: Int = 0
     private var ongoingDiscount: Int = 0
     private var updateShipmentItemJob: Job? = null
+    private var unsubscribeChoiceJob: Job? = null
 
     /**
      * position indexes allVariants directly; a position outside it throws.
@@ -282,9 +284,7 @@ class CartItemViewModel(
             quantityFreeLabel.value = getQuantityFreeLabelText()
 
             updateShipmentItemJob?.cancel()
-            updateShipmentItemJob = scope.launch {
-                updateShipmentItem(cartItem.selectedVariant.getNotNull())
-            }
+            updateShipmentItem(cartItem.selectedVariant.getNotNull())
         }
     }
 
@@ -388,6 +388,7 @@ class CartItemViewModel(
             .onCompletion { isEnabled.value = true }
             .catch { onError(it) }
             .launchIn(scope)
+            .also { updateShipmentItemJob = it }
     }
 
     /**
@@ -495,7 +496,10 @@ class CartItemViewModel(
             ).let { params ->
                 addSubscriptionIntentUseCase.execute(params)
                     .onEach { updateShipmentItem(cartItem.selectedVariant.getNotNull()) }
-                    .catch { Log.e(javaClass.simpleName, "Can't add subscription intent for $params", it) }
+                    .catch {
+                        Log.e(javaClass.simpleName, "Can't add subscription intent for $params", it)
+                        onError(it)
+                    }
                     .launchIn(scope)
             }
     }
@@ -548,7 +552,10 @@ class CartItemViewModel(
     private fun unsubscribe() {
         deleteSubscriptionUseCase.execute(subscriptionInfo.id)
             .onEach { removeSubscribeIntent(true) }
-            .catch { Log.e(this.javaClass.simpleName, "Can't unsubscribe from ${subscriptionInfo.id}", it) }
+            .catch {
+                Log.e(this.javaClass.simpleName, "Can't unsubscribe from ${subscriptionInfo.id}", it)
+                onError(it)
+            }
             .launchIn(scope)
     }
 
@@ -574,8 +581,10 @@ class CartItemViewModel(
         )
 
         // 1 moves the item to the next shipment, 2 unsubscribes
-        scope.get<MutableStateFlow<Int?>>()
+        unsubscribeChoiceJob?.cancel()
+        unsubscribeChoiceJob = scope.get<MutableStateFlow<Int?>>()
             .filterNotNull()
+            .take(1)
             .onEach {
                 // The dialog writes 1 to move the item to the next shipment and 2 to unsubscribe.
                 // Any non-null value, including others, closes the Koin scope, so only the first
@@ -595,10 +604,14 @@ class CartItemViewModel(
         // Subscription count and pantry load one after the other off the main thread. The dialog
         // is shown on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val subscriptionCount = subscriptionsCountUseCase.run(EmptyParams)
-            val pantry = getPantryUseCase.run(EmptyParams)
-            withContext(Dispatchers.Main) {
-                ShowUnsubscribeDialogAction(pantry.isInAutoship, subscriptionCount, this@CartItemViewModel)(this)
+            try {
+                val subscriptionCount = subscriptionsCountUseCase.run(EmptyParams)
+                val pantry = getPantryUseCase.run(EmptyParams)
+                withContext(Dispatchers.Main) {
+                    ShowUnsubscribeDialogAction(pantry.isInAutoship, subscriptionCount, this@CartItemViewModel)(this)
+                }
+            } catch (e: Exception) {
+                onError(e)
             }
         }
     }
