@@ -503,8 +503,10 @@ class CartViewModel(
         if (index < 0) {
             index = flowData.getCurrentList().lastIndex + 1
         }
-        (if (isSubscriptionOptIn.get()) CartEmptyStateSubOptInItemViewModel(dialogRouter, viewModelScope) else EmptyStateItemViewModel(emptyStateRetryCallback(this)))
-            .also { flowData.addItem(it, index) }
+        if (flowData.getCurrentList().none { it is EmptyStateItemViewModel || it is CartEmptyStateSubOptInItemViewModel }) {
+            (if (isSubscriptionOptIn.get()) CartEmptyStateSubOptInItemViewModel(dialogRouter, viewModelScope) else EmptyStateItemViewModel(emptyStateRetryCallback(this)))
+                .also { flowData.addItem(it, index) }
+        }
         isCartEmpty.value = true
     } else {
         flowData.removeItemsIf(emptyStateFilter())
@@ -606,10 +608,10 @@ class CartViewModel(
     }
 
     private fun addFirstOrderShoppingLists() {
-        if (sustainableFinds.isNotEmpty()) {
+        if (sustainableFinds.isNotEmpty() && flowData.getCurrentList().none { it is SustainableFindsForYouCarouselViewModel }) {
             flowData.addItem(SustainableFindsForYouCarouselViewModel(sustainableFinds))
         }
-        if (bestsellers.isNotEmpty()) {
+        if (bestsellers.isNotEmpty() && flowData.getCurrentList().none { it is BestSellersCarouselViewModel }) {
             flowData.addItem(BestSellersCarouselViewModel(bestsellers))
         }
     }
