@@ -7,8 +7,10 @@ import co.calrotix.android.databinding.ItemOrderSummaryBinding
 import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
 
 /**
  * Each holder creates its own horizontal savings adapter once, and onBind then reuses it for every
@@ -17,6 +19,8 @@ import kotlinx.coroutines.flow.onEach
 class OrderSummaryItemType(
     private val owner: LifecycleOwner,
 ) : ItemType<ItemOrderSummaryBinding>(R.layout.item_order_summary) {
+
+    private val savingsJobs = WeakHashMap<Holder<ItemOrderSummaryBinding>, Job>()
 
     override fun onCreate(holder: Holder<ItemOrderSummaryBinding>) {
         super.onCreate(holder)
@@ -37,11 +41,12 @@ class OrderSummaryItemType(
             // is active.
             this.lifecycleOwner = owner
             // The cast depends on onCreate having installed a LastAdapter on rvSavings. Savings
-            // updates keep running until owner's scope ends. A null viewModel starts no
-            // collection.
+            // updates keep running until the holder is rebound or owner's scope ends. A null
+            // viewModel starts no collection.
+            savingsJobs.remove(holder)?.cancel()
             viewModel?.let { viewModel ->
                 val adapter = rvSavings.adapter as LastAdapter
-                viewModel.savingsItems
+                savingsJobs[holder] = viewModel.savingsItems
                     .onEach {
                         adapter.updateListState(it)
                     }
