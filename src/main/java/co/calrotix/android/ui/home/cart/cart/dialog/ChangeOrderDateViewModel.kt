@@ -68,11 +68,15 @@ class ChangeOrderDateViewModel(
     fun onCtaClick() {
         if (isSkipWeekSelected.value == true) {
             updateShipmentDateUseCase.execute(UpdateShipmentDateUseCase.Params(shipment.id, nextDate))
-                .onEach { trackSuccess() }
+                .onEach {
+                    trackSuccess()
+                    onCloseClick()
+                }
                 .catch { Log.e(this.javaClass.simpleName, "Failed to change shipment date", it) }
                 .launchIn(CoroutineScope(Dispatchers.IO))
+        } else {
+            onCloseClick()
         }
-        onCloseClick()
     }
 
     fun onChooseDateClick() {
