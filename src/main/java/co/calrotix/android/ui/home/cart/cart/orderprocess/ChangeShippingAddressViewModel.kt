@@ -181,7 +181,7 @@ class ChangeShippingAddressViewModel(
                 isFProgressBarVisible.value = true
             }
             .onEach {
-                // A null id changes nothing, but the save click is still tracked.
+                // A null id only hides the progress indicator, and the save click is still tracked.
                 if (it != null) {
                     // A new gift address only fills the gift field. The customer's shipping
                     // address is left unchanged.
@@ -191,6 +191,8 @@ class ChangeShippingAddressViewModel(
                     } else {
                         updateAddress(it)
                     }
+                } else {
+                    isFProgressBarVisible.value = false
                 }
                 analyticsHelper.trackSaveAddressClicked()
             }
