@@ -101,7 +101,7 @@ class OrderDetailsFragment : Fragment(), BackButtonListener {
                     // Each emitted list replaces the adapter's whole list state.
                     viewModel.recommendedItems
                         .onEach { this.updateListState(ListState.Update(it)) }
-                        .launchIn(lifecycleScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope)
                 }
         }
 
