@@ -39,6 +39,7 @@ import co.calrotix.android.ui.navigation.DeclinedCardDialog
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.OrderSuccessScreen
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -78,6 +79,7 @@ class OrderDetailsViewModel(
 
     private var defaultAddress: Address? = null
     private var shippingAddressId: String? = null
+    private var dataJob: Job? = null
 
     val shipment: ObservableField<Shipment?> = ObservableField()
     val customer: ObservableField<Customer?> = ObservableField()
@@ -98,9 +100,9 @@ class OrderDetailsViewModel(
     }
 
     init {
-        // Clears the gift address shared with other screens each time this model is built. Until a
+        // Clears the gift address shared with other screens when the cart did not check gift. Until a
         // recipient is picked again, the shipping address falls back to the default one.
-        giftShippingAddress.set(null)
+        if (!isGiftCheckedCart) giftShippingAddress.set(null)
     }
 
     val isGiftChecked = MutableStateFlow(isGiftCheckedCart)
@@ -158,7 +160,8 @@ class OrderDetailsViewModel(
         // combine emits only after all five flows have emitted at least once, so the screen stays
         // in initial loading until every source has answered. An error in any one of them cancels
         // the whole collection and goes to catch.
-        combine(
+        dataJob?.cancel()
+        dataJob = combine(
             shipmentFlow,
             customerFlow,
             addressesFlow,
