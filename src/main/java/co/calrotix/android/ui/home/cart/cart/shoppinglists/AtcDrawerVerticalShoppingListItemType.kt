@@ -13,6 +13,7 @@ import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.home.ProductItemViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -48,6 +49,8 @@ class AtcDrawerVerticalShoppingListItemType(
         super.onBind(holder)
 
         with(holder.binding) {
+            (productRecycler.tag as? Job)?.cancel()
+            productRecycler.tag = null
             // Returning from with skips only the flow collection, so the decoration below is still
             // added.
             val model = viewModel ?: return@with
@@ -56,11 +59,13 @@ class AtcDrawerVerticalShoppingListItemType(
                 // The cast relies on onCreate installing a LastAdapter. Each emission replaces the
                 // list state until the owner's scope ends. Without a lifecycle owner, nothing is
                 // collected.
-                model.flowItems.onEach {
+                productRecycler.tag = model.flowItems.onEach {
                     updateListState(it)
                 }.launchIn(lifecycleOwner?.lifecycleScope ?: return@with)
             }
         }
-        holder.binding.productRecycler.addItemDecoration(GroveItemDecoration(context))
+        if (holder.binding.productRecycler.itemDecorationCount == 0) {
+            holder.binding.productRecycler.addItemDecoration(GroveItemDecoration(context))
+        }
     }
 }
