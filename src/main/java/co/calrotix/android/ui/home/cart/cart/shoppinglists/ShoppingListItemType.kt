@@ -9,10 +9,14 @@ import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.home.ProductItemViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
 
 class ShoppingListItemType(private val context: Context) : ItemType<ItemCartShoppingListBinding>(R.layout.item_cart_shopping_list) {
+
+    private val itemJobs = WeakHashMap<ItemCartShoppingListBinding, Job>()
 
     override fun onCreate(holder: Holder<ItemCartShoppingListBinding>) {
         super.onCreate(holder)
@@ -23,13 +27,14 @@ class ShoppingListItemType(private val context: Context) : ItemType<ItemCartShop
 
     /**
      * Runs on every bind: a fresh adapter is attached, and a new collection of flowItems starts
-     * that lasts until the owner's lifecycle is destroyed.
+     * that lasts until the next bind of this row or until the owner's lifecycle is destroyed.
      */
     override fun onBind(holder: Holder<ItemCartShoppingListBinding>) {
         super.onBind(holder)
 
         // The adapter needs the view model; nothing is bound without one.
         val binding = holder.binding
+        itemJobs.remove(binding)?.cancel()
         val viewModel = binding.viewModel ?: return
 
         LastAdapter(
@@ -43,7 +48,7 @@ class ShoppingListItemType(private val context: Context) : ItemType<ItemCartShop
                     binding.lifecycleOwner
                             ?.lifecycleScope
                             ?.let { lifecycleScope ->
-                                viewModel.flowItems
+                                itemJobs[binding] = viewModel.flowItems
                                         .onEach { adapter.updateListState(it) }
                                         .launchIn(lifecycleScope)
                             }
