@@ -10,6 +10,8 @@ import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.home.ProductItemViewModel
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,6 +22,8 @@ class VerticalShoppingListItemType(
     private val context: Context,
     private val pool: RecyclerView.RecycledViewPool
 ) : ItemType<ItemCartShoppingListVerticalBinding>(R.layout.item_cart_shopping_list_vertical) {
+
+    private val bindJobs = WeakHashMap<RecyclerView, Job>()
 
     override fun onCreate(holder: Holder<ItemCartShoppingListVerticalBinding>) {
         super.onCreate(holder)
@@ -32,27 +36,28 @@ class VerticalShoppingListItemType(
             // All rows share this pool, so product views can be reused across lists.
             productRecycler.setRecycledViewPool(pool)
             productRecycler.setHasFixedSize(true)
-        }
-    }
-
-    override fun onBind(holder: Holder<ItemCartShoppingListVerticalBinding>) {
-        super.onBind(holder)
-        holder.binding.apply {
-            viewModel?.let { viewModel ->
-                val adapter = productRecycler.adapter as LastAdapter
-                // Without a lifecycle owner, the list is never filled.
-                lifecycleOwner?.lifecycleScope?.let { scope ->
-                    viewModel.flowItems
-                        .onEach { adapter.updateListState(it) }
-                        .launchIn(scope)
-                }
-            }
             productRecycler.addItemDecoration(
                 DividerItemDecoration(
                     context,
                     DividerItemDecoration.VERTICAL
                 )
             )
+        }
+    }
+
+    override fun onBind(holder: Holder<ItemCartShoppingListVerticalBinding>) {
+        super.onBind(holder)
+        holder.binding.apply {
+            bindJobs.remove(productRecycler)?.cancel()
+            viewModel?.let { viewModel ->
+                val adapter = productRecycler.adapter as LastAdapter
+                // Without a lifecycle owner, the list is never filled.
+                lifecycleOwner?.lifecycleScope?.let { scope ->
+                    bindJobs[productRecycler] = viewModel.flowItems
+                        .onEach { adapter.updateListState(it) }
+                        .launchIn(scope)
+                }
+            }
         }
     }
 }
