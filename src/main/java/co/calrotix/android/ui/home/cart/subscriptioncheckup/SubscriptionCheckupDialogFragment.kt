@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -37,6 +38,12 @@ class SubscriptionCheckupDialogFragment : BottomSheetDialogFragment() {
      */
     val viewModel: SubscriptionCheckupViewModel by viewModel {
         parametersOf(arguments?.get(EXTRA_NAVIGATION_TAG))
+    }
+
+    private val closeDialogCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            dismiss()
+        }
     }
 
 
@@ -83,11 +90,14 @@ class SubscriptionCheckupDialogFragment : BottomSheetDialogFragment() {
 
         // Finish, Ask me later and the close button all toggle closeDialog, so they all dismiss
         // through here.
-        viewModel.closeDialog.onChanged {
-            dismiss()
-        }
+        viewModel.closeDialog.addOnPropertyChangedCallback(closeDialogCallback)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewModel.closeDialog.removeOnPropertyChangedCallback(closeDialogCallback)
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
