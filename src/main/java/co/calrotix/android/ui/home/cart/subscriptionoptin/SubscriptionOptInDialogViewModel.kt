@@ -62,13 +62,14 @@ class SubscriptionOptInDialogViewModel(
     }
 
     fun onXClick() {
+        val isPrimer = !isPrimerShown.get()
         if (isPrimerShown.get()) {
             closeDialog.trigger()
         } else {
             goToNextPage.toggle()
             isPrimerShown.set(true)
         }
-        analyticsHelper.trackSubscriptionsOptInXClicked(isPrimer = !isPrimerShown.get())
+        analyticsHelper.trackSubscriptionsOptInXClicked(isPrimer = isPrimer)
     }
 
     fun refresh() {
