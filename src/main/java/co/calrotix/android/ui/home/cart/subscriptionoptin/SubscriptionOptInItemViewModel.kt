@@ -19,6 +19,7 @@ import co.calrotix.android.ui.views.AddToCartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.core.component.KoinComponent
@@ -70,11 +71,12 @@ class SubscriptionOptInItemViewModel(
             itemId = productItem.product.defaultVariantId
         }
 
-        // Cancel both in-flight requests first, so a late reply to the previous toggle cannot
-        // overwrite the ids or labels set by this one.
+        // Cancel in-flight requests first, so a late reply to the previous toggle cannot
+        // overwrite the ids or labels set by this one. A subscribe still waiting for its id is
+        // kept on opt-out, and deletes its subscription once the id arrives.
         isSelected.onValueChanged { optIn ->
             cartJob?.cancel()
-            subscrptionJob?.cancel()
+            if (optIn || subscriptionId != null) subscrptionJob?.cancel()
 
             if (optIn) {
                 onItemOptIn()
@@ -101,6 +103,10 @@ class SubscriptionOptInItemViewModel(
         subscrptionJob = addSubscriptionUseCase.execute(subscriptionParams)
             .onEach {
                 subscriptionId = it
+                if (!isSelected.get()) {
+                    deleteSubscriptionUseCase.execute(it).onEach { subscriptionId = null }.collect()
+                    return@onEach
+                }
                 updateLabels(isSubscribed = true)
                 // The callback fires only after the subscription call succeeds, not after the cart
                 // add.
