@@ -139,7 +139,7 @@ class SubscriptionItemViewModel(
                 if (isDeleted) {
                     subscription.selectedVariant.get()?.grayScaleImage
                 } else {
-                    subscription.selectedVariant.get()?.firstImage
+                    subscription.selectedVariant.get()?.firstImage ?: subscription.product.image
                 }
             )
             navyKhakiColor.set(if (isDeleted) R.color.color_khaki_dark else R.color.color_navy)
@@ -152,7 +152,9 @@ class SubscriptionItemViewModel(
     /**
      * This flag is kept in memory only and resets with each new view model.
      */
+    @Volatile
     private var isRemoveButtonEnabled = true
+    private var currentReshipFrequency = subscription.reshipFrequency
 
     val imageUrl = ObservableField(
         subscription.selectedVariant.get()?.firstImage ?: subscription.product.image
@@ -216,12 +218,12 @@ class SubscriptionItemViewModel(
     }
 
     internal fun updateSubAndSave(variant: Variant?) {
-        // Without a sub-and-save adjustment the previous percentage is kept
-        variant?.takeIf { it.hasSubAndSavePriceAdjustment }?.let {
-            adjustmentPercentage.set(it.subAndSavePriceAdjustment?.adjustmentAmountAsPercentage ?: 0)
-        }
-        // Visibility follows the stored percentage, which may be left over from an earlier
-        // variant.
+        // Without a sub-and-save adjustment the percentage is reset to 0
+        adjustmentPercentage.set(
+            variant?.takeIf { it.hasSubAndSavePriceAdjustment }
+                ?.subAndSavePriceAdjustment?.adjustmentAmountAsPercentage ?: 0
+        )
+        // Visibility follows the stored percentage.
         isAdjustmentPercentageVisible.set(adjustmentPercentage.get() > 0)
     }
 
@@ -289,6 +291,7 @@ class SubscriptionItemViewModel(
     fun onRemoveFromCartClick() {
         // This stops a second delete from starting while one is in flight.
         if (!isRemoveButtonEnabled) return
+        isRemoveButtonEnabled = false
 
         // tempCartItemId is set by the add-to-cart success callback. When it is 0, no cart item id
         // is known and the item is deleted by variant only.
@@ -339,7 +342,7 @@ class SubscriptionItemViewModel(
 
     private fun trackSubscriptionFrequencyChangedOrUnsubscribed(newFrequency: Int) {
         val oldSubscriptionCadence =
-            stringHelper.getQuantityString(R.plurals.subscription_reship_frequency, subscription.reshipFrequency)
+            stringHelper.getQuantityString(R.plurals.subscription_reship_frequency, currentReshipFrequency)
         // With 0, only the cadence event is sent. Otherwise the diff is also tracked; going from 2
         // to 5 gives cadenceDiff 3.
         val subscriptionCadence = if (newFrequency == 0) {
@@ -347,7 +350,7 @@ class SubscriptionItemViewModel(
             stringHelper.getString(R.string.unsubscribe_dialog_unsubscribe)
         } else {
             // Frequency was updated
-            val cadenceDiff = newFrequency - subscription.reshipFrequency
+            val cadenceDiff = newFrequency - currentReshipFrequency
             analyticsHelper.trackSubscriptionsFrequencyUpdated(newFrequency, cadenceDiff,
                 subscription.variantId)
             stringHelper.getQuantityString(R.plurals.subscription_reship_frequency, newFrequency)
@@ -360,5 +363,8 @@ class SubscriptionItemViewModel(
             productName = subscription.product.name,
             isActiveSubscription = true
         )
+        if (newFrequency != 0) {
+            currentReshipFrequency = newFrequency
+        }
     }
 }
