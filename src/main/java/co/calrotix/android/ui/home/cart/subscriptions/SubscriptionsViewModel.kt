@@ -119,6 +119,7 @@ class SubscriptionsViewModel(
                 // Closing here as well keeps a failed flow from leaving the scope open for the
                 // next click.
                 Log.e(javaClass.simpleName, "Remove all subscriptions scope error", it)
+                onError(it)
                 scope.close()
             }
             .launchIn(viewModelScope)
