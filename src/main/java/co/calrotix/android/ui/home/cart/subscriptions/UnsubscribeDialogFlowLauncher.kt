@@ -33,7 +33,7 @@ class UnsubscribeDialogFlowLauncher(
 
             // Collection starts before the dialog is shown, and null means no result yet. Any
             // result or error closes the scope, so the next run gets a new one.
-            unsubscribeDialogFlowScope
+            val dialogResultJob = unsubscribeDialogFlowScope
                 .get<MutableStateFlow<Int?>>()
                 .filterNotNull()
                 .onEach { dialogResult ->
@@ -66,6 +66,8 @@ class UnsubscribeDialogFlowLauncher(
                         )
                     }
                 } else {
+                    dialogResultJob.cancel()
+                    unsubscribeDialogFlowScope.close()
                     model.deleteSubscription()
                 }
             }
