@@ -49,7 +49,7 @@ class ClaimAnOfferItemViewModel(
     CoroutineScope(Dispatchers.Main).launch {
       val hasHandledIntent = deeplinkHandler.handleDeeplink(intent)
       if (!hasHandledIntent) {
-        router.showBrowser(claimAnOffer.offerLink)
+        router.showBrowser(uri)
       }
     }
 
