@@ -45,10 +45,10 @@ class FavoritesFragment : BaseFragment(), OnHiddenChangedListener, BackButtonLis
                 .into(recyclerView)
                 .also {
                     // Each emission of flowData is passed to the adapter as its new list state.
-                    // Collection runs in the fragment's lifecycleScope.
+                    // Collection runs in the view's lifecycleScope.
                     this@FavoritesFragment.viewModel.flowData
                             .onEach(it::updateListState)
-                            .launchIn(lifecycleScope)
+                            .launchIn(this@FavoritesFragment.viewLifecycleOwner.lifecycleScope)
                 }
     }.root
 
