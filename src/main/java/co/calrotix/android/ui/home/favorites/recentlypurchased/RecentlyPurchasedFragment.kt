@@ -51,7 +51,7 @@ class RecentlyPurchasedFragment : BaseFragment(), BackButtonListener {
                 // includes the shimmer placeholders added before results arrive.
                 viewModel.flowData
                     .onEach { updateListState(it) }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
         return binding.root
     }
