@@ -76,11 +76,11 @@ class GroveFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFoc
                 .map<ImpactTrackerViewModel>(R.layout.item_impact_tracker_card)
                 .into(this)
 
-            // Each emission replaces the adapter's list state; collection runs in the fragment's
-            // lifecycleScope.
+            // Each emission replaces the adapter's list state; collection runs in the fragment
+            // view's lifecycleScope.
             viewModel.flowData.onEach {
                 lastAdapter.updateListState(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Predictive item animations are turned off for this list
             layoutManager = object : LinearLayoutManager(context) {
