@@ -40,6 +40,7 @@ import co.calrotix.android.ui.home.contentful.ProductOfTheWeekItemViewModel
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.android.ui.navigation.SearchResultsScreen
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -62,6 +63,7 @@ class GroveViewModel(
     override val baseScreenName = "/member/home"
     private var customer: Customer? = null
     private var impactTracker: ImpactTracker? = null
+    private var dataJob: Job? = null
     /**
      * This removes every item whose stableId matches, so duplicated ids would all go at once.
      */
@@ -94,10 +96,11 @@ class GroveViewModel(
     fun getData() {
         // The list is emptied first so stale items are not shown during a reload. If loading
         // fails, it stays empty.
+        dataJob?.cancel()
         flowData.clear()
         // combine emits only after each of the five flows has emitted once, and again whenever any
         // of them emits later. A failure in any one of them ends the whole stream.
-        combine(
+        dataJob = combine(
             getCurrentCustomerUseCase.run(),
             getHomePageUseCase.execute(EmptyParams),
             getContentfulWidgetsUseCase.execute(GetContentfulPageUseCase.Params("homePage")),
