@@ -24,7 +24,10 @@ import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.OrderHistoryDetailsScreen
 import co.calrotix.android.ui.onValueChanged
 import co.calrotix.android.ui.toMMMddString
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -58,6 +61,7 @@ class OrderSnapshotViewModel(
      */
     val cartItemsCount = if (isNextOrder) orderStatusHolder.cartItemsQuantity else MutableStateFlow(0)
     private val orderStatus = orderStatusHolder.currentStatus(isNextOrder)
+    private var dataScope = newDataScope()
 
     init {
         // Tracked only once per view model, so a reload through onReload does not count as another
@@ -69,8 +73,12 @@ class OrderSnapshotViewModel(
     }
 
     override fun onReload() {
+        dataScope.cancel()
+        dataScope = newDataScope()
         getData()
     }
+
+    private fun newDataScope() = viewModelScope + Job(viewModelScope.coroutineContext[Job])
 
     private fun getData() {
         if (isNextOrder)
@@ -111,20 +119,20 @@ class OrderSnapshotViewModel(
     private fun setupNextOrder() {
         orderStatusHolder.orderStatus
                 .onEach { setupNextOrderUI(it.nextOrderStatus) }
-                .launchIn(viewModelScope)
+                .launchIn(dataScope)
 
         // A quantity change alone must redraw the header, so it re-reads the holder's current
         // status instead of waiting for a new status emission.
         orderStatusHolder.cartItemsQuantity
                 .onEach { setupNextOrderUI(orderStatusHolder.orderStatus.value.nextOrderStatus) }
-                .launchIn(viewModelScope)
+                .launchIn(dataScope)
 
         // Cart failures go to onError. Best-seller failures are only logged, and that button stays
         // disabled.
         getCartFlowUseCase.run()
             .onEach { items -> proceedSuccess(items.map { it.toSnapshotItem() }) }
             .catch { onError(it) }
-            .launchIn(viewModelScope)
+            .launchIn(dataScope)
 
         getCategoryBySlugUseCase.execute("best-sellers")
             .onEach { category ->
@@ -134,7 +142,7 @@ class OrderSnapshotViewModel(
                 isBestSellersEnabled.set(true)
             }
             .catch { Log.e(javaClass.simpleName, "Can't fetch best sellers items", it) }
-            .launchIn(viewModelScope)
+            .launchIn(dataScope)
     }
 
     fun onBestSellersClick() {
@@ -155,7 +163,7 @@ class OrderSnapshotViewModel(
                 proceedSuccess(allItems.map { it.toSnapshotItem() })
             }
             .catch { onError(it) }
-            .launchIn(viewModelScope)
+            .launchIn(dataScope)
     }
 
     private fun proceedSuccess(snapshotItems: List<SnapshotItem>) {
@@ -185,7 +193,6 @@ class OrderSnapshotViewModel(
                 isBestSellersVisible.set(nextOrder.isCartEmpty)
                 editInCartVisible.set(!nextOrder.isCartEmpty)
                 title.set(nextOrder.title)
-                subtitleVisible.set(nextOrder.amountBelowFreeShipping > 0f)
                 subtitle.set(if (nextOrder.isVip) {
                     stringHelper.getString(R.string.order_status_add_to_ship_free, nextOrder.amountBelowFreeShipping)
                 } else {
@@ -193,6 +200,7 @@ class OrderSnapshotViewModel(
                         nextOrder.amountBelowFreeShipping,
                         nextOrder.discountedShipping)
                 })
+                subtitleVisible.set(nextOrder.amountBelowFreeShipping > 0f)
             }
             is OrderStatus.Loading -> {
                 title.set(stringHelper.getString(R.string.fab_loading_state))
