@@ -15,5 +15,5 @@ class OrderSnapshotViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(f
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): OrderSnapshotFragment =
-        fragments[position]
+        OrderSnapshotFragment.newInstance(position == 1)
 }
