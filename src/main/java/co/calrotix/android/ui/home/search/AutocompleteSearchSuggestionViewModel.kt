@@ -36,10 +36,11 @@ class AutocompleteSearchSuggestionViewModel(
         // Bolds the first case-insensitive match of matchedTerm. For "Paper Towels" with term
         // "towel", the span is 6..11.
         SpannableString(searchSuggestion.suggestion).apply {
-            setSpan(
+            val matchStart = searchSuggestion.suggestion.indexOf(searchSuggestion.matchedTerm, 0, true)
+            if (matchStart >= 0) setSpan(
                 TextAppearanceSpan(get(), R.style.DefaultBodyLongMediumBold),
-                searchSuggestion.suggestion.indexOf(searchSuggestion.matchedTerm, 0, true),
-                searchSuggestion.suggestion.indexOf(searchSuggestion.matchedTerm, 0, true) + searchSuggestion.matchedTerm.length,
+                matchStart,
+                matchStart + searchSuggestion.matchedTerm.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             formattedSuggestion.value = this
