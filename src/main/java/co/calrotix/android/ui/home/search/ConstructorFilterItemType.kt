@@ -8,11 +8,15 @@ import co.calrotix.android.databinding.ItemFilterDialogFilterConstructorBinding
 import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class ConstructorFilterItemType(private val providedContext: Context) :
     ItemType<ItemFilterDialogFilterConstructorBinding>(R.layout.item_filter_dialog_filter_constructor) {
+    private val jobs = WeakHashMap<ItemFilterDialogFilterConstructorBinding, Job>()
+
     override fun onCreate(holder: Holder<ItemFilterDialogFilterConstructorBinding>) {
         super.onCreate(holder)
         // Set once at creation because the recycler is reused across binds. The list is vertical
@@ -25,6 +29,7 @@ class ConstructorFilterItemType(private val providedContext: Context) :
      */
     override fun onBind(holder: Holder<ItemFilterDialogFilterConstructorBinding>) {
         super.onBind(holder)
+        jobs.remove(holder.binding)?.cancel()
         holder.binding.run {
             // No adapter is built when viewModel is null.
             viewModel?.let { constructorVM ->
@@ -38,7 +43,7 @@ class ConstructorFilterItemType(private val providedContext: Context) :
                         holder.binding.lifecycleOwner?.lifecycleScope?.let {
                             // Each emitted state goes to updateListState unchanged. Collection
                             // stops when the owner's scope is cancelled.
-                            constructorVM.flowData.onEach { state ->
+                            jobs[holder.binding] = constructorVM.flowData.onEach { state ->
                                 adapter.updateListState(state)
                             }
                                 .launchIn(it)
