@@ -9,11 +9,15 @@ import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.productfilter.ConstructorSortItemViewModel
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class ConstructorSortItemType(private val providedContext: Context):
   ItemType<ItemFilterDialogSortConstructorBinding>(R.layout.item_filter_dialog_sort_constructor) {
+    
+    private val jobs = WeakHashMap<Holder<ItemFilterDialogSortConstructorBinding>, Job>()
     
     override fun onCreate(holder: Holder<ItemFilterDialogSortConstructorBinding>) {
       super.onCreate(holder)
@@ -24,6 +28,7 @@ class ConstructorSortItemType(private val providedContext: Context):
     
     override fun onBind(holder: Holder<ItemFilterDialogSortConstructorBinding>) {
       super.onBind(holder)
+      jobs.remove(holder)?.cancel()
       // Nothing is attached until the binding has a view model.
       holder.binding.viewModel?.let { vm ->
         LastAdapter(8, true, holder.binding.lifecycleOwner)
@@ -34,7 +39,7 @@ class ConstructorSortItemType(private val providedContext: Context):
             // Updates run only while the lifecycle owner's scope lives. With no lifecycle owner,
             // the list never receives flowData.
             holder.binding.lifecycleOwner?.lifecycleScope?.let { lifecycleScope ->
-              vm.flowData
+              jobs[holder] = vm.flowData
                 .onEach { updateListState(it) }
                 .launchIn(lifecycleScope)
             }
