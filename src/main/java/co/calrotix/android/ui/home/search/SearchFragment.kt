@@ -93,7 +93,7 @@ class SearchFragment : BaseFragment(), BackButtonListener {
                     // Each list emission from the view model replaces this adapter's list state.
                     viewModel.flowData
                         .onEach { updateListState(it) }
-                        .launchIn(lifecycleScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope)
                 }
         }
         // This is the SearchView's inner text field, looked up so focus changes and keyboard
@@ -114,7 +114,7 @@ class SearchFragment : BaseFragment(), BackButtonListener {
                     clearFocus()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }
