@@ -1,10 +1,9 @@
 package co.calrotix.android.ui.home.search
 
 import androidx.appcompat.widget.SearchView
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 
 class SearchViewContractImpl(private val startQuery: String?) : SearchViewContract {
 
@@ -13,9 +12,13 @@ class SearchViewContractImpl(private val startQuery: String?) : SearchViewContra
     private var onQuerySubmittedCallback: ((String) -> Unit)? = null
 
     /**
-     * With no replay or buffer, text changes emitted while nothing collects are lost.
+     * With no replay, text changes emitted while nothing collects are lost. A slow collector
+     * receives the latest text.
      */
-    private val _queryFlow = MutableSharedFlow<String>()
+    private val _queryFlow = MutableSharedFlow<String>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     override val queryFlow: SharedFlow<String> = _queryFlow
 
     private var lastQuery = ""
@@ -35,10 +38,8 @@ class SearchViewContractImpl(private val startQuery: String?) : SearchViewContra
                     return false
                 }
                 lastQuery = newText
-                // The listener cannot suspend, so emit runs in its own coroutine.
-                MainScope().launch {
-                    _queryFlow.emit(newText)
-                }
+                // The listener cannot suspend, so the text is offered without suspending.
+                _queryFlow.tryEmit(newText)
                 return true
             }
         })
