@@ -83,6 +83,7 @@ class SearchViewModel(
     }
 
     private var searchJob: Job? = null
+    private var autocompleteJob: Job? = null
 
     val onTouchListener = {
         queryContract.cleanFocus()
@@ -150,6 +151,7 @@ class SearchViewModel(
                 // and relevance sort.
                 currentPage = 1
                 productFilter = null
+                constructorProductFilter = null
                 filterCount.value = 0
                 currentSortType = SortType.RELEVANCE
                 // A blank query shows the suggested-search block instead of calling autocomplete.
@@ -173,7 +175,8 @@ class SearchViewModel(
     }
 
     private fun getAutocompleteResults() {
-        autoCompleteResultsUseCase.execute(searchQuery)
+        autocompleteJob?.cancel()
+        autocompleteJob = autoCompleteResultsUseCase.execute(searchQuery)
             .onEach { (suggestions, autocompleteProductItems) ->
                 flowData.clear()
                 val dataItems = mutableListOf<RecyclerViewItem>()
@@ -197,6 +200,7 @@ class SearchViewModel(
         // The previous search is cancelled first so that results for an older query or page cannot
         // land after this one.
         stopSearch()
+        autocompleteJob?.cancel()
         // The suggested-search block is removed so results never appear under it.
         flowData.removeItemsIf { it is SuggestedSearchItemsViewModel }
         val params = SearchProductsConstructorUseCase.Params(
@@ -335,6 +339,7 @@ class SearchViewModel(
 
     private fun showSuggestedSearch() {
         stopSearch()
+        autocompleteJob?.cancel()
         itemCountF.value = 0
         flowData.clear()
         flowData.addItem(SuggestedSearchItemsViewModel(searchManager, onSuggestedSearchClickListener))
