@@ -9,12 +9,16 @@ import co.calrotix.android.ui.GroveItemDecoration
 import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class SuggestedSearchType(
     private val providedContext: Context) : ItemType<ViewSuggestedSearchContainerBinding>(
     layout = R.layout.view_suggested_search_container) {
+  private val collectJobs = WeakHashMap<Holder<ViewSuggestedSearchContainerBinding>, Job>()
+
   override fun onCreate(holder: Holder<ViewSuggestedSearchContainerBinding>) {
     super.onCreate(holder)
     // Runs once per holder. Adding the decoration in onBind would stack extra spacing on every
@@ -49,11 +53,12 @@ class SuggestedSearchType(
                 R.layout.item_search_suggested, null)
         val boundAdapter = adapter.into(suggestedSearchRecycler)
         val lifecycleScope = lifecycleOwner?.lifecycleScope
+        collectJobs.remove(holder)?.cancel()
         // Without a lifecycle owner the flow is never collected, so the list stays empty.
         if (lifecycleScope != null) {
           // Collection stops when the owner's lifecycle scope is cancelled.
           boundAdapter.let { itemAdapter ->
-            flowData
+            collectJobs[holder] = flowData
                 .onEach { state -> itemAdapter.updateListState(state) }
                 .launchIn(lifecycleScope)
           }
