@@ -74,7 +74,7 @@ class ShopFragment : BaseFragment(), BackButtonListener, AccessibilityButtonFocu
             // This runs after the list state is applied, so the target category is already in the
             // adapter when the scroll is requested.
             viewModel.scrollToCategoryIfNeeded()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val toolbar = viewBinding.toolbar
         setupToolbar(toolbar)
