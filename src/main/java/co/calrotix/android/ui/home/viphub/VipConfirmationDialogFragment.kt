@@ -49,6 +49,8 @@ class VipConfirmationDialogFragment : DialogFragment() {
 
     private lateinit var binding: DialogVipConfirmationBinding
 
+    private var dialogDismissCallback: (() -> Unit)? = null
+
     private val viewModel: VipConfirmationDialogViewModel by viewModel {
         // Koin hands these parameters over by position, so their order must match what
         // VipConfirmationDialogViewModel expects.
@@ -85,7 +87,7 @@ class VipConfirmationDialogFragment : DialogFragment() {
         // This flag is not among the Koin parameters, so it is set after the view model is
         // created. A missing argument counts as false.
         viewModel.isFromShipNow.value = arguments?.getBoolean(ARG_IS_FROM_SHIP_NOW) ?: false
-        viewModel.dismissCallback = dialogDismissCallback
+        dialogDismissCallback?.let { viewModel.dismissCallback = it }
 
         val giftsLastAdapter = LastAdapter(8, true, true)
             .map(
@@ -129,8 +131,6 @@ class VipConfirmationDialogFragment : DialogFragment() {
 
     companion object {
 
-        private var dialogDismissCallback: (() -> Unit)? = null
-
         fun newInstance(
             navigationTag: NavigationTag,
             vipMembershipType: VipMembershipType?,
@@ -156,9 +156,9 @@ class VipConfirmationDialogFragment : DialogFragment() {
                 ARG_IS_FROM_ATC_DRAWER to isFromAtcDrawer,
                 ARG_IS_FROM_SHIP_NOW to isFromShipNow,
             )
-            // A lambda cannot go in the arguments Bundle, so it is kept in the companion instead.
-            // onCreateDialog reads whichever callback the most recent newInstance call stored, for
-            // every instance of this dialog.
+            // A lambda cannot go in the arguments Bundle, so it is kept on this instance instead.
+            // onCreateDialog hands it to the view model, which keeps it when the dialog is
+            // recreated.
             dialogDismissCallback = dismissCallback
         }
     }
