@@ -67,7 +67,7 @@ class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener 
             .also { adapter ->
                 viewModel.flowData.onEach { state ->
                     adapter.updateListState(state)
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
         return binding.root
