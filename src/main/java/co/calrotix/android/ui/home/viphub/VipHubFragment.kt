@@ -74,7 +74,7 @@ class VipHubFragment() : BaseFragment() {
         .into(binding.vipList)
 
       // Push every new list state from the view model into the adapter
-      viewModel.flowData.onEach { lastAdapter.updateListState(it) }.launchIn(lifecycleScope)
+      viewModel.flowData.onEach { lastAdapter.updateListState(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
       setupToolbar(binding.toolbar)
       return binding.root
