@@ -74,6 +74,7 @@ class VipHubViewModel(
 
     internal lateinit var vipGiftPicker: VipGiftPicker
     private var giftsData: List<VipGiftDataObject> = listOf()
+    private val vipHubProductModels = mutableMapOf<Long, VipHubProductsViewModel>()
     internal var customerEmail: String = ""
     internal var refreshContentful = false
     internal var isVip: Boolean? = null
@@ -121,6 +122,7 @@ class VipHubViewModel(
                 // the progress bar.
                 if (refreshContentful) {
                     flowData.clear()
+                    vipHubProductModels.clear()
 
                     // The sandbox slug applies only to VIPs whose AuthManager reports sandbox use.
                     val slug = when {
@@ -451,6 +453,8 @@ class VipHubViewModel(
                 listener
         )
 
+        vipHubProductModels[model.stableId] = model
+
         fetchVipHubProducts(
                 slug,
                 model.stableId,
@@ -492,10 +496,10 @@ class VipHubViewModel(
 
     private fun showVipHubProducts(stableId: Long, products: List<ProductItemViewModel>) {
         // Items are matched by stableId, not by reference. If no match is in the current list, the
-        // result is dropped.
+        // carousel built for the page still being assembled is used.
         val vm = flowData.getCurrentList().firstOrNull {
             it is VipHubProductsViewModel && it.stableId == stableId
-        }
+        } ?: vipHubProductModels[stableId]
 
         if (vm != null) {
             (vm as VipHubProductsViewModel).run {
