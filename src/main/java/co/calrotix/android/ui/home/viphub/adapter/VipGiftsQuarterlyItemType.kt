@@ -10,6 +10,8 @@ import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.adapter.lastadapter.ListState
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -17,10 +19,13 @@ class VipGiftsQuarterlyItemType(
     private val owner: LifecycleOwner,
 ) : ItemType<ItemVipGiftsQuarterlyBinding>(R.layout.item_vip_gifts_quarterly) {
 
+    private val jobs = WeakHashMap<ItemVipGiftsQuarterlyBinding, Job>()
+
     override fun onBind(holder: Holder<ItemVipGiftsQuarterlyBinding>) {
-        super.onCreate(holder)
+        super.onBind(holder)
         with(holder.binding) {
             lifecycleOwner = owner
+            jobs.remove(this)?.cancel()
             // With no view model bound, the grid and adapter are not set up.
             viewModel?.let { quarterlyGiftsViewModel ->
                 gifts.layoutManager = GridLayoutManager(
@@ -37,7 +42,7 @@ class VipGiftsQuarterlyItemType(
 
                 // Each emission replaces the whole list. Collection is cancelled when the owner's
                 // lifecycle scope ends.
-                quarterlyGiftsViewModel.giftsFlow
+                jobs[this] = quarterlyGiftsViewModel.giftsFlow
                     .onEach { lastAdapter.updateListState(ListState.Update(it)) }
                     .launchIn(owner.lifecycleScope)
             }
