@@ -15,6 +15,9 @@ import co.calrotix.android.ui.productlist.shimmer.ShimmerPlaceholderFlowImpl
 
 import com.faltenreich.skeletonlayout.applySkeleton
 
+import java.util.WeakHashMap
+
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,17 +25,20 @@ import kotlinx.coroutines.flow.onEach
 class VipHubProductsItemType(
     internal val owner: LifecycleOwner
 ) : ItemType<ItemVipHubProductsBinding>(R.layout.item_vip_hub_products), ShimmerPlaceholderFlow by ShimmerPlaceholderFlowImpl() {
+    private val jobs = WeakHashMap<Holder<ItemVipHubProductsBinding>, Job>()
+
     override fun onBind(holder: Holder<ItemVipHubProductsBinding>) {
         with(holder) {
             super.onBind(holder)
             // Lets data binding observe lifecycle-aware sources in the layout for as long as the
             // owner lives.
             binding.lifecycleOwner = owner
+            jobs.remove(holder)?.cancel()
             // With no view model bound, nothing is collected and the list is left unchanged.
             binding.viewModel?.apply {
                 // combine emits whenever either flow changes, pairing the latest products with the
                 // latest loading flag. The collection runs in the owner's lifecycleScope.
-                products.combine(isLoading) { products, isLoading ->
+                jobs[holder] = products.combine(isLoading) { products, isLoading ->
                     products to isLoading
                 }.onEach { (products, isLoading) ->
                     if (isLoading) {
