@@ -251,7 +251,7 @@ class EmailLoginCreateAccountViewModel(
                         "Failed to send magic link."
                     )
                     // The result is null for non-HTTP errors, an empty body, or a body that fails
-                    // to parse. Only IOException is caught while parsing.
+                    // to parse. Any exception while parsing is caught.
                     val magicLinkErrorMessage = (error as? HttpException)?.let {
                         val errorBody = it.getErrorBody()
                         var magicLinkErrorMessage: String? = null
@@ -265,7 +265,7 @@ class EmailLoginCreateAccountViewModel(
                                     jsonAdapter.fromJson(errorBody)
                                 magicLinkErrorMessage =
                                     loginFailedError?.nonFieldErrors?.firstOrNull()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 Log.e(
                                     this::class.java.simpleName,
                                     "Failed to create json entity",
