@@ -57,13 +57,15 @@ class LoginContainerActivity : NavigateActivity() {
 
         setContentView(R.layout.activity_onboard)
 
-        startStarter.startScreen()
+        if (savedInstanceState == null) {
+            startStarter.startScreen()
 
-        // The deep link is handled asynchronously on the main thread, so the splash is dismissed
-        // without waiting for it. Like a new intent's, it waits until Home has opened its first tab
-        // (HomeActivity replays it), so that tab's start screen cannot replace the link's screen.
-        CoroutineScope(Dispatchers.Main).launch {
-            deeplinkHandler.handleDeeplink(intent, false)
+            // The deep link is handled asynchronously on the main thread, so the splash is dismissed
+            // without waiting for it. Like a new intent's, it waits until Home has opened its first tab
+            // (HomeActivity replays it), so that tab's start screen cannot replace the link's screen.
+            CoroutineScope(Dispatchers.Main).launch {
+                deeplinkHandler.handleDeeplink(intent, false)
+            }
         }
 
         isSplashScreenVisible = false
