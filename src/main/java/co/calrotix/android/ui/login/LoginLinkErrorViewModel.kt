@@ -14,6 +14,7 @@ import co.calrotix.android.ui.entities.LoginFailedError
 import co.calrotix.android.ui.entities.MagicLinkRedirect
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.LoginLinkSentConfirmationDialog
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,6 +95,8 @@ class LoginLinkErrorViewModel constructor(
               val loginFailedError = jsonAdapter.fromJson(errorBody)
               errorMessage = loginFailedError?.nonFieldErrors?.firstOrNull()
             } catch (exception: IOException) {
+              Log.e(this.javaClass.simpleName, "Failed to create json entity", exception)
+            } catch (exception: JsonDataException) {
               Log.e(this.javaClass.simpleName, "Failed to create json entity", exception)
             }
           }
