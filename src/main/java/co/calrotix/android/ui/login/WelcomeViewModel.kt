@@ -33,6 +33,8 @@ class WelcomeViewModel(
 
     val isCreatingNewCustomer = MutableStateFlow(false)
 
+    private var hasRetriedLogin = false
+
     init {
         analyticsHelper.trackLoginGetStartedScreenViewed()
     }
@@ -43,6 +45,7 @@ class WelcomeViewModel(
 
     fun onNewCustomerClick() {
         authManager.hasPressedGetStarted = true
+        hasRetriedLogin = false
         loginAnonCustomer()
         analyticsHelper.trackWelcomeCtaClicked()
     }
@@ -58,7 +61,7 @@ class WelcomeViewModel(
      * Check if customerId could be reused.
      */
     private fun loginAnonCustomer() {
-        // This flag is reset only when the offer acceptance completes, on success or failure.
+        // This flag is reset when the offer acceptance completes, on success or failure, or when the login flow fails.
         isCreatingNewCustomer.value = true
         //check if current instance customer id can be reused as anon customer
         authManager.customerIdNoBarrier.takeIf { it.isNotEmpty() && authManager.token.isNotEmpty() }
@@ -75,7 +78,10 @@ class WelcomeViewModel(
                 loginWithoutEmailUseCase.execute(EmptyParams)
             }
             .onEach { getCustomerStarted() }
-            .catch { onError(it) }
+            .catch {
+                onError(it)
+                isCreatingNewCustomer.value = false
+            }
             .launchIn(viewModelScope)
     }
 
@@ -92,7 +98,13 @@ class WelcomeViewModel(
                 // Blanking the id makes the retry fail the reuse check, so it clears the instance
                 // and logs in afresh rather than refreshing the same customer again.
                 authManager.customerIdNoBarrier = ""
-                loginAnonCustomer()
+                if (!hasRetriedLogin) {
+                    hasRetriedLogin = true
+                    loginAnonCustomer()
+                } else {
+                    onError(it)
+                    isCreatingNewCustomer.value = false
+                }
             }
             .launchIn(viewModelScope)
     }
