@@ -135,7 +135,7 @@ class M2oxContainerViewModel(
     }
 
     fun onCloseClick() {
-        trackCloseClick()
+        if (quiz.get() != null) trackCloseClick()
         router.exit()
     }
 
