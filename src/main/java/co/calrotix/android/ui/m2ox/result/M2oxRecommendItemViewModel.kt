@@ -49,6 +49,7 @@ class M2oxRecommendItemViewModel(
     private val analyticsHelper: AnalyticsHelper by inject()
 
     val isChecked: ObservableBoolean = ObservableBoolean()
+    private var isSyncingFromCart = false
     val isLoading = ObservableBoolean()
     private val shipmentItem = ObservableField<ShipmentItem?>()
     /**
@@ -68,10 +69,12 @@ class M2oxRecommendItemViewModel(
     val ratingBarViewModel = RatingBarViewModel(recommendation.product.sku)
 
     init {
-        // Every change to isChecked runs an add or a remove, including changes made by the in-cart
+        // Every change to isChecked runs an add or a remove, except changes made by the in-cart
         // flow. ObservableBoolean notifies only when the value actually differs.
         isChecked.onValueChanged {
-            if (it) addToCart() else removeFromCart()
+            if (!isSyncingFromCart) {
+                if (it) addToCart() else removeFromCart()
+            }
         }
         // This fires on every change, including the clear after a removal, so each add or delete
         // asks for a cart refresh.
@@ -93,7 +96,9 @@ class M2oxRecommendItemViewModel(
     private fun createIsProductInCartFlow(productId: Long) {
         isProductInCartUseCase.runAsFlow(productId)
             .onEach {
+                isSyncingFromCart = true
                 isChecked.set(it)
+                isSyncingFromCart = false
             }
             .catch {
                 Log.e(
@@ -159,7 +164,7 @@ class M2oxRecommendItemViewModel(
         // class.
         val params = DeleteCartItemUseCase.Params(
             shipmentItem.get()?.id?.toString(),
-            recommendation.selectedVariant.get()?.id
+            recommendation.selectedVariant.get()?.id ?: recommendation.defaultVariantId
         )
 
         deleteCartItemUseCase.execute(params)
