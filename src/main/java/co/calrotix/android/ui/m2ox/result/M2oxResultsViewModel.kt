@@ -1,5 +1,6 @@
 package co.calrotix.android.ui.m2ox.result
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import co.calrotix.android.R
@@ -12,7 +13,6 @@ import co.calrotix.android.network.pmap
 import co.calrotix.android.ui.BaseViewModel
 import co.calrotix.android.ui.StringHelper
 import co.calrotix.android.ui.notNull
-import co.calrotix.android.ui.onChanged
 import co.calrotix.android.ui.adapter.ListItem
 import co.calrotix.android.ui.analytics.M2oxContentSource
 import co.calrotix.android.ui.entities.ProductRecommendation
@@ -67,12 +67,17 @@ class M2oxResultsViewModel(
     }
     private var currentCartSyncJob: Job? = null
     private var isLoadMoreClicked = false
+    private val loadResultsCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            getData()
+        }
+    }
 
     init {
         setContentSource()
         // Reloads whenever loadResults changes, and the check below also loads at once if it is
         // already set when this view model is built.
-        containerViewModel.loadResults.onChanged { getData() }
+        containerViewModel.loadResults.addOnPropertyChangedCallback(loadResultsCallback)
         if (containerViewModel.loadResults.get()) {
             getData()
         }
@@ -81,6 +86,7 @@ class M2oxResultsViewModel(
     private fun getData() {
         // Clearing first means a reload rebuilds the whole list instead of appending to it.
         items.clear()
+        isLoadMoreClicked = false
         submitAnswers()
             .onEach { loadMoreRecommendations() }
             .catch { onError(it) }
@@ -232,6 +238,11 @@ class M2oxResultsViewModel(
 
     override fun onReload() {
         getData()
+    }
+
+    override fun onCleared() {
+        containerViewModel.loadResults.removeOnPropertyChangedCallback(loadResultsCallback)
+        super.onCleared()
     }
 
     private fun setContentSource() {
