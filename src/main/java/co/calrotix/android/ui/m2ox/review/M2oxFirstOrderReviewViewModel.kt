@@ -50,6 +50,8 @@ class M2oxFirstOrderReviewViewModel(
 
     private var isFirstLoad = true
 
+    private var isStartTrackingPending = false
+
     private val variantsInCartStart = mutableSetOf<Long>()
 
     init {
@@ -78,11 +80,11 @@ class M2oxFirstOrderReviewViewModel(
                     refreshSubscriptionsUseCase.execute(EmptyParams)
                 }
                 .onEach {
-                    // The start set is captured once, on the first refresh result, and only if
-                    // that result is non-empty.
+                    // The start set is captured once, from the items shown after the first refresh
+                    // result, and only if that result is non-empty.
                     if (isFirstLoad) {
                         isFirstLoad = false
-                        if (it.isNotEmpty()) trackPreviousOrderDisplayed()
+                        if (it.isNotEmpty()) isStartTrackingPending = true
                     }
                 }
                 .catch { onError(it) }
@@ -128,6 +130,11 @@ class M2oxFirstOrderReviewViewModel(
         }
 
         items.swap(newItems.sortedWith(subscriptionComparator))
+
+        if (isStartTrackingPending) {
+            isStartTrackingPending = false
+            trackPreviousOrderDisplayed()
+        }
 
         isProgressBarVisible.set(false)
     }
