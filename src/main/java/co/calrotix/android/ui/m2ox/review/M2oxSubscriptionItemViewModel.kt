@@ -15,11 +15,11 @@ import co.calrotix.android.ui.analytics.AnalyticsHelper
 import co.calrotix.android.ui.entities.CartItem
 import co.calrotix.android.ui.entities.ShipmentItem
 import co.calrotix.android.ui.entities.Subscription
-import co.calrotix.android.ui.isNull
 import co.calrotix.android.ui.toggle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.core.component.KoinComponent
@@ -158,7 +158,7 @@ class M2oxSubscriptionItemViewModel(
         ).let { params ->
             addToCartUseCase.execute(params)
                 .onEach { item ->
-                    refreshCartItem()
+                    cartItem = getCartItemByVariantUseCase.execute(subscription.variantId).firstOrNull()
                     trackAddToCart(item)
                 }
                 .catch { err -> Log.e(javaClass.simpleName, "Failed to update cart", err) }
@@ -187,8 +187,8 @@ class M2oxSubscriptionItemViewModel(
         ).let { params ->
             removeFromCartUseCase.execute(params)
                 .onEach {
-                    cartItem = null
                     trackRemoveFromCart()
+                    cartItem = null
                 }
                 .catch { err -> Log.e(javaClass.simpleName, "Failed to update cart", err) }
                 .launchIn(ioScope)
@@ -205,7 +205,7 @@ class M2oxSubscriptionItemViewModel(
             quantity = item.quantity,
             sourceId = 178,
             productId = item.product.id,
-            isSubscribed = !selectedReshipFrequencyString.isNull(),
+            isSubscribed = !isUnsubscribed,
             isSideEffect = false
         )
     }
