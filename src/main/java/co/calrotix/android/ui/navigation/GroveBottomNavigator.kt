@@ -53,9 +53,16 @@ class GroveBottomNavigator : BottomNavigator, KoinComponent {
             true
         }
 
-        // A badge is created or restyled for each emitted item. Nothing here removes badges for
-        // items left out of a later list.
+        // A badge is created or restyled for each emitted item. Badges for items left out of a
+        // later list are removed.
         badgeBottomItems.onEach { items ->
+            val badgedIds = items.map { it.id }
+            for (i in 0 until bottomNavigationView.menu.size()) {
+                val menuItemId = bottomNavigationView.menu.getItem(i).itemId
+                if (menuItemId !in badgedIds) {
+                    bottomNavigationView.removeBadge(menuItemId)
+                }
+            }
             items.forEach {
                 with(bottomNavigationView.context) {
                     bottomNavigationView.getOrCreateBadge(it.id).apply {
