@@ -245,6 +245,8 @@ class AtcDrawerAmountToFreeShippingViewModel(
         val text = when {
             (shipment.amountBelowFreeShipping > 0f &&
                 shipment.discountedShipping <= 0f) -> {
+                hasFreeOrFixedShipping.value = false
+                freeOrFixedShippingText.value = ""
                 stringHelper.getString(
                     R.string.atc_drawer_amount_to_free_shipping,
                     shipment.amountBelowFreeShipping
@@ -252,6 +254,8 @@ class AtcDrawerAmountToFreeShippingViewModel(
             }
 
             (shipment.amountBelowFreeShipping > 0f) -> {
+                hasFreeOrFixedShipping.value = false
+                freeOrFixedShippingText.value = ""
                 stringHelper.getString(
                     R.string.atc_amount_to_get_discounted_shipping,
                     shipment.amountBelowFreeShipping,
