@@ -79,11 +79,11 @@ class AtcDrawerFragment : Fragment() {
                 )
                 .into(this)
 
-            // Each state emission replaces the adapter's list. Collection runs in the fragment's
-            // lifecycleScope, not the view's.
+            // Each state emission replaces the adapter's list. Collection runs in the view's
+            // lifecycleScope, not the fragment's.
             viewModel.data.onEach { state ->
                 adapter.updateListState(state)
-            }.launchIn(this@AtcDrawerFragment.lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         return binding.root
