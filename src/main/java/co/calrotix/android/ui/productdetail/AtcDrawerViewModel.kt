@@ -179,6 +179,7 @@ class AtcDrawerViewModel(
                 // list.
                 if (items.isEmpty()) {
                     data.removeItemsIf { it is VerticalAtcDrawerRecommendedList }
+                    recommendedItemsList = null
                 } else {
                     val existingList = recommendedItemsList
                     if (existingList != null) {
