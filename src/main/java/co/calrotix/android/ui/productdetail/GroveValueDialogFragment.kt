@@ -53,8 +53,10 @@ class GroveValueDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
 
         // Calls toggle on dismissState. After a shop-all click the state is already true, so this
-        // moves it off that value.
-        viewModel.onDismiss()
+        // moves it off that value. A close for configuration change leaves the state alone.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.onDismiss()
+        }
     }
 
     companion object {
