@@ -71,7 +71,7 @@ class ProductDetailsFragment : BaseFragment(), BackButtonListener {
 
         // drop(1) skips the first value the flow emits, so subscribing does not open the share
         // sheet by itself. Only later emissions trigger sharing.
-        viewModel.share.drop(1).onEach { shareProduct() }.launchIn(lifecycleScope)
+        viewModel.share.drop(1).onEach { shareProduct() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // getBoolean returns false when the key is missing. This runs on every onCreateView,
         // including when the view is recreated.
@@ -110,7 +110,7 @@ class ProductDetailsFragment : BaseFragment(), BackButtonListener {
                         // Each flowData emission replaces the list contents.
                         viewModel.flowData
                             .onEach { updateListState(it) }
-                            .launchIn(lifecycleScope)
+                            .launchIn(owner.lifecycleScope)
                     }
             }
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
