@@ -8,6 +8,9 @@ import co.calrotix.android.ui.analytics.SimilarCarouselDetailSource
 import co.calrotix.android.ui.entities.ConstructorRecommendedTrackingData
 import co.calrotix.android.ui.entities.ProductSearchResult
 import co.calrotix.android.ui.home.ProductItemViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +22,11 @@ class SimilarProductListItemsCollector(
     private val viewModel: ProductDetailsViewModel,
     private val podId: String,
 ) : FlowCollector<ProductSearchResult> {
+    private var cartObservers: Job? = null
+
     override suspend fun emit(value: ProductSearchResult) {
+        cartObservers?.cancel()
+        val observers = SupervisorJob(viewModel.viewModelScope.coroutineContext[Job]).also { cartObservers = it }
         // Recorded before the items are built, so it is tracked even if building them fails.
         viewModel.analyticsHelper.trackProductLoadUuid(value.productLoadUuid)
         // Each product's rating is fetched inside this mapping block, so the whole list waits on
@@ -41,12 +48,12 @@ class SimilarProductListItemsCollector(
                     numResultsPerPage = value.count,
                 ),
                 isInCart = MutableStateFlow(false).also {
-                    // The cart observer is launched in the view model's scope, so it outlives this
-                    // emit call and keeps isInCart current until that scope ends.
+                    // The cart observer is launched in a child of the view model's scope, so it outlives this
+                    // emit call and keeps isInCart current until the next list arrives or that scope ends.
                     viewModel.getCartItemByVariantFlowUseCase
                         .run(product.defaultVariantId)
                         .onEach { cartItem -> it.value = cartItem != null }
-                        .launchIn(viewModel.viewModelScope)
+                        .launchIn(CoroutineScope(viewModel.viewModelScope.coroutineContext + observers))
                 },
             )
         }
