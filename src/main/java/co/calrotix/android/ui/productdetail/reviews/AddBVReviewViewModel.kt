@@ -1,6 +1,7 @@
 package co.calrotix.android.ui.productdetail.reviews
 
 import androidx.annotation.CheckResult
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
@@ -83,6 +84,14 @@ class AddBVReviewViewModel(
         isAbleToAddPhotos.set(data.size < MAX_PHOTOS)
     }
 
+    private val photosReadyCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (photoSharedViewModel.arePhotosReady.get() == true) {
+                onPhotoUploaded()
+            }
+        }
+    }
+
     /**
      * A failed product load shows the same failure dialog as a failed submission.
      */
@@ -93,11 +102,7 @@ class AddBVReviewViewModel(
             .launchIn(viewModelScope)
 
         // Rebuilds the photo list only when photos become ready, not when they become unready.
-        photoSharedViewModel.arePhotosReady.onValueChanged {
-            if (it) {
-                onPhotoUploaded()
-            }
-        }
+        photoSharedViewModel.arePhotosReady.addOnPropertyChangedCallback(photosReadyCallback)
 
         title.onValueChanged {
             titleLengthText.set(stringHelper.getString(R.string.review_character_count, it.length))
@@ -259,6 +264,7 @@ class AddBVReviewViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        photoSharedViewModel.arePhotosReady.removeOnPropertyChangedCallback(photosReadyCallback)
         // Clears the shared photo selection so it does not outlive this screen.
         photoSharedViewModel.clearPhotos()
     }
