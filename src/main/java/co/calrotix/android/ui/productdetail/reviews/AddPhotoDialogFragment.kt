@@ -72,6 +72,9 @@ class AddPhotoDialogFragment : BottomSheetDialogFragment() {
             // A cancelled capture adds nothing and leaves the dialog open.
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.onPhotoCaptured(uri)
+            } else if (uri != Uri.EMPTY) {
+                requireContext().contentResolver.delete(uri, null, null)
+                uri = Uri.EMPTY
             }
         }
 
@@ -108,6 +111,16 @@ class AddPhotoDialogFragment : BottomSheetDialogFragment() {
             )
         ) ?: Uri.EMPTY
         cameraContract.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_URI) ?: Uri.EMPTY
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_URI, uri)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -152,6 +165,7 @@ class AddPhotoDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val EXTRA_NAVIGATION_TAG = "EXTRA_NAVIGATION_TAG"
+        private const val KEY_CAMERA_URI = "KEY_CAMERA_URI"
 
         /**
          * Both view model factories read this tag back from arguments.
