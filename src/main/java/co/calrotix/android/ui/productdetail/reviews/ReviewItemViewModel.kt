@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -163,6 +164,7 @@ class ReviewItemViewModel(
                     // handled once: true reports the review, and either answer closes the scope.
                     get<MutableStateFlow<Boolean?>>()
                             .filterNotNull()
+                            .take(1)
                             .onEach {
                                 if (it) reportReview()
                                 close()
