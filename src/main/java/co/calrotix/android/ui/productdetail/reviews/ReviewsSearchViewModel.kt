@@ -171,7 +171,7 @@ class ReviewsSearchViewModel(
 
     override fun appendData() {
         // Only search results are paged.
-        if (!isShowingDefaultReviews) {
+        if (!isShowingDefaultReviews && searchQuery.length > 2) {
             searchReviews(searchQuery)
         }
     }
@@ -182,7 +182,7 @@ class ReviewsSearchViewModel(
         if (searchQuery.length > 2) {
             searchReviews(searchQuery)
         } else {
-            showDefaultReviews()
+            searchReviews(null)
         }
     }
 }
