@@ -12,6 +12,7 @@ import co.calrotix.android.ui.entities.ProductReviewsInfo
 import co.calrotix.android.ui.navigation.AddBVReviewScreen
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.ReviewsSearchScreen
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -27,6 +28,8 @@ class ReviewsViewModel(
 ) : BaseViewModel(router) {
 
     var currentOffset = 0
+
+    private var loadJob: Job? = null
 
     /**
      * Listed in the same order as ReviewSortingOption.values(), so an index picked here maps
@@ -66,7 +69,8 @@ class ReviewsViewModel(
     private fun loadReviews() {
         // catch sits last, so it also handles failures thrown in onEach. onCompletion runs on
         // error too, so the progress bar is always hidden.
-        getProductReviewUseCase
+        loadJob?.cancel()
+        loadJob = getProductReviewUseCase
             .execute(
                 GetProductReviewUseCase.Params(
                     productReviews.productId,
