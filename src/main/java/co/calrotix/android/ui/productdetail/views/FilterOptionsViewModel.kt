@@ -40,6 +40,7 @@ class FilterOptionsViewModel(
                     "Can't get filter options for productId=$productId",
                     throwable
                 )
+                remove()
             }
             .launchIn(scope)
     }
