@@ -7,6 +7,8 @@ import co.calrotix.android.databinding.ViewGroveValuesBinding
 import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -16,6 +18,8 @@ import kotlinx.coroutines.flow.onEach
  */
 class GroveValuesType(private val owner: LifecycleOwner) :
     ItemType<ViewGroveValuesBinding>(R.layout.view_grove_values) {
+
+    private val collectJobs = WeakHashMap<Holder<ViewGroveValuesBinding>, Job>()
 
     override fun onCreate(holder: Holder<ViewGroveValuesBinding>) {
         super.onCreate(holder)
@@ -33,12 +37,13 @@ class GroveValuesType(private val owner: LifecycleOwner) :
         // The owner is set before collection starts so that bindings and the collector share the
         // owner's lifecycle.
         holder.binding.lifecycleOwner = owner
+        collectJobs.remove(holder)?.cancel()
         holder.binding.viewModel?.run {
             // The cast relies on onCreate having attached a LastAdapter to this recycler.
             val adapter = holder.binding.groveValuesRecycler.adapter as LastAdapter
             // Collection stops when the owner's lifecycleScope is cancelled. Each bind with a view
-            // model starts a new collector.
-            groveValueItems
+            // model starts a new collector after cancelling this holder's previous one.
+            collectJobs[holder] = groveValueItems
                 .onEach { adapter.updateListState(it) }
                 .launchIn(owner.lifecycleScope)
         }
