@@ -10,6 +10,7 @@ import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.home.ProductItemViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -19,6 +20,7 @@ class ProductCarouselType(
 ) : ItemType<ViewProductCarouselBinding>(
     R.layout.view_product_carousel
 ) {
+    private val collectJobs = java.util.WeakHashMap<ViewProductCarouselBinding, Job>()
     /**
      * Runs once per holder, so the adapter and pool are not set up again on rebind.
      */
@@ -41,13 +43,14 @@ class ProductCarouselType(
 
     override fun onBind(holder: Holder<ViewProductCarouselBinding>) {
         super.onBind(holder)
+        collectJobs.remove(holder.binding)?.cancel()
         holder.binding.apply {
             viewModel?.apply {
                 // Relies on the adapter attached in onCreate.
                 val adapter = productRecycler.adapter as LastAdapter
                 // Without a lifecycle owner, carousel items are never collected.
                 lifecycleOwner?.lifecycleScope?.let { scope ->
-                    carouselItems.onEach {
+                    collectJobs[holder.binding] = carouselItems.onEach {
                         adapter.updateListState(it)
                     }.launchIn(scope)
                 }
