@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import co.calrotix.android.ui.navigation.GroveRouter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -31,6 +33,9 @@ class ProductDetailAccordionItemType(private val providedContext: Context, priva
 ), CustomLinkMovementMethod.OnLinkClickedListener, KoinComponent {
 
     private val deeplinkHandler: DeeplinkHandler by inject()
+
+    private val layoutListeners = mutableMapOf<ItemProductAccordionBodyBinding, View.OnLayoutChangeListener>()
+    private val videoJobs = mutableMapOf<ItemProductAccordionBodyBinding, Job>()
 
     /**
      * The movement method and layout manager are set once per holder here, not on every bind.
@@ -50,10 +55,13 @@ class ProductDetailAccordionItemType(private val providedContext: Context, priva
 
         with(holder.binding) {
             this.viewModel?.let { vm ->
-                bodyText.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                layoutListeners.remove(this)?.let { bodyText.removeOnLayoutChangeListener(it) }
+                val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     // View hasn't been measured yet so wait until we find out the line count from this callback
                     vm.evaluateBodyHeight(bodyText.lineCount)
                 }
+                layoutListeners[this] = layoutListener
+                bodyText.addOnLayoutChangeListener(layoutListener)
 
                 // 8 is the data binding variable id the video items are bound to
                 val videoAdapter = LastAdapter(8, true, lifecycleOwner)
@@ -61,8 +69,9 @@ class ProductDetailAccordionItemType(private val providedContext: Context, priva
                     .into(videoRecycler)
                 // videoViews is collected only when a lifecycle owner is bound, and it stops with
                 // that owner's scope.
+                videoJobs.remove(this)?.cancel()
                 lifecycleOwner?.lifecycleScope?.let { scope ->
-                    vm.videoViews
+                    videoJobs[this] = vm.videoViews
                         .onEach { videoAdapter.updateListState(it) }
                         .launchIn(scope)
                 }
