@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import co.calrotix.android.DeeplinkHandler
 import co.calrotix.android.R
@@ -14,11 +15,13 @@ import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.navigation.GroveRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import java.util.WeakHashMap
 
 /**
  * Binds one sectioned accordion body: links in the body text go through the deeplink handler, and
@@ -30,6 +33,10 @@ class ProductDetailAccordionSectionedItemType(private val providedContext: Conte
     KoinComponent {
 
     private val deeplinkHandler: DeeplinkHandler by inject()
+
+    private val layoutListeners = WeakHashMap<Holder<ItemProductAccordionSectionedBodyBinding>, View.OnLayoutChangeListener>()
+
+    private val videoJobs = WeakHashMap<Holder<ItemProductAccordionSectionedBodyBinding>, Job>()
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     override fun onCreate(holder: Holder<ItemProductAccordionSectionedBodyBinding>) {
@@ -54,15 +61,19 @@ class ProductDetailAccordionSectionedItemType(private val providedContext: Conte
             val model = viewModel ?: return
             // lineCount is only meaningful after the text is laid out, so the height check runs on
             // each layout pass.
-            bodyText.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            layoutListeners.remove(holder)?.let { bodyText.removeOnLayoutChangeListener(it) }
+            val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 model.evaluateBodyHeight(bodyText.lineCount)
             }
+            bodyText.addOnLayoutChangeListener(layoutListener)
+            layoutListeners[holder] = layoutListener
             val videoAdapter = LastAdapter(8, true, lifecycleOwner)
                 .map(ProductDetailAccordionVideoViewModel::class.java, ProductDetailAccordionVideoType())
                 .into(videoRecycler)
+            videoJobs.remove(holder)?.cancel()
             // Without a lifecycle owner the video list is never updated.
             lifecycleOwner?.lifecycleScope?.let { scope ->
-                model.videoViews.onEach { videoAdapter.updateListState(it) }.launchIn(scope)
+                videoJobs[holder] = model.videoViews.onEach { videoAdapter.updateListState(it) }.launchIn(scope)
             }
         }
     }
