@@ -8,6 +8,8 @@ import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.navigation.GroveRouter
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -17,6 +19,8 @@ import kotlinx.coroutines.flow.onEach
  */
 class ProductDetailAccordionType(private val providedContext: Context, private val router: GroveRouter) :
     ItemType<ViewProductAccordionContainerBinding>(R.layout.view_product_accordion_container) {
+
+    private val sectionJobs = WeakHashMap<Holder<ViewProductAccordionContainerBinding>, Job>()
 
     override fun onCreate(holder: Holder<ViewProductAccordionContainerBinding>) {
         super.onCreate(holder)
@@ -41,12 +45,13 @@ class ProductDetailAccordionType(private val providedContext: Context, private v
     override fun onBind(holder: Holder<ViewProductAccordionContainerBinding>) {
         super.onBind(holder)
         holder.binding.apply {
+            sectionJobs.remove(holder)?.cancel()
             val model = viewModel ?: return
             val accordionAdapter = accordionRecycler.adapter as LastAdapter
             // Sections are collected only while a lifecycle owner is set, and the collection stops
             // with that scope.
             lifecycleOwner?.lifecycleScope?.let { scope ->
-                model.sections.onEach { accordionAdapter.updateListState(it) }.launchIn(scope)
+                sectionJobs[holder] = model.sections.onEach { accordionAdapter.updateListState(it) }.launchIn(scope)
             }
         }
     }
