@@ -1,5 +1,6 @@
 package co.calrotix.android.ui.productdetail.views
 
+import android.net.Uri
 import android.text.Html
 import co.calrotix.android.R
 import co.calrotix.android.ui.RecyclerViewItem
@@ -80,7 +81,7 @@ class ProductDetailAccordionViewModel(
                     router.navigateTo(
                         WebViewScreen(
                             title = R.string.ca_ingredient_disclosure,
-                            link = "https://docs.google.com/viewer?embedded=true&url=$disclosuresFile",
+                            link = "https://docs.google.com/viewer?embedded=true&url=${Uri.encode(disclosuresFile)}",
                             navigationTag = router.navigationTag
                         )
                     )
@@ -96,7 +97,7 @@ class ProductDetailAccordionViewModel(
                     router.navigateTo(
                         WebViewScreen(
                             title = R.string.safety_data_sheet,
-                            link = "https://docs.google.com/viewer?embedded=true&url=$safetyDataSheet",
+                            link = "https://docs.google.com/viewer?embedded=true&url=${Uri.encode(safetyDataSheet)}",
                             navigationTag = router.navigationTag
                         )
                     )
