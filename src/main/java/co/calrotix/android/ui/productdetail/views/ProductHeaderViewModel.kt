@@ -63,10 +63,10 @@ class ProductHeaderViewModel(
 
     private fun updateImages(selectedVariant: Variant) {
         this.mediaImages.value = selectedVariant.mediaImages
-        // Only fills an empty selection, so a later variant keeps the thumbnail already picked
-        // rather than resetting to its own first image.
-        if (mediaImages.value.isNotEmpty() && selectedThumbImage.value.isEmpty())
-            this.selectedThumbImage.value = mediaImages.value.first().path
+        // Keeps the thumbnail already picked while the new variant still has it; otherwise
+        // resets to the variant's own first image.
+        if (mediaImages.value.none { it.path == selectedThumbImage.value })
+            this.selectedThumbImage.value = mediaImages.value.firstOrNull()?.path ?: ""
         // The gallery shows only with two or more images. One image is shown alone, with no strip.
         this.thumbGalleryVisible.value = mediaImages.value.size > 1
     }
