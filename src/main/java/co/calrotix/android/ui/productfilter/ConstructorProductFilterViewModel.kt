@@ -17,7 +17,10 @@ import io.constructor.data.model.common.FilterFacet
 import io.constructor.data.model.common.FilterFacetOption
 import io.constructor.data.model.common.FilterSortOption
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.plus
 
 /**
  * Holds sort and facet choices for the filter dialog and pushes each change to filterDelegate,
@@ -45,6 +48,8 @@ class ConstructorProductFilterViewModel(private val analyticsHelper: AnalyticsHe
      * -1 means no section is expanded; otherwise this is the stableId of the expanded filter item.
      */
     var expandedFilterSection = -1L
+
+    private var itemsJob: Job? = null
 
     private val constructorSortChangeListener: (FilterSortOption) -> Unit = { option ->
         filterDelegate?.constructorProductFilter?.sort?.let {
@@ -98,17 +103,21 @@ class ConstructorProductFilterViewModel(private val analyticsHelper: AnalyticsHe
 
     fun updateFilters() {
         data.clear()
+        itemsJob?.cancel()
+        val newItemsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        itemsJob = newItemsJob
+        val itemsScope = viewModelScope + newItemsJob
 
         // The sort row is added first so it sits at CONSTRUCTOR_SORT_BY_INDEX.
         data.addItem(
             ConstructorSortItemViewModel(
-                constructorFilterSortOptions, constructorSortChangeListener, ::showSort, viewModelScope
+                constructorFilterSortOptions, constructorSortChangeListener, ::showSort, itemsScope
             )
         )
         constructorFilterOptions.value.map {
             data.addItem(
                 ConstructorFilterItemViewModel(
-                    it, constructorFilterChangeListener, ::showFilter, viewModelScope
+                    it, constructorFilterChangeListener, ::showFilter, itemsScope
                 )
             )
         }
