@@ -67,7 +67,10 @@ class ConstructorSortItemViewModel(
      * at least one entry.
      */
     override fun updateItem(newItem: Any) {
-        resettingSortFilter = true
-        selectedItem.value = sortOptions.value[0]
+        val firstOption = sortOptions.value[0]
+        if (selectedItem.value != firstOption) {
+            resettingSortFilter = true
+            selectedItem.value = firstOption
+        }
     }
 }
