@@ -47,6 +47,8 @@ class ProductFilterViewModel(
     private val brands = mutableListOf<ProductFilterOption>()
     private val skinTypes = mutableListOf<ProductFilterOption>()
     private val skinConcerns = mutableListOf<ProductFilterOption>()
+    private var skinTypesIndex = SKIN_TYPES_INDEX
+    private var skinConcernsIndex = SKIN_CONCERNS_INDEX
 
     private val selectedBrands = MutableStateFlow<String?>(null)
     private val selectedSkinTypes = MutableStateFlow<String?>(null)
@@ -108,6 +110,7 @@ class ProductFilterViewModel(
 
         filterDelegate.productFilter?.skinTypes?.let {
             skinTypes.addAll(it)
+            skinTypesIndex = data.getCurrentList().size
             updateSelectedString(skinTypes, selectedSkinTypes)
             data.addItem(
                 FilterTitleItemViewModel(
@@ -119,6 +122,7 @@ class ProductFilterViewModel(
 
         filterDelegate.productFilter?.skinConcern?.let {
             skinConcerns.addAll(it)
+            skinConcernsIndex = data.getCurrentList().size
             updateSelectedString(skinConcerns, selectedSkinConcerns)
             data.addItem(
                 FilterTitleItemViewModel(
@@ -183,12 +187,12 @@ class ProductFilterViewModel(
     @VisibleForTesting
     internal fun showSkinTypes(isExpanded: Boolean) {
         if (isExpanded) {
-            // Skin types use the header at 3, with options inserted below it at 4.
-            collapseOtherItems(3)
+            // Skin types use the header at its recorded index, with options inserted directly below it.
+            collapseOtherItems(skinTypesIndex)
             val items = skinTypes.map {
                 FilterOptionItemViewModel(it, filterOptionChangeListener)
             }
-            data.addAllAtPosition(4, items)
+            data.addAllAtPosition(skinTypesIndex + 1, items)
         } else {
             collapseOtherItems()
         }
@@ -197,12 +201,12 @@ class ProductFilterViewModel(
     @VisibleForTesting
     internal fun showSkinConcerns(isExpanded: Boolean) {
         if (isExpanded) {
-            // Skin concerns use the header at 4, with options inserted below it at 5.
-            collapseOtherItems(4)
+            // Skin concerns use the header at its recorded index, with options inserted directly below it.
+            collapseOtherItems(skinConcernsIndex)
             val items = skinConcerns.map {
                 FilterOptionItemViewModel(it, filterOptionChangeListener)
             }
-            data.addAllAtPosition(5, items)
+            data.addAllAtPosition(skinConcernsIndex + 1, items)
         } else {
             collapseOtherItems()
         }
