@@ -72,6 +72,7 @@ class RatingItemViewModel(
         clearCheck.toggle()
         isClearButtonVisible.value = false
         subtitleString.value = RatingType.NONE.titleId
+        accessibilitySubtitle.value = stringHelper.getString(RatingType.NONE.titleId)
         ratingChangeListener(RatingType.NONE)
     }
 
