@@ -92,7 +92,7 @@ class CategoryProductListFragment : Fragment(), BackButtonListener {
 
             productListViewModel.productsCrossCategoriesData
                 .onEach { crossCategoriesAdapter.updateListState(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Shimmer rows and the empty-filter row share this list with products, so each item
             // type needs a mapping here.
@@ -105,7 +105,7 @@ class CategoryProductListFragment : Fragment(), BackButtonListener {
 
             productListViewModel.flowData
                 .onEach { productListAdapter.updateListState(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         }
