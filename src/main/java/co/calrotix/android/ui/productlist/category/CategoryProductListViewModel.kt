@@ -35,6 +35,7 @@ import co.calrotix.android.ui.productlist.shimmer.ShimmerPlaceholderFlowImpl
 
 import io.constructor.core.ConstructorIo
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -58,6 +59,7 @@ class CategoryProductListViewModel(
 ) : ProductListViewModel(router), ProductFilterDelegate, ShimmerPlaceholderFlow by ShimmerPlaceholderFlowImpl() {
 
     private var canTrackOnResume = false
+    private var loadJob: Job? = null
     override var constructorProductFilter: ConstructorProductFilter? = null
     override var productFilter: ProductFilter? = null
 
@@ -74,6 +76,7 @@ class CategoryProductListViewModel(
      */
     override val filterChangeListener: () -> Unit = {
         constructorProductFilter?.let { newFilter ->
+            loadJob?.cancel()
             flowData.clear()
             filterCount.value = newFilter.filterCount
             currentPage = 1
@@ -152,7 +155,7 @@ class CategoryProductListViewModel(
 
         // The shimmer is added before the request starts. Errors go to onError, and collection is
         // cancelled with viewModelScope.
-        flow
+        loadJob = flow
             .onStart { addShimmer(flowData) }
             .onEach { onSuccess(it, isFromFilter) }
             .catch { onError(it) }
@@ -268,10 +271,9 @@ class CategoryProductListViewModel(
             constructorProductFilterViewModel.constructorFilterOptions.value = it
         }
         // An existing filter is kept. On first load, one is built from the sort option whose
-        // status is "selected". If sort values exist but none is selected, first throws and the
-        // load is routed to onError.
+        // status is "selected". If sort values exist but none is selected, no sort option is used.
         constructorProductFilter = constructorProductFilter
-            ?: ConstructorProductFilter(searchResult.constructorSortValues?.first { it.status == "selected" })
+            ?: ConstructorProductFilter(searchResult.constructorSortValues?.firstOrNull { it.status == "selected" })
 
         constructorProductFilterViewModel.updateFilters()
 
