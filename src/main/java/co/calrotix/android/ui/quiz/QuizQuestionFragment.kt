@@ -52,11 +52,11 @@ class QuizQuestionFragment : Fragment() {
                 .map<QuizSingleAnswerListItemViewModel>(R.layout.item_quiz_question_single_answer)
                 .into(answers)
                 .apply {
-                    // Collected in the fragment's lifecycleScope, so updates continue until the
-                    // fragment itself is destroyed.
+                    // Collected in the view lifecycle's scope, so updates stop when the
+                    // fragment's view is destroyed.
                     this@QuizQuestionFragment.viewModel.flowData
                         .onEach { updateListState(it) }
-                        .launchIn(this@QuizQuestionFragment.lifecycleScope)
+                        .launchIn(this@QuizQuestionFragment.viewLifecycleOwner.lifecycleScope)
                 }
 
             this@QuizQuestionFragment.setupToolbar(toolbar, true)
