@@ -9,6 +9,7 @@ import co.calrotix.android.ui.isWellnessQuizSlug
 import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.QuizQuestionScreen
 import co.calrotix.android.ui.navigation.QuizResultsScreen
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +26,10 @@ class QuizViewModel(
      */
     fun getQuiz(slug: String?) {
         slug?.let {
-            viewModelScope.launch(Dispatchers.IO) {
+            // A failed fetch or delete offers a reload, which starts over.
+            viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+                viewModelScope.launch { router.showReloadDialog { getQuiz(slug) } }
+            }) {
                 // Fetched on both paths, since the results screen also needs the quiz.
                 val quiz = quizUseCase.run(slug)
                 // A returning wellness customer goes straight to results with an empty answer
