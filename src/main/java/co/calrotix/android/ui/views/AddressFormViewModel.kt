@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -161,7 +162,8 @@ class AddressFormViewModel internal constructor(
                 // again.
                 previousSuggestionSearch = it
                 addressSuggestionsManager.lookup(it)
-            }.onEach { suggestions ->
+            }.flowOn(Dispatchers.IO)
+            .onEach { suggestions ->
                 suggestedAddresses.clear()
                 // The map is cleared even when suggestions are disabled, so stale entries never
                 // stay visible.
@@ -175,7 +177,7 @@ class AddressFormViewModel internal constructor(
                     "Lookup fail", it
                 )
             }
-            .launchIn(CoroutineScope(Dispatchers.IO))
+            .launchIn(CoroutineScope(Dispatchers.Main))
         street.onChanged { isAddressFromSuggestion = false }
         city.onChanged { isAddressFromSuggestion = false }
         stateCode.onChanged { isAddressFromSuggestion = false }
