@@ -8,6 +8,7 @@ import co.calrotix.android.ui.analytics.AnalyticsHelper
 import co.calrotix.android.ui.entities.Product
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -30,11 +31,13 @@ class FavoriteCheckboxViewModel(
     var variantId: Long = 0
     var errorCallback: ((throwable: Throwable) -> Unit)? = null
     var onFavoriteStatusChangeCallback: ((isFavorite: Boolean) -> Unit)? = null
+    private var favoriteStatusJob: Job? = null
 
     fun onProductSet(newProduct: Product) {
         product = newProduct
 
-        getIsProductVariantFavoriteUseCase.run(newProduct.defaultVariantId)
+        favoriteStatusJob?.cancel()
+        favoriteStatusJob = getIsProductVariantFavoriteUseCase.run(newProduct.defaultVariantId)
             .onStart { isLoading.set(true) }
             .onEach {
                 isFavorite.set(it)
