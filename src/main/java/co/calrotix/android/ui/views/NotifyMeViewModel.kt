@@ -20,7 +20,7 @@ import retrofit2.HttpException
 class NotifyMeViewModel(
     private val errorCallback: ((Throwable) -> Unit)? = null,
     private val contentSource: ContentSource? = null,
-    isCompact: Boolean = false,
+    private val isCompact: Boolean = false,
 ) : AddViewModel(), KoinComponent {
 
     private val addToWaitlistUseCase: AddToWaitlistUseCase by inject()
@@ -44,6 +44,8 @@ class NotifyMeViewModel(
         buttonTextId =
             if (isDiscontinued) {
                 R.string.item_out_of_stock
+            } else if (isCompact) {
+                R.string.notify
             } else {
                 R.string.notify_me
             }
