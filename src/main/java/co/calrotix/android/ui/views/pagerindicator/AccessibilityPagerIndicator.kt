@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import co.calrotix.android.R
 
@@ -17,6 +18,7 @@ class AccessibilityPagerIndicator @JvmOverloads constructor(context: Context, at
     View(context, attrs) {
 
     private var viewPager: ViewPager? = null
+    private var observedAdapter: PagerAdapter? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private val radius = 4 * resources.displayMetrics.density
     private val count get() = viewPager?.adapter?.count ?: 0
@@ -31,9 +33,11 @@ class AccessibilityPagerIndicator @JvmOverloads constructor(context: Context, at
 
     fun setViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(pageListener)
+        observedAdapter?.unregisterDataSetObserver(dataObserver)
         viewPager = pager
         pager.addOnPageChangeListener(pageListener)
-        pager.adapter?.registerDataSetObserver(dataObserver)
+        observedAdapter = pager.adapter
+        observedAdapter?.registerDataSetObserver(dataObserver)
         update()
     }
 
