@@ -212,8 +212,9 @@ class WebViewFragment : BaseFragment(), BackButtonListener {
                     if (url.startsWith("/")) {
                         hasRetriedLoad = true
                         navigate("https://www.${environmentManager.baseWebUrl}$url")
+                        hasRetriedLoad = false
                     } else {
-                        viewModel.openWebView(url)
+                        uiThread { viewModel.openWebView(url) }
                     }
                 }
                 else -> Unit
