@@ -91,7 +91,7 @@ import java.util.List;
                         cache.readings.put(reading.id, reading);
                         continue;
                     }
-                    if (cachedTime >= cutoff) {
+                    if (cachedTime < cutoff) {
                         changes++;
                     }
                 }
