@@ -301,7 +301,7 @@ class SearchViewModel(
         if (constructorProductFilter == null) {
             constructorProductFilter = ConstructorProductFilter(
                 sort = searchResult.constructorSortValues
-                    ?.first { it.status == "selected" },
+                    ?.firstOrNull { it.status == "selected" },
             )
         }
         // This is the server's total count, not the number of items loaded so far. The filter
