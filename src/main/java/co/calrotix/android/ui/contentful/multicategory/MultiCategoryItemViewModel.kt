@@ -150,9 +150,8 @@ class MultiCategoryItemViewModel(
         analyticsHelper.trackProductLoadUuid(searchResult.productLoadUuid)
         constructorSortList = searchResult.constructorSortValues
         constructorFilterList = searchResult.constructorFilterValues
-        // first() throws when no sort option has status "selected". Because this runs inside
-        // onEach, the catch below routes that exception to onError.
-        val currentSort = constructorSortList?.first { it.status == "selected" }
+        // With no sort option of status "selected", no sort is used.
+        val currentSort = constructorSortList?.firstOrNull { it.status == "selected" }
         constructorProductFilter?.apply {
             this.sort = currentSort
         } ?: run {
