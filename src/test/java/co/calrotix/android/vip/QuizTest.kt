@@ -8,13 +8,17 @@ import co.calrotix.android.R
 import co.calrotix.android.assertReadable
 import co.calrotix.android.idle
 import co.calrotix.android.launch
+import co.calrotix.android.fragment
 import co.calrotix.android.pollUntil
 import co.calrotix.android.signIn
 import co.calrotix.android.startServer
+import co.calrotix.android.string
 import co.calrotix.android.tap
 import co.calrotix.android.texts
+import co.calrotix.android.visibleTexts
 import co.calrotix.android.waitFor
 import co.calrotix.android.waitForText
+import co.calrotix.android.ui.dialogs.ReloadDialogFragment
 import co.calrotix.android.ui.home.HomeActivity
 import co.calrotix.android.ui.quiz.QuizActivity
 import co.calrotix.server.ReplacementServer
@@ -57,6 +61,14 @@ class QuizTest {
             intent != null
         }
         return Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    // 11.1: a link to a quiz the shop does not have offers a reload instead of crashing the app.
+    @Test fun aQuizTheShopLacksOffersAReload() {
+        signIn("ann@example.com", "ann-pass-1")
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.calrotix.co/quiz/spring-cleaning")))
+        val dialog = startedQuiz().fragment<ReloadDialogFragment>().dialog!!
+        assertTrue(string(R.string.reload_dialog_message) in visibleTexts(dialog.window!!.decorView))
     }
 
     private fun QuizActivity.next() = findViewById<View>(R.id.next)!!
