@@ -8,6 +8,8 @@ import co.calrotix.android.databinding.ViewColorPickerBinding
 import co.calrotix.android.ui.adapter.lastadapter.Holder
 import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,8 @@ class ColorPickerType(private val context: Context
     R.layout.view_color_picker
 ) {
 
+    private val collectJobs = WeakHashMap<Holder<ViewColorPickerBinding>, Job>()
+
     override fun onCreate(holder: Holder<ViewColorPickerBinding>) {
         super.onCreate(holder)
         // Set once per holder. Items scroll horizontally, not reversed.
@@ -25,6 +29,7 @@ class ColorPickerType(private val context: Context
 
     override fun onBind(holder: Holder<ViewColorPickerBinding>) {
         super.onBind(holder)
+        collectJobs.remove(holder)?.cancel()
         val binding = holder.binding
         // Binds nothing until a view model is set on the binding.
         val viewModel = binding.viewModel ?: return
@@ -34,9 +39,9 @@ class ColorPickerType(private val context: Context
             .map(ColorPickerItemViewModel::class.java, R.layout.item_color_picker, null)
             .into(binding.colorPickerRecycler)
         // Without a lifecycle owner the list is never filled. Collection stops when that owner's
-        // lifecycleScope is cancelled.
+        // lifecycleScope is cancelled, or when the holder is bound again.
         binding.lifecycleOwner?.lifecycleScope?.let { scope ->
-            viewModel.colorPickerItems
+            collectJobs[holder] = viewModel.colorPickerItems
                 .onEach { adapter.updateListState(it) }
                 .launchIn(scope)
         }
