@@ -10,12 +10,15 @@ import co.calrotix.android.ui.adapter.lastadapter.ItemType
 import co.calrotix.android.ui.adapter.lastadapter.LastAdapter
 import co.calrotix.android.ui.productdetail.reviews.ReviewItemType
 import co.calrotix.android.ui.productdetail.reviews.ReviewItemViewModel
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class LatestReviewsType(private val context: Context) :
     ItemType<ViewLatestReviewsBinding>(R.layout.view_latest_reviews) {
 
+    private val collectJobs = WeakHashMap<Holder<ViewLatestReviewsBinding>, Job>()
 
     override fun onCreate(holder: Holder<ViewLatestReviewsBinding>) {
         super.onCreate(holder)
@@ -37,6 +40,7 @@ class LatestReviewsType(private val context: Context) :
 
     override fun onBind(holder: Holder<ViewLatestReviewsBinding>) {
         super.onBind(holder)
+        collectJobs.remove(holder)?.cancel()
         // Without a bound view model, nothing is collected.
         holder.binding.viewModel?.run {
             val adapter = holder.binding.reviewsRecycler.adapter as LastAdapter
@@ -45,7 +49,7 @@ class LatestReviewsType(private val context: Context) :
             holder.binding.lifecycleOwner
                 ?.lifecycleScope
                 ?.let {
-                    productReviews
+                    collectJobs[holder] = productReviews
                         .onEach { adapter.updateListState(it) }
                         .launchIn(it)
                 }
