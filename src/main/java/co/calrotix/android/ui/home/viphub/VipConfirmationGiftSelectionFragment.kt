@@ -21,6 +21,11 @@ import org.koin.core.parameter.parametersOf
 class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener {
 
     /**
+     * A lambda cannot be stored in a Bundle, so the callback is kept on this instance instead.
+     */
+    private var dialogDismissCallback: (() -> Unit)? = null
+
+    /**
      * Resolved lazily on first access, after newInstance has set the arguments. A missing string
      * becomes "", and missing gifts give a null list.
      */
@@ -59,7 +64,7 @@ class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener 
         }
 
         // The callback is handed over again each time the view is created.
-        viewModel.dismissCallback = dialogDismissCallback
+        dialogDismissCallback?.let { viewModel.dismissCallback = it }
 
         LastAdapter(8, true, true)
             .map<VipGiftQuarterlyViewModel>(R.layout.item_vip_gift_quarterly)
@@ -88,11 +93,6 @@ class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener 
         private const val ARG_SUBTITLE = "arg_subtitle"
         private const val ARG_SUBTITLE_ACCEPTED = "arg_subtitle_accepted"
         private const val ARG_GIFTS_DATA = "arg_gifts_data"
-        /**
-         * A lambda cannot be stored in a Bundle, so the callback lives here instead. It is one
-         * value shared by every instance, and the latest newInstance call sets it.
-         */
-        private var dialogDismissCallback: (() -> Unit)? = null
 
         fun newInstance(
             navigationTag: NavigationTag,
@@ -112,7 +112,7 @@ class VipConfirmationGiftSelectionFragment : BaseFragment(), BackButtonListener 
                     putString(ARG_SUBTITLE_ACCEPTED, subtitleAccepted)
                     // Null entries in giftsData are kept in the array.
                     putParcelableArray(ARG_GIFTS_DATA, giftsData.toTypedArray())
-                    // This assigns the companion property, not a Bundle entry, even though it sits
+                    // This assigns the fragment's property, not a Bundle entry, even though it sits
                     // inside Bundle().apply.
                     dialogDismissCallback = dismissCallback
                 }
