@@ -26,6 +26,7 @@ import co.calrotix.android.ui.productfilter.ConstructorFilterItemViewModel
 import co.calrotix.android.ui.productfilter.ConstructorProductFilterDialogFragment
 import co.calrotix.android.ui.home.shop.ShopFragment
 import co.calrotix.android.ui.home.ProductItemViewModel
+import co.calrotix.android.ui.home.search.SearchViewModel
 import co.calrotix.android.ui.getCurrentList
 import co.calrotix.android.ui.productlist.category.CategoryProductListViewModel
 import co.calrotix.android.ui.productlist.category.FilterEmptyItemViewModel
@@ -193,5 +194,30 @@ class ShopTest {
         search.setQuery("zzqx", true)
         see(string(R.string.search_no_results))
         home.assertReadable()
+    }
+
+    @Test
+    fun aNewlyTypedQueryIsSearchedWithoutTheLastQuerysFilter() {
+        openShop()
+        views(home.fragment<ShopFragment>().requireView()).filterIsInstance<ImageButton>().first { it.hasOnClickListeners() }.performClick()
+        see("laundry detergent")
+        val search = views(home.window.decorView).filterIsInstance<SearchView>().first()
+        search.setQuery("cleaning", true)
+        see("Laundry Detergent", "All-Purpose Cleaner")
+        tap("Filter")
+        val dialog = home.fragment<ConstructorProductFilterDialogFragment>()
+        val results = dialog.viewModel.filterDelegate as SearchViewModel
+        // Meadow Home alone: the Clearwater detergent leaves the list
+        assertTrue(waitFor { dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>().any { it.filterFacet.name == "brand_slug" } })
+        dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>().first { it.filterFacet.name == "brand_slug" }
+            .flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>().first { it.filterOption.value == "meadow-home" }.onClickedCheckBox()
+        assertTrue(waitFor { results.flowData.getCurrentList().filterIsInstance<ProductItemViewModel>().size == 2 })
+        dialog.dismiss()
+        // a new query, typed then submitted, is searched unfiltered
+        search.setQuery("laundry", false)
+        assertTrue(texts().toString(), waitFor { "Clearwater\nLaundry Detergent" in texts() })
+        search.setQuery("laundry", true)
+        assertTrue(waitFor { results.flowData.getCurrentList().any { it is ProductItemViewModel } })
+        see("Laundry Detergent", "$13.99")
     }
 }
