@@ -55,11 +55,12 @@ class LoginLinkErrorDialog : BottomSheetDialogFragment() {
   }
 
   /**
-   * Passes every close, including swipe or back, on to the view model.
+   * Passes every close, including swipe or back, on to the view model; a close for a configuration
+   * change is not passed on.
    */
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    viewModel.onDismiss()
+    if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
   }
 
   companion object {
