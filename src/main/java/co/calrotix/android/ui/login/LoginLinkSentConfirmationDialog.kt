@@ -62,7 +62,7 @@ class LoginLinkSentConfirmationDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
     }
 }
 
