@@ -51,7 +51,7 @@ class UnsubscribeDialogFragment : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
     }
 
     companion object {
