@@ -53,6 +53,6 @@ class UnsubscribeLastSubscriptionDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether started by a button or by the user closing the dialog.
-        viewModel.onDismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
     }
 }
