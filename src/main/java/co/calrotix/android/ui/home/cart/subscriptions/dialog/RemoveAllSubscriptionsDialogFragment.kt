@@ -42,7 +42,7 @@ class RemoveAllSubscriptionsDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         // This runs on every dismissal, including back press or outside tap, not only after
         // confirming.
-        viewModel.onDismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
     }
 
     companion object {
