@@ -17,6 +17,7 @@ import co.calrotix.android.ui.navigation.GroveRouter
 import co.calrotix.android.ui.navigation.HomeContainerScreen
 import co.calrotix.android.ui.navigation.LoginLinkErrorDialog
 import co.calrotix.android.ui.navigation.NavigationTag
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -120,6 +121,9 @@ class MagicLinkLoginDeeplink : Deeplink(), KoinComponent {
                             adapter.fromJson(errorBody)?.nonFieldErrors?.firstOrNull()
                         } catch (ioException: IOException) {
                             Log.e(this.javaClass.simpleName, "Failed to create json entity", ioException)
+                            null
+                        } catch (dataException: JsonDataException) {
+                            Log.e(this.javaClass.simpleName, "Failed to create json entity", dataException)
                             null
                         }
                     }
