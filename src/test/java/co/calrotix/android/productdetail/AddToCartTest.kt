@@ -83,6 +83,25 @@ class AddToCartTest {
         assertEquals(mapOf("8101" to 1, "8201" to 1), cart("6006"))
     }
 
+    /** Back below the minimum, the drawer asks for the amount again instead of still claiming the discounted shipping. */
+    @Test
+    fun theDrawerStopsClaimingTheDiscountedShippingOnceAnAmountIsOwedAgain() {
+        signIn("jo@example.com", "jo-pass-7")
+        val home = openProduct(8201)
+        productPage(home).addToCartViewModel.onAddClick()
+        val drawer = waitForFragment<AtcDrawerFragment>(home)
+        val model = privateViewModel<AtcDrawerViewModel>(drawer)
+        waitUntil { model.data.getCurrentList().any { it is AtcDrawerAmountToFreeShippingViewModel } && model.isEnabled.value }
+        val shipping = model.data.getCurrentList().filterIsInstance<AtcDrawerAmountToFreeShippingViewModel>().first()
+        val header = model.data.getCurrentList().filterIsInstance<AtcDrawerHeaderViewModel>().first()
+        header.onQuantityClick(true)
+        waitUntil { "You have $2.99 shipping" in visibleTexts(drawer.requireView()) && model.isEnabled.value }
+        header.onQuantityClick(false)
+        waitUntil { cart("6006")["8201"] == 1 && model.isEnabled.value && shipping.currentProgress.value == 2098 }
+        val texts = visibleTexts(drawer.requireView())
+        assertTrue(texts.toString(), "Add $8.02 more for $2.99 shipping" in texts && "You have $2.99 shipping" !in texts)
+    }
+
     /** The lavender cleaner is listed as available, but its stock has run out since. */
     @Test
     fun anItemGoneOutOfStockShowsTheErrorAndIsNotStored() {
