@@ -366,7 +366,7 @@ public class FragmentOrderSnapshotBindingImpl extends FragmentOrderSnapshotBindi
                     // The count both selects the plural form and fills its format argument.
                     // Example: a count of 3 selects the "other" form formatted with 3. The
                     // accessibility string then wraps that text.
-                    itemsCountQuantityString = itemsCount.getResources().getQuantityString(R.plurals.next_order_items_count, viewModelCartItemsCountValue.intValue(), viewModelCartItemsCountValue);
+                    itemsCountQuantityString = itemsCount.getResources().getQuantityString(R.plurals.next_order_items_count, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCartItemsCountValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelCartItemsCountValue));
                     itemsCountContentDescription = itemsCount.getResources().getString(R.string.accessibility_order_status_item_quantity, itemsCountQuantityString);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
