@@ -387,7 +387,7 @@ public class ItemVipHubGridCardBindingImpl extends ItemVipHubGridCardBinding imp
                         if (viewModelWidgetCardsJavaLangObjectNull) {
 
 
-                            viewModelWidgetCardsArrOne = viewModelWidgetCards.get(0);
+                            viewModelWidgetCardsArrOne = getFromList(viewModelWidgetCards, 0);
 
                             viewModelWidgetCardsArrOneJavaLangObjectNull = (viewModelWidgetCardsArrOne) != (null);
                             if (viewModelWidgetCardsArrOneJavaLangObjectNull) {
@@ -464,7 +464,7 @@ public class ItemVipHubGridCardBindingImpl extends ItemVipHubGridCardBinding imp
                         if (viewModelWidgetCardsJavaLangObjectNull) {
 
 
-                            viewModelWidgetCardsArrTwo = viewModelWidgetCards.get(1);
+                            viewModelWidgetCardsArrTwo = getFromList(viewModelWidgetCards, 1);
 
                             viewModelWidgetCardsArrTwoJavaLangObjectNull = (viewModelWidgetCardsArrTwo) != (null);
                             if (viewModelWidgetCardsArrTwoJavaLangObjectNull) {
@@ -520,7 +520,7 @@ public class ItemVipHubGridCardBindingImpl extends ItemVipHubGridCardBinding imp
                         if (viewModelWidgetCardsJavaLangObjectNull) {
 
 
-                            viewModelWidgetCardsArrThree = viewModelWidgetCards.get(2);
+                            viewModelWidgetCardsArrThree = getFromList(viewModelWidgetCards, 2);
 
                             viewModelWidgetCardsArrThreeJavaLangObjectNull = (viewModelWidgetCardsArrThree) != (null);
                             if (viewModelWidgetCardsArrThreeJavaLangObjectNull) {
@@ -576,7 +576,7 @@ public class ItemVipHubGridCardBindingImpl extends ItemVipHubGridCardBinding imp
                         if (viewModelWidgetCardsJavaLangObjectNull) {
 
 
-                            viewModelWidgetCardsArrFour = viewModelWidgetCards.get(3);
+                            viewModelWidgetCardsArrFour = getFromList(viewModelWidgetCards, 3);
 
                             viewModelWidgetCardsArrFourJavaLangObjectNull = (viewModelWidgetCardsArrFour) != (null);
                             if (viewModelWidgetCardsArrFourJavaLangObjectNull) {
