@@ -51,6 +51,12 @@ class DeeplinkActionsTest {
         assertTrue(cartVariants().toString(), cartVariants().containsAll(listOf("8101", "8201")))
     }
 
+    @Test fun productLinkWithAnEmptyVariantOpensTheProductsDefaultVariant() {
+        signIn("ann@example.com", "ann-pass-1")
+        val seen = Screens().open("$SITE/catalog/product/lavender-dish-soap?v=").until { s -> s.any { "ProductDetailsFragment" in it } }
+        assertTrue("$seen", seen.any { "ProductDetailsFragment" in it })
+    }
+
     @Test fun aLinkOpenedWhileLoggedOutIsReplayedAfterLogIn() {
         val screens = Screens().open("$SITE/pantry/subscriptions")
         assertTrue(screens.until { false }.none { "Subscriptions" in it })
