@@ -21,6 +21,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import co.calrotix.android.ui.adapter.lastadapter.ListState
 import co.calrotix.android.ui.entities.Customer
 import co.calrotix.android.ui.home.EmptyStateItemViewModel
@@ -84,6 +87,20 @@ fun Observable.onChanged(callback: () -> Unit) {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             callback()
         }
+    })
+}
+
+/**
+ * Like onChanged, but the callback is removed when owner is destroyed, e.g. a fragment's view
+ * whose view model outlives it.
+ */
+fun Observable.onChanged(owner: LifecycleOwner, callback: () -> Unit) {
+    val changed = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback()
+    }
+    addOnPropertyChangedCallback(changed)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) removeOnPropertyChangedCallback(changed)
     })
 }
 

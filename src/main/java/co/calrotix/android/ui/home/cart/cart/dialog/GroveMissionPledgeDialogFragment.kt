@@ -52,7 +52,7 @@ class GroveMissionPledgeDialogFragment : BottomSheetDialogFragment() {
             viewModel = this@GroveMissionPledgeDialogFragment.viewModel
         }
 
-        viewModel.closeDialog.onChanged { dismiss() }
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) { dismiss() }
 
         return binding.root
     }

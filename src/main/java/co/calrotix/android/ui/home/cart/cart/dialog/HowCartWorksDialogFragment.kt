@@ -50,9 +50,8 @@ class HowCartWorksDialogFragment : BottomSheetDialogFragment() {
             .apply {
                 this.viewModel = this@HowCartWorksDialogFragment.viewModel
             }.also {
-                // Registered on every view inflation, so recreating the view adds a fresh dismiss
-                // callback.
-                viewModel.closeDialog.onChanged {
+                // Registered on every view inflation and removed with the view.
+                viewModel.closeDialog.onChanged(viewLifecycleOwner) {
                     dismiss()
                 }
             }.root

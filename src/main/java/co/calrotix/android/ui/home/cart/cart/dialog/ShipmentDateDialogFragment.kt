@@ -35,7 +35,7 @@ class ShipmentDateDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // closeDialog is toggled, so every change closes the sheet.
-        viewModel.closeDialog.onChanged { dismiss() }
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) { dismiss() }
         return DialogShipmentDateBinding.inflate(inflater, container, false).apply {
             viewModel = this@ShipmentDateDialogFragment.viewModel
         }.root

@@ -33,9 +33,9 @@ class ShippingDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogVipModalShippingBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // This is registered on each view creation. Any change to closeDialog dismisses the
-        // dialog.
-        viewModel.closeDialog.onChanged { dismiss() }
+        // This is registered on each view creation and removed with the view. Any change to
+        // closeDialog dismisses the dialog.
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) { dismiss() }
         return binding.root
     }
 

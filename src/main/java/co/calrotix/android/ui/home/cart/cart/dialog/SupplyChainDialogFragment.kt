@@ -46,7 +46,7 @@ class SupplyChainDialogFragment : BottomSheetDialogFragment() {
       viewModel = this@SupplyChainDialogFragment.viewModel
       // The callback ignores the flag's value, so any change dismisses, whether it flipped to true
       // or back to false.
-      this@SupplyChainDialogFragment.viewModel.closeDialog.onChanged {
+      this@SupplyChainDialogFragment.viewModel.closeDialog.onChanged(viewLifecycleOwner) {
         dismiss()
       }
     }.root
