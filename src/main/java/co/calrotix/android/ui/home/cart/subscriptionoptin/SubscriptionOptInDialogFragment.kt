@@ -11,7 +11,6 @@ import co.calrotix.android.R
 import co.calrotix.android.databinding.DialogSubscriptionOptInBinding
 import co.calrotix.android.ui.navigation.NavigationTag
 import co.calrotix.android.ui.onChanged
-import co.calrotix.android.ui.onValueChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -51,9 +50,9 @@ class SubscriptionOptInDialogFragment : BottomSheetDialogFragment() {
             currentItem = if (viewModel.isPrimerShown.get() || viewModel.isSmartCart.get()) 1 else 0
         }
         // Any change to goToNextPage moves to page 1, whatever the new value is.
-        viewModel.goToNextPage.onChanged { binding.viewPager.setCurrentItem(1) }
-        viewModel.closeDialog.onValueChanged {
-            if (it) {
+        viewModel.goToNextPage.onChanged(viewLifecycleOwner) { binding.viewPager.setCurrentItem(1) }
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) {
+            if (viewModel.closeDialog.get()) {
                 dismiss()
             }
         }
