@@ -40,10 +40,10 @@ class AccountFragment : BaseFragment() {
                 .map(AccountBuildVersionItemViewModel::class.java, R.layout.item_account_build_version, null)
                 .into(recyclerView)
         // Every emission replaces the adapter's whole list state. Collection stops when the
-        // fragment's lifecycleScope is cancelled.
+        // view's lifecycleScope is cancelled.
         viewModel.flowData.onEach {
             adapter.updateListState(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         return binding.root
     }
