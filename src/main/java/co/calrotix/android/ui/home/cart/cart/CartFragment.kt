@@ -149,13 +149,13 @@ class CartFragment : BaseFragment(), OnHiddenChangedListener, OnAppResumedListen
             )
         )
 
-        // Each emission replaces the whole adapter list, and collection stops when the fragment's
+        // Each emission replaces the whole adapter list, and collection stops when the view's
         // lifecycleScope ends.
         viewModel.flowData
             .onEach {
                 lastAdapter.updateListState(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Returning false skips the predictive pre-layout pass, so item changes animate as simple
         // appear or disappear instead of predicted moves.
