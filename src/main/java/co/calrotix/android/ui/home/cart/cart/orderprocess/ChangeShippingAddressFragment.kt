@@ -77,7 +77,7 @@ class ChangeShippingAddressFragment : Fragment(), BackButtonListener {
                     ShippingAddressAddNewItemType(this@ChangeShippingAddressFragment)
                 )
                 .into(this)
-                .apply { viewModel.flowData.onEach { updateListState(it) }.launchIn(lifecycleScope) }
+                .apply { viewModel.flowData.onEach { updateListState(it) }.launchIn(viewLifecycleOwner.lifecycleScope) }
             layoutManager = LinearLayoutManager(context)
         }
 
