@@ -154,4 +154,18 @@ class AddressTest {
         assertTrue(dialogTexts(cantDelete).toString(), string(R.string.cant_delete_address_message) in dialogTexts(cantDelete))
         assertTrue(stored("12 Market St") != null)
     }
+
+    // An edit the shop can't verify: the dialog's "Edit address" goes back to the form, with the entry kept.
+    @Test fun anUnverifiableEditGoesBackToTheForm() {
+        server = startServer()
+        val home = addresses()
+        home.row("5 Ocean Ave").findViewById<View>(R.id.editButton)!!.performClick(); idle()
+        home.type("95060", "55555")
+        home.click(R.id.ctaSave)
+        val dialog = home.fragment<RecommendedAddressDialogFragment>()
+        home.waitFor("no unverifiable dialog") { string(R.string.address_recommendation_title_error) in visibleTexts(dialog.requireView()) }
+        find(dialog.requireView()) { it is TextView && it.text.toString() == string(R.string.toolbar_edit_address) }!!.performClick(); idle()
+        assertEquals("55555", home.findViewById<EditText>(R.id.zipCodeEditText)!!.text.toString())
+        assertEquals("95060", stored("5 Ocean Ave")!!["zip"])
+    }
 }
