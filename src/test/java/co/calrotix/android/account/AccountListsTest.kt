@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 16, jobs 9.4, 9.7, 9.8: the account menu's notification settings, favourites and previously purchased. */
+/** The account menu's notification settings, favourites and previously purchased. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class AccountListsTest {
@@ -53,7 +53,7 @@ class AccountListsTest {
     private fun account(email: String = "ann@example.com", password: String = "ann-pass-1") = signedInHome(email, password)
         .apply { tab(R.id.navigation_account); waitForText(string(R.string.account_order_history)) }
 
-    // 9.7: the list is the customer's saved collection on the server (filled into the app's store after sign-in).
+    // The list is the customer's saved collection on the server (filled into the app's store after sign-in).
     @Test fun favouritesFollowTheSavedCollection() {
         server = startServer()
         val home = account()
@@ -68,7 +68,7 @@ class AccountListsTest {
         home.waitFor("no ratings on the tiles") { (0 until list.childCount).map { list.getChildAt(it).findViewById<RatingBar>(R.id.ratingBar)!!.rating }.sorted() == listOf(4f, 5f) && "(1)" in shown() && "(4)" in shown() }
     }
 
-    // 9.8: the products the search service recommends for the customer, in id order, at the customer's own prices.
+    // The products the search service recommends for the customer, in id order, at the customer's own prices.
     @Test fun previouslyPurchased() {
         server = startServer()
         val home = account()
@@ -81,7 +81,7 @@ class AccountListsTest {
         assertTrue(texts.toString(), texts.indexOfFirst { "Dish Soap" in it } in 0 until texts.indexOfFirst { "Laundry Detergent" in it })
     }
 
-    // 9.7 without favourites (Hal's): the empty state says so, and its link opens the GROVE tab.
+    // Without favourites (Hal's): the empty state says so, and its link opens the GROVE tab.
     @Test fun noFavouritesShowTheEmptyStateWhoseLinkOpensTheGroveTab() {
         server = startServer()
         val home = account("hal@example.com", "hal-pass-6")
@@ -92,7 +92,7 @@ class AccountListsTest {
         home.waitFor("not on the GROVE tab") { home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId == R.id.navigation_grove }
     }
 
-    // 9.8 without past purchases: the empty state says so.
+    // Without past purchases: the empty state says so.
     @Test fun noPreviousPurchasesShowTheEmptyState() {
         server = startServer()
         val home = account()
@@ -102,7 +102,7 @@ class AccountListsTest {
         home.assertReadable()
     }
 
-    // 9.4: the push switches are stored on the server's device record; an SMS phone that is too short shows the app's
+    // The push switches are stored on the server's device record; an SMS phone that is too short shows the app's
     // message and keeps the screen; a full one is stored on the customer.
     @Test fun notificationSettings() {
         server = startServer()
@@ -134,7 +134,7 @@ class AccountListsTest {
         home.waitFor("phone not stored") { server.store.find("customer", "1001")!!["phone"] == "4155550199" }
     }
 
-    // 9.4: with the phone's notifications off, Home opens the notifications primer; "Not now" closes it and marks the
+    // With the phone's notifications off, Home opens the notifications primer; "Not now" closes it and marks the
     // prompt as seen, so it does not come back.
     @Test fun notificationsPrimerOnHome() {
         server = startServer()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 16: the account tab's menu and the screens it opens, against the replacement server. */
+/** The account tab's menu and the screens it opens, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class AccountTest {
@@ -45,7 +45,7 @@ class AccountTest {
     /** Opens Contact information from the account menu; its view model. */
     private fun contact(home: HomeActivity) = home.run { tap(string(R.string.account_contact)); fragment<ContactFragment>().viewModel }
 
-    // 9.1: the menu of a customer with a first order, and sign out ends the session on the server.
+    // The menu of a customer with a first order, and sign out ends the session on the server.
     @Test fun accountMenuAndSignOut() {
         server = startServer()
         val home = account()
@@ -58,7 +58,7 @@ class AccountTest {
         assertTrue(server.store.tokens.isEmpty())
     }
 
-    // 9.5, 9.6: the order list, newest first; the older order's items from the server's lines, its shipping and total; re-ordering adds them to the cart.
+    // The order list, newest first; the older order's items from the server's lines, its shipping and total; re-ordering adds them to the cart.
     @Test fun orderHistoryAndReorder() {
         server = startServer()
         val home = account()
@@ -81,7 +81,7 @@ class AccountTest {
         home.waitFor("nothing added") { server.store.all("shipment-item").size > before || server.store.all("shipment-item").any { it["quantity"] == 4L || it["quantity"] == 3 } }
     }
 
-    // 9.2: a contact change is stored on the server; a bad email shows the app's message and sends nothing.
+    // A contact change is stored on the server; a bad email shows the app's message and sends nothing.
     @Test fun contactInfo() {
         server = startServer()
         val home = account()
@@ -98,7 +98,7 @@ class AccountTest {
         home.waitFor("not stored") { server.store.find("customer", "1001")?.get("first-name") == "Annie" }
     }
 
-    // 9.2: the birthday field opens its picker; the picked date fills the field and Save stores it.
+    // The birthday field opens its picker; the picked date fills the field and Save stores it.
     @Test fun birthdayIsPickedInItsDialog() {
         server = startServer()
         val home = account()

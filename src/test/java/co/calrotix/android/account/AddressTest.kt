@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 16, job 9.3 (and issue 9's address suggestions): the account's address list, add, edit and delete. */
+/** The account's address list, add, edit and delete, and the address suggestions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class AddressTest {

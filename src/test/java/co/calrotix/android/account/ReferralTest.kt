@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 16, jobs 12.1 to 12.3: the refer link opens Referrals on the account tab (nothing in the account menu opens it). */
+/** The refer link opens Referrals on the account tab (nothing in the account menu opens it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ReferralTest {
@@ -68,7 +68,7 @@ class ReferralTest {
         return started.first { it.action == Intent.ACTION_CHOOSER }
     }
 
-    // 12.1: email invites are stored on the server as pending, one each; a bad email shows the app's message and sends
+    // Email invites are stored on the server as pending, one each; a bad email shows the app's message and sends
     // nothing; a friend invited before is taken as invited (sent, nothing stored twice); the share button opens the share
     // sheet with the customer's own link.
     @Test fun referByEmailAndShareSheet() {
@@ -102,7 +102,7 @@ class ReferralTest {
         assertEquals(string(R.string.refer_link_message, "1001"), sheet.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // 12.2: the status tab lists the customer's referrals from the server (Ann's two) with their status.
+    // The status tab lists the customer's referrals from the server (Ann's two) with their status.
     @Test fun referralStatusList() {
         server = startServer()
         val home = referrals("https://www.calrotix.co/refer")
@@ -113,7 +113,7 @@ class ReferralTest {
         assertTrue(texts.toString(), "fay@example.com" in texts && "Pending" in texts && "Completed" in texts)
     }
 
-    // 12.3: the share sheet's callback (the app's receiver, told which target was picked) claims the incentive on the
+    // The share sheet's callback (the app's receiver, told which target was picked) claims the incentive on the
     // server once; a second share is refused by the server and claims nothing more; a sheet closed without a pick
     // claims nothing.
     @Test fun shareSheetCallbackClaimsTheIncentive() {

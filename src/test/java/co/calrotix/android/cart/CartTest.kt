@@ -93,7 +93,7 @@ class CartTest {
         home.assertReadable()
     }
 
-    /** 7.1: below the items, the search service's recommendations fill the lists of past purchases and of recently viewed
+    /** Below the items, the search service's recommendations fill the lists of past purchases and of recently viewed
      *  products, each with every product it answers. */
     @Test
     fun cartListsPastPurchasesAndRecentlyViewedProducts() {
@@ -105,7 +105,7 @@ class CartTest {
         }
     }
 
-    /** 3.9: the past purchases' "Shop all" opens the whole list of them. */
+    /** The past purchases' "Shop all" opens the whole list of them. */
     @Test
     fun pastPurchasesShopAllOpensTheWholeList() {
         val home = cart("ann@example.com", "ann-pass-1")
@@ -116,7 +116,7 @@ class CartTest {
         home.assertReadable()
     }
 
-    /** 7.1: an empty cart of a customer opted in to subscriptions (Hal's) offers them; its button opens the best sellers in the cart. */
+    /** An empty cart of a customer opted in to subscriptions (Hal's) offers them; its button opens the best sellers in the cart. */
     @Test
     fun emptyCartOfASubscriberOpensTheBestSellers() {
         val home = cartClosingItsOptIn("hal@example.com", "hal-pass-6")
@@ -147,7 +147,7 @@ class CartTest {
         assertTrue(server.requests.any { it.startsWith("POST /api/shipment/6001/charge/") })
     }
 
-    /** 7.2: skipping a week moves the order 7 days; a holiday shows the app's message and cannot be chosen; a chosen day is stored. */
+    /** Skipping a week moves the order 7 days; a holiday shows the app's message and cannot be chosen; a chosen day is stored. */
     @Test
     fun orderDateMovesByAWeekOrToAChosenDay() {
         val home = cart("ann@example.com", "ann-pass-1")
@@ -175,7 +175,7 @@ class CartTest {
         home.waitFor("chosen day") { server.store.find("shipment", "6001")!!["shipment-date"] == "2027-01-20" }
     }
 
-    /** 7.6: the pledge's and the shipping line's questions open their modals; ticking the pledge stores its fee on the order. */
+    /** The pledge's and the shipping line's questions open their modals; ticking the pledge stores its fee on the order. */
     @Test
     fun infoModalsOpenAndThePledgeFeeIsStored() {
         val home = cart("ann@example.com", "ann-pass-1")
@@ -196,7 +196,7 @@ class CartTest {
     }
 
 
-    /** 7.4: with three gift tiers on Ann's order (the seed's), the tipper card's picker stores the tier picked. */
+    /** With three gift tiers on Ann's order (the seed's), the tipper card's picker stores the tier picked. */
     @Test
     fun freeGiftTierIsChosen() {
         val home = cart("ann@example.com", "ann-pass-1")
@@ -210,7 +210,7 @@ class CartTest {
         home.waitFor("tier stored") { server.store.find("shipment", "6001")!!.one("tipper-offer") == Ref("tipper-offer", "9522") }
     }
 
-    /** 7.5: removing Ann's free gift (the seed's) asks first: keeping it leaves it in the order, confirming deletes it. */
+    /** Removing Ann's free gift (the seed's) asks first: keeping it leaves it in the order, confirming deletes it. */
     @Test
     fun freeGiftIsRemovedOnlyWhenConfirmed() {
         val home = cart("ann@example.com", "ann-pass-1")
@@ -228,7 +228,7 @@ class CartTest {
         home.waitFor("gift deleted") { server.store.find("shipment-item", "7002") == null }
     }
 
-    /** 7.10: from the order review the picker lists both of Ann's addresses; an empty new address shows the form's message;
+    /** From the order review the picker lists both of Ann's addresses; an empty new address shows the form's message;
      *  the one picked becomes the shipping address on the server. */
     @Test
     fun shippingAddressChangesFromTheOrderReview() {
@@ -256,7 +256,7 @@ class CartTest {
         home.waitFor("shipping address stored") { server.store.find("customer", "1001")!!.one("ship-address")?.id != "2101" }
     }
 
-    /** 7.8: in Max's smart cart a subscribed item's line opens the unsubscribe dialog; unsubscribing deletes the subscription on the server. */
+    /** In Max's smart cart a subscribed item's line opens the unsubscribe dialog; unsubscribing deletes the subscription on the server. */
     @Test
     fun smartCartItemIsUnsubscribed() {
         val home = cart("max@example.com", "max-pass-5")
@@ -274,7 +274,7 @@ class CartTest {
         assertTrue(server.store.find("subscription", "9805") != null)
     }
 
-    /** 7.8: in Jo's smart cart her only subscription's line asks first (move it to the next shipment, or unsubscribe);
+    /** In Jo's smart cart her only subscription's line asks first (move it to the next shipment, or unsubscribe);
      *  unsubscribing deletes it on the server. */
     @Test
     fun lastSubscriptionIsUnsubscribedFromItsOwnDialog() {
@@ -289,7 +289,7 @@ class CartTest {
         home.waitFor("unsubscribed") { server.store.find("subscription", "9806") == null }
     }
 
-    /** 7.1: a non-member's order from the free-shipping minimum pays the discounted fee: four more of Jo's dish soap ($34.95)
+    /** A non-member's order from the free-shipping minimum pays the discounted fee: four more of Jo's dish soap ($34.95)
      *  strike the regular $5.99 through beside $2.99, and the shipment's message says so. */
     @Test
     fun nonMemberFromTheMinimumPaysTheDiscountedShipping() {
@@ -308,7 +308,7 @@ class CartTest {
         home.assertReadable()
     }
 
-    /** 7.3: Ivy's laundry detergent, to subscribe to, shows its intent's frequency in months; a new one picked in its dialog
+    /** Ivy's laundry detergent, to subscribe to, shows its intent's frequency in months; a new one picked in its dialog
      *  (one to six months) is stored on the intent. */
     @Test
     fun subscriptionIntentFrequencyChanges() {
@@ -324,7 +324,7 @@ class CartTest {
         home.waitFor("intent frequency stored") { server.store.find("subscription-intent", "9811")!!["reship-frequency"] == 2 }
     }
 
-    /** 7.14: Ivy's list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet (laundry
+    /** Ivy's list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet (laundry
      *  detergent); the row's add button puts one more in the order on the server. */
     @Test
     fun optInPickerAddsProductsToTheOrder() {

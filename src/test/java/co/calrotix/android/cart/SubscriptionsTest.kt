@@ -34,7 +34,7 @@ class SubscriptionsTest {
     @Before fun setUp() { server = startServer() }
     @After fun tearDown() { stopServer(server) }
 
-    /** 8.1: both subscriptions listed; a new frequency is stored; a removal taken back with Resubscribe stays, the other goes on leaving. */
+    /** Both subscriptions listed; a new frequency is stored; a removal taken back with Resubscribe stays, the other goes on leaving. */
     @Test
     fun subscriptionsChangeFrequencyAndRemove() {
         val home = subscriptions("ann@example.com", "ann-pass-1")
@@ -55,7 +55,7 @@ class SubscriptionsTest {
         assert(server.store.find("subscription", "9801") != null)
     }
 
-    /** 8.1: without subscriptions (Hal's) the screen recommends products instead; one is added to his next shipment; its
+    /** Without subscriptions (Hal's) the screen recommends products instead; one is added to his next shipment; its
      *  header's link explains how subscriptions work. */
     @Test
     fun noSubscriptionsShowsRecommendations() {
@@ -72,7 +72,7 @@ class SubscriptionsTest {
     }
 
 
-    /** 8.2: with autoship on (Max's), "Remove all subscriptions" asks first; confirming removes every subscription on the server. */
+    /** With autoship on (Max's), "Remove all subscriptions" asks first; confirming removes every subscription on the server. */
     @Test
     fun removeAllSubscriptionsAsksThenRemovesThemAll() {
         val home = subscriptions("max@example.com", "max-pass-5")
@@ -83,7 +83,7 @@ class SubscriptionsTest {
         home.waitFor("subscriptions removed") { server.store.all("subscription").none { it.one("pantry")?.id == "3005" } }
     }
 
-    /** 8.1: a smart cart's list (Max's) explains how the cart works. */
+    /** A smart cart's list (Max's) explains how the cart works. */
     @Test
     fun smartCartListExplainsHowTheCartWorks() {
         val home = subscriptions("max@example.com", "max-pass-5")

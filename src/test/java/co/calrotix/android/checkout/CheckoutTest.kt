@@ -39,7 +39,7 @@ class CheckoutTest {
     @Before fun setUp() { server = startServer() }
     @After fun tearDown() { stopServer(server) }
 
-    /** 7.11: Ben's first cart opens checkout with his address, the shop's states and his items; a bad zip, a missing payment and a declined card show the app's messages. */
+    /** Ben's first cart opens checkout with his address, the shop's states and his items; a bad zip, a missing payment and a declined card show the app's messages. */
     @Test
     fun firstOrderCheckoutChecksTheAddressAndThePayment() {
         val checkout = checkout()
@@ -69,7 +69,7 @@ class CheckoutTest {
         checkout.assertReadable()
     }
 
-    /** 7.11: typing a street offers the address service's matches; picking one fills the form. */
+    /** Typing a street offers the address service's matches; picking one fills the form. */
     @Test
     fun addressSuggestionsFillTheForm() {
         val checkout = checkout()

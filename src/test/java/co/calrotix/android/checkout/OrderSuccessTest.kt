@@ -33,7 +33,7 @@ class OrderSuccessTest {
     @Before fun setUp() { server = startServer() }
     @After fun tearDown() { stopServer(server) }
 
-    /** 7.13: after a repeat order the success screen shows the order's savings, and the opt-in is stored as seen. */
+    /** After a repeat order the success screen shows the order's savings, and the opt-in is stored as seen. */
     @Test
     fun repeatOrderMarksTheSubscriptionOptInSeen() {
         val success = orderSuccess("ann@example.com", "ann-pass-1")
@@ -42,7 +42,7 @@ class OrderSuccessTest {
         success.waitFor("the opt-in stored as seen") { server.requests.any { it.startsWith("PATCH /api/customizations/CartInterstitialViewed/") } }
     }
 
-    /** 7.13: after a first order (Ben's first cart) the opt-in is left for the customer to see. */
+    /** After a first order (Ben's first cart) the opt-in is left for the customer to see. */
     @Test
     fun firstOrderLeavesTheSubscriptionOptInUnseen() {
         val success = orderSuccess("ben@example.com", "ben-pass-2")

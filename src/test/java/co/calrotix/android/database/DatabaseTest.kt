@@ -34,7 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 7: the local database as the app's repositories fill and read it, and a sign out clearing it. */
+/** The local database as the app's repositories fill and read it, and a sign out clearing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class DatabaseTest {

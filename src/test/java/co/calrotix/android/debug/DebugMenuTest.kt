@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** Job 14.1: ten quick taps on the Account tab open the debug menu for staff; what it picks is stored. */
+/** Ten quick taps on the Account tab open the debug menu for staff; what it picks is stored. */
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuTest {
     private lateinit var server: ReplacementServer

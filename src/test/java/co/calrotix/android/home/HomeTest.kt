@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2.1-2.4, 2.7 and 13.1: the GROVE (home) tab and the site pages it opens in the web view, against the replacement server. */
+/** The GROVE (home) tab and the site pages it opens in the web view, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class HomeTest {
@@ -135,7 +135,7 @@ class HomeTest {
         home.assertReadable()
     }
 
-    /** 2.2: Hal has ordered before (his last charged shipment) and his next order is empty: the button tells its date. */
+    /** Hal has ordered before (his last charged shipment) and his next order is empty: the button tells its date. */
     @Test
     fun orderStatusShowsForHalWhoHasOrderedBefore() {
         signedInHome("hal@example.com", "hal-pass-6").waitForText("Ships Jan. 14")

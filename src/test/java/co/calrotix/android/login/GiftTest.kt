@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1.6 (onboarding carousel), 1.7 (claim a free gift) and 1.8 (the bonus gifts shown next), from the site's links. */
+/** The onboarding carousel, claiming a free gift and the bonus gifts shown next, from the site's links. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -118,7 +118,7 @@ class GiftTest {
 
         claim(freeGift, 1, "ben@example.com")
         val bonusGift = shown<BonusGiftFragment>()
-        // job 1.8: the offer's gifts by the order total they need; the screen offers the first
+        // the offer's gifts by the order total they need; the screen offers the first
         val gifts = waitFor("bonus gifts") { GlobalContext.get().get<BonusGiftHolder>().allGifts.value }
         assertEquals(listOf("Dish Soap" to 20f, "Laundry Detergent" to 40f, "All-Purpose Cleaner" to 60f), gifts.map { it.product.name to it.minOrderPrice })
         val message = app.getString(R.string.bonus_gift_message, "Dish Soap", 7.99f)

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1.2 (email log in), 1.3 (create an account), 1.4 (send a magic link) and 1.5 (log in from the link), from the launcher. */
+/** Email log in, creating an account, sending a magic link and logging in from the link, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app get() = RuntimeEnvironment.getApplication()

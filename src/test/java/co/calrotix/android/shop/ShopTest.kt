@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 3.1, 3.3-3.6, 3.9 and 4.1: the SHOP tab, its cards, category lists, filters and search, against the replacement server. */
+/** The SHOP tab, its cards, category lists, filters and search, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopTest {

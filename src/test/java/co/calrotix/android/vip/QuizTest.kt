@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 17: the quiz opened by its link (QuizDeeplink): questions, follow-up questions, results and adding them to the cart. */
+/** The quiz opened by its link (QuizDeeplink): questions, follow-up questions, results and adding them to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class QuizTest {
@@ -81,7 +81,7 @@ class QuizTest {
         assertFalse(next().isEnabled)
     }
 
-    // 11.1: the dishes answer brings its follow-up question; the results count both answers' picks, most picked first.
+    // The dishes answer brings its follow-up question; the results count both answers' picks, most picked first.
     @Test fun answersLeadToTheirFollowUpAndResults() {
         val quiz = quiz()
         quiz.waitForText("Let's find your cleaning routine")
@@ -102,7 +102,7 @@ class QuizTest {
         assertTrue(texts.none { "Concentrated detergent" in it })
     }
 
-    // 11.2: laundry alone recommends the detergent; adding all puts it in the customer's cart on the server.
+    // Laundry alone recommends the detergent; adding all puts it in the customer's cart on the server.
     @Test fun addAllPutsTheRecommendedProductsInTheCart() {
         val quiz = quiz()
         quiz.toWhatToClean()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 17: the VIP hub tab builds its page from the CMS picker the customer's membership selects; joining and the gift. */
+/** The VIP hub tab builds its page from the CMS picker the customer's membership selects; joining and the gift. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class VipHubTest {
@@ -44,7 +44,7 @@ class VipHubTest {
         signedInHome("ivy@example.com", "ivy-pass-4").apply { tab(R.id.navigation_vip_hub) }
     }
 
-    // 10.1: a member (Ann) gets the member page: its hero and product of the week.
+    // A member (Ann) gets the member page: its hero and product of the week.
     @Test fun memberSeesMemberHub() {
         server = startServer()
         val home = signedInHome("ann@example.com", "ann-pass-1")
@@ -55,7 +55,7 @@ class VipHubTest {
         assertTrue(home.texts().none { "Join VIP and save" in it })
     }
 
-    // 10.2 + 10.3: Ivy (a card on file, no membership) gets the non-member page; joining stores her membership and leads
+    // Ivy (a card on file, no membership) gets the non-member page; joining stores her membership and leads
     // to the gift choice, where a sold-out gift cannot be chosen and the chosen discount is claimed on the server.
     @Test fun nonMemberJoinsVipAndChoosesADiscountGift() {
         val home = nonMemberHub()
@@ -83,7 +83,7 @@ class VipHubTest {
         assertEquals("vip-gift-discount:7201", ivy.hidden["vip-gift"])
     }
 
-    // 10.2 from the hub's upsell: a non-member's "Join VIP" under the membership's terms opens the join dialog.
+    // From the hub's upsell: a non-member's "Join VIP" under the membership's terms opens the join dialog.
     @Test fun upsellJoinVipOpensTheJoinDialog() {
         val home = nonMemberHub()
         home.waitForText("Renews yearly.")
@@ -92,7 +92,7 @@ class VipHubTest {
         home.waitFor("the join dialog") { join.dialog?.isShowing == true }
     }
 
-    // 10.3 from the hub: a member picks a product gift in the hub's picker; a sold-out one is not claimed.
+    // From the hub: a member picks a product gift in the hub's picker; a sold-out one is not claimed.
     @Test fun memberPicksAProductGiftInTheHub() {
         server = startServer()
         val home = signedInHome("ann@example.com", "ann-pass-1")
