@@ -37,9 +37,9 @@ object AddBVReviewViewModelDefinition : (Scope, ParametersHolder) -> AddBVReview
         val photoSharedViewModel = params.elementAt<PhotoSharedViewModel>(3, PhotoSharedViewModel::class)
 
         val router = scope.get<GroveRouter>(parameters = AddBVReviewRouterParams(tag))
-        val abvpruc = scope.get<AddBVProductReviewUseCase>()
-        val gpbvuc = scope.get<GetProductByVariantUseCase>()
+        val addBVProductReviewUseCase = scope.get<AddBVProductReviewUseCase>()
+        val getProductByVariantUseCase = scope.get<GetProductByVariantUseCase>()
         val helper = scope.get<StringHelper>()
-        return AddBVReviewViewModel(info, router, abvpruc, search, gpbvuc, helper, photoSharedViewModel)
+        return AddBVReviewViewModel(info, router, addBVProductReviewUseCase, search, getProductByVariantUseCase, helper, photoSharedViewModel)
     }
 }

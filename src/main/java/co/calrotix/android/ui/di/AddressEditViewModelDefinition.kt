@@ -31,9 +31,9 @@ object AddressEditViewModelDefinition : (Scope, ParametersHolder) -> AddressEdit
         // The router receives the same tag the caller passed in, so navigation acts on the current
         // page's stack.
         val router = scope.get<GroveRouter>(parameters = AddressEditRouterParams(tag))
-        val eauc = scope.get<EditAddressUseCase>()
-        val dauc = scope.get<DeleteAddressUseCase>()
+        val editAddressUseCase = scope.get<EditAddressUseCase>()
+        val deleteAddressUseCase = scope.get<DeleteAddressUseCase>()
         // Constructor order differs from parameter order: the address comes last here.
-        return AddressEditViewModel(router, eauc, dauc, address)
+        return AddressEditViewModel(router, editAddressUseCase, deleteAddressUseCase, address)
     }
 }

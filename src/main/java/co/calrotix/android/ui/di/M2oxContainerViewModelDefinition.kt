@@ -12,17 +12,17 @@ internal object M2oxContainerViewModelDefinition : Function2<Scope, ParametersHo
     override fun invoke(scope: Scope, holder: ParametersHolder): M2oxContainerViewModel {
         // Only index 0 is read, and it must be the first name to display.
         val displayFirstName: String = holder.elementAt(0, String::class)
-        val gquc: GetQuizUseCase = scope.get()
-        val dcauc: DeleteCustomerAnswersUseCase = scope.get()
+        val getQuizUseCase: GetQuizUseCase = scope.get()
+        val deleteCustomerAnswersUseCase: DeleteCustomerAnswersUseCase = scope.get()
         // The router is resolved with the MAIN tag, so quiz screens share this router.
         val router: GroveRouter = scope.get(qualifier = null, parameters = MainRouterParameters)
-        val sh: StringHelper = scope.get()
+        val stringHelper: StringHelper = scope.get()
         return M2oxContainerViewModel(
                 displayFirstName,
-                gquc,
-                dcauc,
+                getQuizUseCase,
+                deleteCustomerAnswersUseCase,
                 router,
-                sh,
+                stringHelper,
         )
     }
 }

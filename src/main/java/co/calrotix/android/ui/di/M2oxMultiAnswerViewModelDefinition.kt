@@ -17,11 +17,11 @@ internal object M2oxMultiAnswerViewModelDefinition : Function2<Scope, Parameters
         val parentViewModel: M2oxContainerViewModel = holder.elementAt(2, M2oxContainerViewModel::class)
         // The router is resolved with the MAIN tag.
         val router: GroveRouter = scope.get(qualifier = null, parameters = M2oxMultiAnswerRouterParameters)
-        val sh: StringHelper = scope.get()
+        val stringHelper: StringHelper = scope.get()
         return M2oxMultiAnswerViewModel(
                 router,
                 isSingleAnswer,
-                sh,
+                stringHelper,
                 question,
                 parentViewModel,
         )

@@ -17,11 +17,11 @@ internal object M2oxSingleAnswerViewModelDefinition : Function2<Scope, Parameter
         val parentViewModel: M2oxContainerViewModel = holder.elementAt(2, M2oxContainerViewModel::class)
         // The router is resolved with the MAIN tag.
         val router: GroveRouter = scope.get(qualifier = null, parameters = M2oxSingleAnswerRouterParameters)
-        val sh: StringHelper = scope.get()
+        val stringHelper: StringHelper = scope.get()
         return M2oxSingleAnswerViewModel(
                 router,
                 isSingleAnswer,
-                sh,
+                stringHelper,
                 question,
                 parentViewModel,
         )

@@ -17,8 +17,8 @@ internal object OrderHistoryDetailsViewModelDefinition : Function2<Scope, Parame
         val displayOrderSummary: Boolean = holder.elementAt(2, Boolean::class)
         // The router is resolved with the same tag the caller passed at index 0.
         val router: GroveRouter = scope.get(qualifier = null, parameters = OrderHistoryDetailsRouterParameters(navigationTag))
-        val gouc: GetOrderUseCase = scope.get()
-        val sh: StringHelper = scope.get()
-        return OrderHistoryDetailsViewModel(router, gouc, orderId, displayOrderSummary, sh)
+        val getOrderUseCase: GetOrderUseCase = scope.get()
+        val stringHelper: StringHelper = scope.get()
+        return OrderHistoryDetailsViewModel(router, getOrderUseCase, orderId, displayOrderSummary, stringHelper)
     }
 }

@@ -13,7 +13,7 @@ internal object OrderHistoryListViewModelDefinition : Function2<Scope, Parameter
     override fun invoke(scope: Scope, holder: ParametersHolder): OrderHistoryListViewModel {
         // The router is resolved with the ACCOUNT tag through AccountRouterParameters.
         val router: GroveRouter = scope.get(qualifier = null, parameters = AccountRouterParameters)
-        val gouc: GetOrdersUseCase = scope.get()
-        return OrderHistoryListViewModel(router, gouc)
+        val getOrdersUseCase: GetOrdersUseCase = scope.get()
+        return OrderHistoryListViewModel(router, getOrdersUseCase)
     }
 }

@@ -35,21 +35,21 @@ object OrderSuccessViewModelDefinition :
         // Qualifier strings must match the registered named definitions exactly. Several
         // ObservableBoolean flags exist, so an unqualified lookup cannot pick the right one.
         val isFirstOrderExperience = scope.get<ObservableBoolean>(qualifier = named("IS_FIRST_ORDER_EXPERIENCE"))
-        val rcuc = scope.get<RefreshCartUseCase> ()
-        val ssoivuc = scope.get<SetSubscriptionOptInViewedUseCase>()
+        val refreshCartUseCase = scope.get<RefreshCartUseCase> ()
+        val setSubscriptionOptInViewedUseCase = scope.get<SetSubscriptionOptInViewedUseCase>()
         val referralCredit = scope.get<GetUserReferralCheckoutCredit>()
         val holder = scope.get<SubscriptionOptInHolder>()
-        val gituc = scope.get<GetImpactTrackerUseCase>()
+        val getImpactTrackerUseCase = scope.get<GetImpactTrackerUseCase>()
         val stringHelper = scope.get<StringHelper>()
         val authManager = scope.get<AuthManager>()
         return OrderSuccessViewModel(
             router,
             isFirstOrderExperience,
-            rcuc,
-            ssoivuc,
+            refreshCartUseCase,
+            setSubscriptionOptInViewedUseCase,
             referralCredit,
             holder,
-            gituc,
+            getImpactTrackerUseCase,
             stringHelper,
             authManager
         )

@@ -34,8 +34,8 @@ object ReviewsSearchViewModelDefinition : (Scope, ParametersHolder) -> ReviewsSe
         // contract instance, created with a null argument.
         val contract: SearchViewContract = SearchViewContractImpl(null)
         val router = scope.get<GroveRouter>(parameters = ReviewsSearchRouterParams(tag))
-        val gpruc = scope.get<GetProductReviewUseCase>()
+        val getProductReviewUseCase = scope.get<GetProductReviewUseCase>()
         val helper = scope.get<StringHelper>()
-        return ReviewsSearchViewModel(contract, router, gpruc, info, helper)
+        return ReviewsSearchViewModel(contract, router, getProductReviewUseCase, info, helper)
     }
 }

@@ -31,10 +31,10 @@ object ReviewsViewModelDefinition : (Scope, ParametersHolder) -> ReviewsViewMode
         val search = params.elementAt<String>(2, String::class)
 
         val router = scope.get<GroveRouter>(parameters = ReviewsRouterParams(tag))
-        val gpruc = scope.get<GetProductReviewUseCase>()
-        val ffm = scope.get<FeatureFlagManager>()
+        val getProductReviewUseCase = scope.get<GetProductReviewUseCase>()
+        val featureFlagManager = scope.get<FeatureFlagManager>()
         // Constructor order differs from parameter order: info follows the router and search comes
         // fourth.
-        return ReviewsViewModel(router, info, gpruc, search, ffm)
+        return ReviewsViewModel(router, info, getProductReviewUseCase, search, featureFlagManager)
     }
 }

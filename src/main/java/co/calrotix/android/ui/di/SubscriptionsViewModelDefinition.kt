@@ -30,12 +30,12 @@ object SubscriptionsViewModelDefinition :
         // Subscriptions navigation always runs through the ACCOUNT router, whatever screen opens
         // it.
         val router = scope.get<GroveRouter>(parameters = SubscriptionsAccountParams)
-        val gsuc = scope.get<GetSubscriptionsUseCase>()
-        val rcuc = scope.get<RefreshCustomerUseCase>()
-        val rsuc = scope.get<RefreshSubscriptionsUseCase>()
-        val rasuc = scope.get<RemoveAllSubscriptionsUseCase>()
-        val gccuc = scope.get<GetCurrentCustomerUseCase>()
-        val gspfcuc = scope.get<GetSimilarProductsFromConstructorUseCase>()
+        val getSubscriptionsUseCase = scope.get<GetSubscriptionsUseCase>()
+        val refreshCustomerUseCase = scope.get<RefreshCustomerUseCase>()
+        val refreshSubscriptionsUseCase = scope.get<RefreshSubscriptionsUseCase>()
+        val removeAllSubscriptionsUseCase = scope.get<RemoveAllSubscriptionsUseCase>()
+        val getCurrentCustomerUseCase = scope.get<GetCurrentCustomerUseCase>()
+        val getSimilarProductsFromConstructorUseCase = scope.get<GetSimilarProductsFromConstructorUseCase>()
         // Both flags share the ObservableBoolean type, so only the qualifier separates them.
         // Swapping the names would silently pass the wrong flag, because both still resolve.
         val isOptedIn = scope.get<ObservableBoolean>(qualifier = named("IS_SUBSCRIPTION_OPT_IN"))
@@ -46,12 +46,12 @@ object SubscriptionsViewModelDefinition :
         // compiles.
         return SubscriptionsViewModel(
             router,
-            gsuc,
-            rcuc,
-            rsuc,
-            rasuc,
-            gccuc,
-            gspfcuc,
+            getSubscriptionsUseCase,
+            refreshCustomerUseCase,
+            refreshSubscriptionsUseCase,
+            removeAllSubscriptionsUseCase,
+            getCurrentCustomerUseCase,
+            getSimilarProductsFromConstructorUseCase,
             isOptedIn,
             isSDS,
             optInHolder,

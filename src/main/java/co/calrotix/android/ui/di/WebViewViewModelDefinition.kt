@@ -26,20 +26,20 @@ internal object WebViewViewModelDefinition : Function2<Scope, ParametersHolder, 
         // The router uses the tag from index 2.
         val router: GroveRouter = scope.get(qualifier = null, parameters = WebViewRouterParameters(navigationTag))
         val authManager: AuthManager = scope.get()
-        val gctuc: GetCustomerTokenUseCase = scope.get()
+        val getCustomerTokenUseCase: GetCustomerTokenUseCase = scope.get()
         val getSearchColFromConstUseCase: GetSearchBlockCollectionFromConstructorUseCase = scope.get()
         val getCategoryBySlugUseCase: GetCategoryBySlugUseCase = scope.get()
-        val aitcuc: AddItemToCartUseCase = scope.get()
+        val addItemToCartUseCase: AddItemToCartUseCase = scope.get()
         val getProductDetailsUseCase: GetProductDetailsUseCase = scope.get()
         return WebViewViewModel(
                 router,
                 authManager,
-                gctuc,
+                getCustomerTokenUseCase,
                 if (title is Int) scope.get<StringHelper>().getString(title) else title.toString(),
                 destinationPathOrUrl,
                 getSearchColFromConstUseCase,
                 getCategoryBySlugUseCase,
-                aitcuc,
+                addItemToCartUseCase,
                 getProductDetailsUseCase,
                 shouldStripTrailingSlashAfterRedirection,
                 showCartButton,
