@@ -38,8 +38,7 @@ class SubscriptionsRepository constructor(
 ) {
 
     fun getSubscriptions(): Flow<List<Subscription>> {
-        val flow = subscriptionDao.getSubscriptionsFlow()
-        return flow
+        return subscriptionDao.getSubscriptionsFlow()
             .mapLatest { list ->
                 list.pmap { subscription ->
                     var product = subscriptionDao.getProductById(subscription.productId)

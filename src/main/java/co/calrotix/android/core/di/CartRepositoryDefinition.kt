@@ -26,9 +26,7 @@ object CartRepositoryDefinition : Function2<Scope, ParametersHolder, CartReposit
     // looks up a different definition key and will not find this one.
     val groveRemoteConfig: ObservableBoolean = scope.get(qualifier =
         named("IS_SUBSCRIPTION_INTENTS_DEFAULT_ON"))
-    val cartRepository =
-        CartRepository(api, localDatasource, customerRepository, productsRepository,
+    return CartRepository(api, localDatasource, customerRepository, productsRepository,
             subscriptionsRepository, groveRemoteConfig)
-    return cartRepository
   }
 }

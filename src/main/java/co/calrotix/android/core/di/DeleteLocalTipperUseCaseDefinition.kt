@@ -13,7 +13,6 @@ object DeleteLocalTipperUseCaseDefinition :
     Function2<Scope, ParametersHolder, DeleteLocalTipperUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): DeleteLocalTipperUseCase {
     val repository: TippersRepository = scope.get()
-    val deleteLocalTipperUseCase = DeleteLocalTipperUseCase(repository)
-    return deleteLocalTipperUseCase
+    return DeleteLocalTipperUseCase(repository)
   }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 object GetCartFlowUseCaseDefinition : Function2<Scope, ParametersHolder, GetCartFlowUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): GetCartFlowUseCase {
     val repository: CartRepository = scope.get()
-    val useCase = GetCartFlowUseCase(repository)
-    return useCase
+    return GetCartFlowUseCase(repository)
   }
 }

@@ -13,7 +13,6 @@ object GetCurrentTipperUseCaseDefinition :
     Function2<Scope, ParametersHolder, GetCurrentTipperUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): GetCurrentTipperUseCase {
     val repository: TippersRepository = scope.get()
-    val getCurrentTipperUseCase = GetCurrentTipperUseCase(repository)
-    return getCurrentTipperUseCase
+    return GetCurrentTipperUseCase(repository)
   }
 }

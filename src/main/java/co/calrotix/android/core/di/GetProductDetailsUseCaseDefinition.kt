@@ -13,7 +13,6 @@ object GetProductDetailsUseCaseDefinition : Function2<Scope, ParametersHolder,
     GetProductDetailsUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): GetProductDetailsUseCase {
     val repository: ProductsRepository = scope.get()
-    val useCase = GetProductDetailsUseCase(repository)
-    return useCase
+    return GetProductDetailsUseCase(repository)
   }
 }

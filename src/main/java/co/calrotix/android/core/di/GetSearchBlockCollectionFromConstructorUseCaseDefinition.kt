@@ -12,8 +12,6 @@ object GetSearchBlockCollectionFromConstructorUseCaseDefinition :
     Function2<Scope, ParametersHolder, GetSearchBlockCollectionFromConstructorUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder):
       GetSearchBlockCollectionFromConstructorUseCase {
-    val getSearchBlockCollectionFromConstructorUseCase =
-        GetSearchBlockCollectionFromConstructorUseCase()
-    return getSearchBlockCollectionFromConstructorUseCase
+    return GetSearchBlockCollectionFromConstructorUseCase()
   }
 }

@@ -13,7 +13,6 @@ object GetSearchBlockCollectionUseCaseDefinition :
     Function2<Scope, ParametersHolder, GetSearchBlockCollectionUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): GetSearchBlockCollectionUseCase {
     val repository: ProductsRepository = scope.get()
-    val getSearchBlockCollectionUseCase = GetSearchBlockCollectionUseCase(repository)
-    return getSearchBlockCollectionUseCase
+    return GetSearchBlockCollectionUseCase(repository)
   }
 }

@@ -16,8 +16,6 @@ object GetSimilarProductsFromConstructorUseCaseDefinition :
       GetSimilarProductsFromConstructorUseCase {
     val repository: ProductsRepository = scope.get()
     val customerRepository: CustomerRepository = scope.get()
-    val getSimilarProductsFromConstructorUseCase =
-        GetSimilarProductsFromConstructorUseCase(repository, customerRepository)
-    return getSimilarProductsFromConstructorUseCase
+    return GetSimilarProductsFromConstructorUseCase(repository, customerRepository)
   }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 object GetTippersFlowUseCaseDefinition : Function2<Scope, ParametersHolder, GetTippersFlowUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): GetTippersFlowUseCase {
     val repository: TippersRepository = scope.get()
-    val getTippersFlowUseCase = GetTippersFlowUseCase(repository)
-    return getTippersFlowUseCase
+    return GetTippersFlowUseCase(repository)
   }
 }

@@ -14,7 +14,6 @@ object PantryRepositoryDefinition : Function2<Scope, ParametersHolder, PantryRep
   override fun invoke(scope: Scope, it: ParametersHolder): PantryRepository {
     val api: PantryApi = scope.get()
     val cartRepository: CartRepository = scope.get()
-    val pantryRepository = PantryRepository(api, cartRepository)
-    return pantryRepository
+    return PantryRepository(api, cartRepository)
   }
 }

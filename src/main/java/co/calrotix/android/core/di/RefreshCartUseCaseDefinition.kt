@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 object RefreshCartUseCaseDefinition : Function2<Scope, ParametersHolder, RefreshCartUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): RefreshCartUseCase {
     val repository: CartRepository = scope.get()
-    val useCase = RefreshCartUseCase(repository)
-    return useCase
+    return RefreshCartUseCase(repository)
   }
 }

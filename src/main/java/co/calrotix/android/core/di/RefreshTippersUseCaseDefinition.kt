@@ -16,8 +16,7 @@ object RefreshTippersUseCaseDefinition : Function2<Scope, ParametersHolder, Refr
     val tippersRepository: TippersRepository = scope.get()
     val customerRepository: CustomerRepository = scope.get()
     val cartRepository: CartRepository = scope.get()
-    val refreshTippersUseCase = RefreshTippersUseCase(tippersRepository,
+    return RefreshTippersUseCase(tippersRepository,
         customerRepository, cartRepository)
-    return refreshTippersUseCase
   }
 }

@@ -16,8 +16,7 @@ object RemoveTipperUseCaseDefinition : Function2<Scope, ParametersHolder, Remove
     val customerRepository: CustomerRepository = scope.get()
     val cartRepository: CartRepository = scope.get()
     val tippersRepository: TippersRepository = scope.get()
-    val removeTipperUseCase = RemoveTipperUseCase(customerRepository,
+    return RemoveTipperUseCase(customerRepository,
         cartRepository, tippersRepository)
-    return removeTipperUseCase
   }
 }

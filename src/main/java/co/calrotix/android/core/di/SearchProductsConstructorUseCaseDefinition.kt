@@ -15,9 +15,7 @@ object SearchProductsConstructorUseCaseDefinition :
   override fun invoke(scope: Scope, it: ParametersHolder): SearchProductsConstructorUseCase {
     val productsRepository: ProductsRepository = scope.get()
     val customerRepository: CustomerRepository = scope.get()
-    val searchProductConstructorUseCase =
-        SearchProductsConstructorUseCase(productsRepository,
+    return SearchProductsConstructorUseCase(productsRepository,
             customerRepository)
-    return searchProductConstructorUseCase
   }
 }

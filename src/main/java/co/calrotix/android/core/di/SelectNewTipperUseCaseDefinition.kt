@@ -17,8 +17,7 @@ object SelectNewTipperUseCaseDefinition :
     val customerRepository: CustomerRepository = scope.get()
     val cartRepository: CartRepository = scope.get()
     val tippersRepository: TippersRepository = scope.get()
-    val selectNewTipperUseCase = SelectNewTipperUseCase(customerRepository,
+    return SelectNewTipperUseCase(customerRepository,
         cartRepository, tippersRepository)
-    return selectNewTipperUseCase
   }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 object SyncCartItemsUseCaseDefinition : Function2<Scope, ParametersHolder, SyncCartItemsUseCase> {
   override fun invoke(scope: Scope, it: ParametersHolder): SyncCartItemsUseCase {
     val repository: CartRepository = scope.get()
-    val useCase = SyncCartItemsUseCase(repository)
-    return useCase
+    return SyncCartItemsUseCase(repository)
   }
 }
