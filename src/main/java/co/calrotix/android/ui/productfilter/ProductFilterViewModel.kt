@@ -160,12 +160,12 @@ class ProductFilterViewModel(
 
     @VisibleForTesting
     internal fun showSort(isExpanded: Boolean) {
-        if (isExpanded) collapseOtherItems(0) else collapseOtherItems()
+        if (isExpanded) collapseOtherItems(SORT_BY_INDEX) else collapseOtherItems()
     }
 
     @VisibleForTesting
     internal fun showRating(isExpanded: Boolean) {
-        if (isExpanded) collapseOtherItems(1) else collapseOtherItems()
+        if (isExpanded) collapseOtherItems(RATING_INDEX) else collapseOtherItems()
     }
 
     @VisibleForTesting
@@ -174,11 +174,11 @@ class ProductFilterViewModel(
             // Index 2 is the brand header when the sort, rating and brand rows are all present.
             // Its options are inserted directly below it at 3, after any other section's options
             // have been removed.
-            collapseOtherItems(2)
+            collapseOtherItems(BRAND_INDEX)
             val items = brands.map {
                 FilterOptionItemViewModel(it, filterOptionChangeListener)
             }
-            data.addAllAtPosition(3, items)
+            data.addAllAtPosition(BRAND_INDEX + 1, items)
         } else {
             collapseOtherItems()
         }
