@@ -1,6 +1,7 @@
 package co.calrotix.android
 
 import android.app.Application
+import co.calrotix.android.core.AddressSuggestionsManager
 import co.calrotix.android.core.AppsFlyerListener
 import co.calrotix.android.core.di.appModule
 import co.calrotix.android.core.di.dataModule
@@ -20,7 +21,6 @@ import com.braze.configuration.BrazeConfig
 import com.cloudinary.android.MediaManager
 import com.facebook.FacebookSdk
 import com.stripe.android.PaymentConfiguration
-import com.zenlenix.api.ClientBuilder
 import io.constructor.core.ConstructorIo
 import io.constructor.core.ConstructorIoConfig
 import org.koin.android.ext.koin.androidContext
@@ -40,7 +40,7 @@ class CalrotixApplication : Application() {
         val settings = Properties().apply { resources.openRawResource(R.raw.settings).use { load(it) } }
         ConstructorIo.init(this, ConstructorIoConfig(settings.getProperty("CONSTRUCTOR_API_KEY"), settings.getProperty("CONSTRUCTOR_SERVICE_URL")))
         BVSDK.serverUrl = settings.getProperty("BAZAARVOICE_URL")
-        ClientBuilder.serverUrl = settings.getProperty("ADDRESS_AUTOCOMPLETE_URL")
+        AddressSuggestionsManager.baseUrl = settings.getProperty("ADDRESS_AUTOCOMPLETE_URL")
         // what the Facebook SDK's init provider does on a phone (its manifest entries are not merged here)
         FacebookSdk.setApplicationId(settings.getProperty("FB_ID"))
         FacebookSdk.sdkInitialize(this)

@@ -12,9 +12,9 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import co.calrotix.server.ReplacementServer
 import com.bazaarvoice.bvandroidsdk.BVSDK
-import com.zenlenix.api.ClientBuilder
 import io.constructor.core.ConstructorIo
 import io.constructor.core.ConstructorIoConfig
+import co.calrotix.android.core.AddressSuggestionsManager
 import co.calrotix.android.core.domain.EmptyParams
 import co.calrotix.android.core.domain.LoginUseCase
 import co.calrotix.android.core.domain.RefreshCustomerUseCase
@@ -43,7 +43,7 @@ fun startServer(): ReplacementServer {
     GlobalContext.get().setProperty("CONTENTFUL_ENDPOINT", server.rootUrl + "contentful/")
     ConstructorIo.init(app, ConstructorIoConfig("test-key", server.rootUrl + "constructor/"))
     BVSDK.serverUrl = server.rootUrl + "bazaarvoice/"
-    ClientBuilder.serverUrl = server.rootUrl + "address/"
+    AddressSuggestionsManager.baseUrl = server.rootUrl + "address/lookup"
     return server
 }
 

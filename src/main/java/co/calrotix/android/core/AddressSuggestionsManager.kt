@@ -3,11 +3,11 @@ package co.calrotix.android.core
 import co.calrotix.android.ui.entities.Address
 import co.calrotix.android.ui.entities.State
 
-import com.zenlenix.api.ClientBuilder
-import com.zenlenix.api.SharedCredentials
-import com.zenlenix.api.us_autocomplete_pro.Client
-import com.zenlenix.api.us_autocomplete_pro.Lookup
-import com.zenlenix.api.us_autocomplete_pro.Suggestion
+import com.smartystreets.api.ClientBuilder
+import com.smartystreets.api.SharedCredentials
+import com.smartystreets.api.us_autocomplete_pro.Client
+import com.smartystreets.api.us_autocomplete_pro.Lookup
+import com.smartystreets.api.us_autocomplete_pro.Suggestion
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,9 +19,13 @@ internal class AddressSuggestionsManager {
     companion object {
         private const val SMARTY_KEY = "YOUR_SMARTY_KEY"
         private const val SMARTY_HOST = "app-staging.example"
+
+        /** The autocomplete server's lookup URL, set at start from the settings; null or empty: the service's own. */
+        @Volatile
+        var baseUrl: String? = null
     }
 
-    private val client: Client = ClientBuilder(SharedCredentials(SMARTY_KEY, SMARTY_HOST)).buildUsAutocompleteProApiClient()
+    private val client: Client = ClientBuilder(SharedCredentials(SMARTY_KEY, SMARTY_HOST)).withCustomBaseUrl(baseUrl?.ifEmpty { null }).buildUsAutocompleteProApiClient()
 
     /**
      * Emits one list per collection. flowOn moves the blocking client.send call and the mapping

@@ -1,6 +1,6 @@
-package com.zenlenix.api;
+package com.smartystreets.api;
 
-import com.zenlenix.api.exceptions.SmartyException;
+import com.smartystreets.api.exceptions.SmartyException;
 
 import java.io.IOException;
 import java.util.ArrayList;

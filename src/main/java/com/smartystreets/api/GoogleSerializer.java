@@ -1,4 +1,4 @@
-package com.zenlenix.api;
+package com.smartystreets.api;
 
 import com.google.api.client.json.jackson2.JacksonFactory;
 
