@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
-import androidx.databinding.Observable
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -38,12 +37,6 @@ class SubscriptionCheckupDialogFragment : BottomSheetDialogFragment() {
      */
     val viewModel: SubscriptionCheckupViewModel by viewModel {
         parametersOf(arguments?.get(EXTRA_NAVIGATION_TAG))
-    }
-
-    private val closeDialogCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            dismiss()
-        }
     }
 
 
@@ -89,15 +82,12 @@ class SubscriptionCheckupDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Finish, Ask me later and the close button all toggle closeDialog, so they all dismiss
-        // through here.
-        viewModel.closeDialog.addOnPropertyChangedCallback(closeDialogCallback)
+        // through here, until the view is destroyed.
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) {
+            dismiss()
+        }
 
         return binding.root
-    }
-
-    override fun onDestroyView() {
-        viewModel.closeDialog.removeOnPropertyChangedCallback(closeDialogCallback)
-        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
