@@ -92,6 +92,12 @@ class ShopTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The filter dialog's facet row, and the check box of one of its options, as the dialog binds them. */
+    private fun option(dialog: ConstructorProductFilterDialogFragment, facet: String, value: String) =
+        dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
+            .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
+            .first { it.filterOption.value == value }
+
     /** Taps the shown text, as a finger would: the nearest view around it that takes clicks. */
     private fun tap(text: String) {
         val label = scrollingTo { views(home.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
@@ -131,21 +137,17 @@ class ShopTest {
         views(window).first { it.id == R.id.expandIcon && it.isShown }.performClick()
         assertTrue(visibleTexts(window).toString(), waitFor { "Meadow Home" in visibleTexts(window) })
         assertReadable(window)
-        // the dialog's facet rows, and the check box of one option, as the dialog binds them
-        fun option(facet: String, value: String) = dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>()
-            .first { it.filterFacet.name == facet }.flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>()
-            .first { it.filterOption.value == value }
         // each choice empties the list and loads its own; as a person would, the next is made once that choice's answer is in
         val list = dialog.viewModel.filterDelegate as CategoryProductListViewModel
         fun choose(facet: String, value: String) {
-            option(facet, value).onClickedCheckBox()
+            option(dialog, facet, value).onClickedCheckBox()
             assertTrue(waitFor { list.flowData.getCurrentList().any { it is ProductItemViewModel || it is FilterEmptyItemViewModel } })
         }
         choose("brand_slug", "meadow-home")
         assertTrue(texts().toString(), waitFor { allTexts().let { "Items: 2" in it && "Laundry Detergent" !in it } })
         see("All-Purpose Cleaner")
         // the rating options count Meadow Home's products alone
-        assertTrue(waitFor { option("review_rating_rounded", "5").filterOption.count == 0 })
+        assertTrue(waitFor { option(dialog, "review_rating_rounded", "5").filterOption.count == 0 })
         // "Rated N & up": none of Meadow Home's has 5 stars (the dish soap's 3.5 rounds to 4)
         choose("review_rating_rounded", "5")
         see(string(R.string.filter_no_results))
@@ -209,8 +211,7 @@ class ShopTest {
         val results = dialog.viewModel.filterDelegate as SearchViewModel
         // Meadow Home alone: the Clearwater detergent leaves the list
         assertTrue(waitFor { dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>().any { it.filterFacet.name == "brand_slug" } })
-        dialog.viewModel.data.value.list.filterIsInstance<ConstructorFilterItemViewModel>().first { it.filterFacet.name == "brand_slug" }
-            .flowData.value.list.filterIsInstance<ConstructorFilterOptionItemViewModel>().first { it.filterOption.value == "meadow-home" }.onClickedCheckBox()
+        option(dialog, "brand_slug", "meadow-home").onClickedCheckBox()
         assertTrue(waitFor { results.flowData.getCurrentList().filterIsInstance<ProductItemViewModel>().size == 2 })
         dialog.dismiss()
         // a new query, typed then submitted, is searched unfiltered
