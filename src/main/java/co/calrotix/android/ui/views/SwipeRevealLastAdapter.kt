@@ -35,7 +35,7 @@ class SwipeRevealLastAdapter(
         lifecycleOwner: LifecycleOwner? = null
     ) : this(emptyList(), variable, isUsingFlow, lifecycleOwner)
 
-    val lastAdapter = LastAdapter(variable, true, isUsingFlow, lifecycleOwner)
+    val lastAdapter = LastAdapter(list, variable, true, isUsingFlow, lifecycleOwner)
 
     /**
      * Opening one row closes any other open row.
