@@ -11,9 +11,9 @@ class QuizWellnessStandardListItemViewModel(
 ) : RecyclerViewItem {
 
     /**
-     * Fixed id shared by every instance of this item.
+     * Fixed id shared by every instance of this item, one above the headline's that shares its list.
      */
-    override val stableId = Long.MIN_VALUE
+    override val stableId = Long.MIN_VALUE + 1
 
     /**
      * Returns the click handler rather than navigating, so navigation happens only when the
