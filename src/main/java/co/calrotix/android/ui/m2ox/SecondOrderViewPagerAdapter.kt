@@ -12,8 +12,12 @@ class SecondOrderViewPagerAdapter(
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns the prebuilt instance from the list rather than creating a new fragment. The
+     * Returns a new fragment of the listed page's class with its arguments, as the pager asks
+     * again for a page it dropped or restores; the listed instance is never added itself. The
      * position must be below fragments.size.
      */
-    override fun createFragment(position: Int): BaseFragment = fragments[position]
+    override fun createFragment(position: Int): BaseFragment =
+        fragments[position].let { listed ->
+            listed.javaClass.getDeclaredConstructor().newInstance().apply { arguments = listed.arguments }
+        }
 }
