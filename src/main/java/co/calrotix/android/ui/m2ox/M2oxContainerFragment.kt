@@ -51,18 +51,21 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
         viewBinding = FragmentM2oxContainerBinding.inflate(inflater, container, false)
         viewBinding.viewModel = viewModel
 
-        // Builds one page per question, flagging only the last, then appends the results page so
-        // it always comes after every question.
-        viewModel.quiz.onValueChanged { quiz: Quiz ->
+        // Builds the pages anew: one per question, flagging only the last, then the results page
+        // so it always comes after every question.
+        val buildPages = { quiz: Quiz ->
+            newFragments.clear()
             quiz.questions.forEachIndexed { index, question ->
                 newFragments.add(M2oxQuestionFragment.newInstance(question, index == quiz.questions.lastIndex))
             }
             newFragments.add(M2oxResultsFragment())
             refreshUi()
         }
+        viewModel.quiz.onValueChanged(buildPages)
 
-        // Binds the pager, still empty, before any quiz arrives.
-        refreshUi()
+        // Binds the pager: with the pages of a quiz the shared view model already holds (a
+        // recreated fragment gets no change for it), else still empty, before any quiz arrives.
+        viewModel.quiz.get()?.let(buildPages) ?: refreshUi()
 
         return viewBinding.root
     }
