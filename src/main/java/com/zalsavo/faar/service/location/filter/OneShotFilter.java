@@ -15,7 +15,7 @@ public final class OneShotFilter implements LocationFilter {
 
     public LocationPipeline pipeline;
     private final FilterChain chain;
-    private boolean ready;
+    public boolean ready;
 
     public OneShotFilter(final FilterChain chain) {
         this.chain = chain;
