@@ -14,7 +14,8 @@ import co.calrotix.android.ui.entities.Quiz
 import co.calrotix.android.ui.m2ox.quiz.M2oxQuestionFragment
 import co.calrotix.android.ui.m2ox.result.M2oxResultsFragment
 import co.calrotix.android.ui.navigation.BackButtonListener
-import co.calrotix.android.ui.onValueChanged
+import co.calrotix.android.ui.getNotNull
+import co.calrotix.android.ui.onChanged
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -61,7 +62,7 @@ class M2oxContainerFragment : BaseFragment(), BackButtonListener {
             newFragments.add(M2oxResultsFragment())
             refreshUi()
         }
-        viewModel.quiz.onValueChanged(buildPages)
+        viewModel.quiz.onChanged(viewLifecycleOwner) { buildPages(viewModel.quiz.getNotNull()) }
 
         // Binds the pager: with the pages of a quiz the shared view model already holds (a
         // recreated fragment gets no change for it), else still empty, before any quiz arrives.
