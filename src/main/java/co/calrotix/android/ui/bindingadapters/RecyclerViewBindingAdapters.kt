@@ -90,5 +90,6 @@ fun RecyclerView.setKitList(data: List<KitMember>) {
     LastAdapter(data, 4)
         .map<KitMember>(R.layout.item_order_history_kit_member)
         .into(this)
-    addItemDecoration(GroveItemDecoration(context))
+    // The decoration stays from the first bind; another would add its spacing again.
+    if (itemDecorationCount == 0) addItemDecoration(GroveItemDecoration(context))
 }
