@@ -6,9 +6,10 @@ import android.view.HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
 import android.view.HapticFeedbackConstants.VIRTUAL_KEY
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.Observable
 import co.calrotix.android.databinding.ViewAddToCartButtonBinding
 import co.calrotix.android.ui.accessibility.ActionClickViewTypeAccessibilityDelegate
-import co.calrotix.android.ui.onChanged
+import co.calrotix.android.ui.onValueChangedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +23,9 @@ class AddButton @JvmOverloads constructor(
   internal val binding: ViewAddToCartButtonBinding =
     ViewAddToCartButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
+  private lateinit var addedCallback: Observable.OnPropertyChangedCallback
+  private lateinit var hapticCallback: Observable.OnPropertyChangedCallback
+
   fun setAccessibilityAddToCartText(addToCartClick: String) {
     binding.addButton.accessibilityDelegate =
       ActionClickViewTypeAccessibilityDelegate(clickDescription = addToCartClick)
@@ -34,8 +38,11 @@ class AddButton @JvmOverloads constructor(
 
   fun setupViewModel(viewModel: AddViewModel) {
     binding.run {
+      // A recycled row rebinds its button: the callbacks leave the view model bound before.
+      this.viewModel?.isAdded?.removeOnPropertyChangedCallback(addedCallback)
+      this.viewModel?.hapticTrigger?.removeOnPropertyChangedCallback(hapticCallback)
       this.viewModel = viewModel
-      viewModel.isAdded.onChanged {
+      addedCallback = viewModel.isAdded.onValueChangedCallback {
         // Playback goes through the main dispatcher so the animation starts on the UI thread,
         // whichever thread reports the change.
         CoroutineScope(Dispatchers.Main).launch { checkMarkAnimation.playAnimation() }
@@ -43,7 +50,7 @@ class AddButton @JvmOverloads constructor(
 
       // FLAG_IGNORE_GLOBAL_SETTING makes the tap vibrate even when haptic feedback is off in
       // system settings.
-      viewModel.hapticTrigger.onChanged { performHapticFeedback(VIRTUAL_KEY, FLAG_IGNORE_GLOBAL_SETTING) }
+      hapticCallback = viewModel.hapticTrigger.onValueChangedCallback { performHapticFeedback(VIRTUAL_KEY, FLAG_IGNORE_GLOBAL_SETTING) }
     }
   }
 
