@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import co.calrotix.android.R
 import co.calrotix.android.assertReadable
 import co.calrotix.android.idle
@@ -89,6 +90,22 @@ class GiftTest {
         waitFor("second screen's button") { cta.text.toString().takeIf { it == "Claim my free gift" } }
         assertTrue("Shipped on your schedule" in texts(onboarding))
         onboarding.requireActivity().assertReadable()
+    }
+
+    @Test
+    fun turningTheOnboardingPagesBackAndForthKeepsOnePageListenerOfItsBinding() {
+        openLink("how-it-works")
+        val onboarding = shown<OnboardingFragment>()
+        val pager = onboarding.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor("first screen") { texts(onboarding).takeIf { "Clean home, clean planet" in it } }
+        val listeners = ViewPager::class.java.getDeclaredField("mOnPageChangeListeners").apply { isAccessible = true }
+        val first = (listeners.get(pager) as List<*>).size
+        onboarding.requireView().findViewById<TextView>(R.id.ctaButton)!!.performClick()
+        waitFor("second screen") { texts(onboarding).takeIf { "Shipped on your schedule" in it } }
+        pager.currentItem = 0
+        waitFor("first screen again") { texts(onboarding).takeIf { "Clean home, clean planet" in it } }
+        idle()
+        assertEquals(first, (listeners.get(pager) as List<*>).size)
     }
 
     /** The gift list laid out tall enough for every row (the window shows only the first). */

@@ -1,10 +1,12 @@
 package co.calrotix.android.ui.bindingadapters
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.ListenerUtil
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import co.calrotix.android.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @BindingAdapter("selectedItemPositionFlow")
@@ -14,15 +16,18 @@ fun ViewPager.setSelectedItemPositionFlow(position: MutableStateFlow<Int>) {
         currentItem = position.value
     }
 
-    // Two-way: each page the user selects is written back to the flow.
-    addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    // Two-way: each page the user selects is written back to the flow. The listener of the bind
+    // before is removed, so each new position leaves one listener.
+    val listener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(newPosition: Int) {
             position.value = newPosition
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-    })
+    }
+    ListenerUtil.trackListener(this, listener, R.id.page_change_listener)?.let { removeOnPageChangeListener(it) }
+    addOnPageChangeListener(listener)
 }
 
 @BindingAdapter("selectedItemPosition")
@@ -31,14 +36,16 @@ fun ViewPager.setSelectedItemPosition(position: ObservableInt) {
         currentItem = position.get()
     }
 
-    addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    val listener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(newPosition: Int) {
             position.set(newPosition)
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-    })
+    }
+    ListenerUtil.trackListener(this, listener, R.id.page_change_listener)?.let { removeOnPageChangeListener(it) }
+    addOnPageChangeListener(listener)
 }
 
 @BindingAdapter("selectedItemPosition")
