@@ -227,7 +227,7 @@ class SubscriptionsRepository constructor(
             .proceedEmptyResponse()
         // Only reshipFrequency is replaced; the intent's other stored fields are written back as
         // read.
-        val localIntent = subscriptionDao.getSubscriptionIntentById(intentId)
+        val localIntent = subscriptionDao.getSubscriptionIntentById(intentId) ?: return
         localIntent.reshipFrequency = reshipFrequency
         subscriptionDao.updateSubscriptionIntent(localIntent)
     }

@@ -122,7 +122,7 @@ interface SubscriptionDao {
             WHERE subscriptionIntentId = :id
         """
     )
-    suspend fun getSubscriptionIntentById(id: String): LocalSubscriptionIntent
+    suspend fun getSubscriptionIntentById(id: String): LocalSubscriptionIntent?
 
     @Query("DELETE FROM FirstRate_SubscriptionIntents WHERE productId = :productId")
     suspend fun deleteSubscriptionIntentByProductId(productId: Long)
