@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -71,14 +72,14 @@ class AccountReferralsViewModel(
     }
 
     private fun onSuccess(result: List<Credit>) {
-        // Only referral credits count. Each amount is truncated to Int before summing, so 5.75 and
-        // 4.50 give 9.
+        // Only referral credits count. The amounts are summed before the total is rounded to whole
+        // cents.
         val data = result.filter { it.isReferralCredit }
         accountReferralsCount.set(data.size.toString())
         accountReferralsCredit.set(
             stringHelper.getString(
                 R.string.price_value_simple,
-                data.map { it.amount.toInt() }.sum().toFloatPrice()
+                data.map { it.amount }.sum().roundToInt().toFloatPrice()
             )
         )
     }
