@@ -43,7 +43,7 @@ interface SubscriptionDao {
     /**
      * Only one row is emitted; if several subscriptions share the product, Room takes the first.
      */
-    fun getReshipFrequencyFlow(productId: Long): Flow<LocalSubscription>
+    fun getReshipFrequencyFlow(productId: Long): Flow<LocalSubscription?>
 
     @Query("UPDATE FirstRate_Subscriptions SET reshipmentFrequencyDays = :reshipFrequency WHERE subscriptionId = :subscriptionId")
     suspend fun updateReshipFrequency(subscriptionId: String, reshipFrequency: Int)
