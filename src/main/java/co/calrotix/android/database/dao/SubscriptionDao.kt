@@ -113,7 +113,7 @@ interface SubscriptionDao {
             WHERE productId = :productId
         """
     )
-    fun getSubscriptionIntentByProductId(productId: Long): Flow<LocalSubscriptionIntent>
+    fun getSubscriptionIntentByProductId(productId: Long): Flow<LocalSubscriptionIntent?>
 
     @Query(
         """
