@@ -180,6 +180,22 @@ class ProductDetailTest {
         assertTrue(other.flowData.getCurrentList().none { it is GroveValuesViewModel })
     }
 
+    @Test
+    fun aVariantWithoutSubAndSaveAdjustmentDropsTheOtherVariantsAdjustedPriceAndHint() {
+        server.store.find("variant", "8101")!!.apply {
+            this["has-sub-and-save-adjustment"] = true
+            this["sub-and-save-price-adjustment"] = mapOf("type" to "SUBSCRIPTION_DISCOUNT", "adjustment_amount_as_percentage" to -5, "adjusted_offer_price" to 664)
+        }
+        val home = openProduct(8101)
+        val pdp = productPage(home)
+        val info = pdp.flowData.getCurrentList().filterIsInstance<ProductInfoViewModel>().first()
+        waitUntil { info.hasSubAndSaveAdjustment.value && info.subAndSaveHint.value.isNotEmpty() }
+        // Dish Soap - Citrus has no adjustment: the regular price and no hint
+        pdp.onVariantSelected(pdp.product.value!!.allVariants().indexOfFirst { it.id == 8102L })
+        waitUntil { pdp.selectedVariant.value?.id == 8102L }
+        assertEquals(listOf(false, ""), listOf(info.hasSubAndSaveAdjustment.value, info.subAndSaveHint.value))
+    }
+
 
 }
 

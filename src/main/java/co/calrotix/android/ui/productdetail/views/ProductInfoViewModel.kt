@@ -306,9 +306,12 @@ class ProductInfoViewModel(
                     )
                 }
             }
-            // This is set even when the adjustment is null, and this is the only assignment.
+            // This is set even when the adjustment is null.
             hasSubAndSaveAdjustment.value = true
         } ?: run {
+            // A variant without an adjustment drops the last variant's adjusted price and hint.
+            hasSubAndSaveAdjustment.value = false
+            subAndSaveHint.value = ""
             subAndSaveMessage.value = stringHelper.getString(R.string.non_sns_message)
         }
     }
