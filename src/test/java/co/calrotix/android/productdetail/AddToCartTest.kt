@@ -24,6 +24,7 @@ import co.calrotix.android.ui.productdetail.AtcDrawerFragment
 import co.calrotix.android.ui.productdetail.AtcDrawerHeaderViewModel
 import co.calrotix.android.ui.productdetail.AtcDrawerViewModel
 import co.calrotix.android.ui.productdetail.ProductDetailsFragment
+import co.calrotix.android.ui.productdetail.views.ProductInfoViewModel
 import co.calrotix.android.ui.productdetail.views.VipCalloutViewModel
 import co.calrotix.server.ReplacementServer
 import org.junit.After
@@ -110,6 +111,18 @@ class AddToCartTest {
         productPage(home).addToCartViewModel.onAddClick()
         waitForFragment<AlertDialogFragment>(home)
         assertEquals(setOf("8101", "8102"), cart().keys)
+    }
+
+    /** Ivy's laundry detergent intent, every 8 months: the product's own is 3, so 8 is not among the offered 1 to 6. */
+    @Test
+    fun anIntentFrequencyOutsideTheOfferedOnesIsShownAndHandedToTheAdd() {
+        server.store.find("subscription-intent", "9811")!!["reship-frequency"] = 8
+        signIn("ivy@example.com", "ivy-pass-4")
+        val pdp = productPage(openProduct(8201))
+        val info = pdp.flowData.getCurrentList().filterIsInstance<ProductInfoViewModel>().first()
+        waitUntil { pdp.addToCartViewModel.existingSubscriptionIntentId == "9811" }
+        assertEquals(listOf("Add to order · Every 8 months", 8, "intent to subscribe"), listOf(info.selectedReshipFrequencyString.value,
+            pdp.addToCartViewModel.subscriptionIntentReshipFrequency, pdp.addToCartViewModel.subscriptionIntentValue))
     }
 
     /** Max's experiments give him the cross-sell modal, which lists products similar to the added one. */

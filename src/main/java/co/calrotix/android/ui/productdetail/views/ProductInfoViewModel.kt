@@ -101,7 +101,7 @@ class ProductInfoViewModel(
     private val isSubAndSaveEnrolled = MutableStateFlow(value = false)
 
     val selectedReshipFrequencyString = MutableStateFlow<String?>(value = null)
-    private val frequencies: List<Int>
+    private val frequencies: MutableList<Int>
     val reshipFrequencyList: List<String>
 
     /**
@@ -176,8 +176,14 @@ class ProductInfoViewModel(
                 } else {
                     product.reshipFrequency
                 }
-                // indexOf gives -1 when selectedFrequency is not in frequencies, so this relies on
-                // the intent's frequency being one of the offered values.
+                // An intent frequency that is not offered yet (above 6 and not the product's) is
+                // added in order with its label, as the cart's frequency dialog offers it, so
+                // indexOf finds it.
+                if (!frequencies.contains(selectedFrequency)) {
+                    val position = frequencies.count { it < selectedFrequency }
+                    frequencies.add(position, selectedFrequency)
+                    (reshipFrequencyList as MutableList).add(position, stringHelper.getString(R.string.reship_frequency_defaulted, selectedFrequency))
+                }
                 updateSelectedFrequencyText(frequencies.indexOf(selectedFrequency))
                 subscriptionIntentCurrentFrequency.value = selectedFrequency
 
