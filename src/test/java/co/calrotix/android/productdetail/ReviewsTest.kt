@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import androidx.fragment.app.FragmentActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -136,6 +138,21 @@ class ReviewsTest {
         val stored = server.store.all("bv-review").first { it["title"] == "Streak-free counters" }
         assertEquals(4, (stored["rating"] as Number).toInt())
         assertEquals(1, (stored["photos"] as List<*>).size)
+    }
+
+    @Test
+    fun theAddPhotoSheetMadeAnewOnRotationClosesAloneOnCancel() {
+        val home = openProduct(8301)
+        productPage(home).flowData.getCurrentList().filterIsInstance<LatestReviewsViewModel>().first().onLeaveReviewClick()
+        waitForFragment<AddBVReviewFragment>(home).viewModel.onAddPhotosClick()
+        val sheet = privateViewModel<AddPhotoDialogViewModel>(waitForFragment<AddPhotoDialogFragment>(home))
+        // a rotation makes the activity and the sheet anew; the sheet's view model stays
+        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>
+        home.recreate(); idle()
+        val rotated = controller.get()
+        waitForFragment<AddPhotoDialogFragment>(rotated)
+        sheet.onCancelClick(); idle()
+        waitUntil { findFragment((rotated as FragmentActivity).supportFragmentManager, AddPhotoDialogFragment::class.java) == null }
     }
 
     /** The product page's "see all reviews", as its latest-reviews section offers it. */

@@ -141,16 +141,16 @@ class AddPhotoDialogFragment : BottomSheetDialogFragment() {
         }
 
         // The view model toggles these flags, so every flip is a change and fires its observer
-        // once per click.
-        viewModel.closeDialog.onChanged {
+        // once per click, until this view is destroyed (the view model outlives it on rotation).
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) {
             dismiss()
         }
 
-        viewModel.cameraTrigger.onChanged {
+        viewModel.cameraTrigger.onChanged(viewLifecycleOwner) {
             cameraPermissionRequest.launch(Manifest.permission.CAMERA)
         }
 
-        viewModel.galleryTrigger.onChanged {
+        viewModel.galleryTrigger.onChanged(viewLifecycleOwner) {
             storagePermissionForGalleryRequest.launch(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Manifest.permission.READ_MEDIA_IMAGES
