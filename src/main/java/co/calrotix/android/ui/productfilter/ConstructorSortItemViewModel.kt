@@ -63,11 +63,11 @@ class ConstructorSortItemViewModel(
     }
 
     /**
-     * Resets to the first option without calling changeSortCallback; expects sortOptions to hold
-     * at least one entry.
+     * Resets to the first option without calling changeSortCallback; with no options yet there is
+     * nothing to reset to.
      */
     override fun updateItem(newItem: Any) {
-        val firstOption = sortOptions.value[0]
+        val firstOption = sortOptions.value.firstOrNull() ?: return
         if (selectedItem.value != firstOption) {
             resettingSortFilter = true
             selectedItem.value = firstOption
