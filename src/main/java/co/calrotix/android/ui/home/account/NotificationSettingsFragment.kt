@@ -39,11 +39,11 @@ class NotificationSettingsFragment : BaseFragment(), BackButtonListener {
                 binding.phoneEditText.onFocusChangeListener = it
             }
 
-        viewModel.hideKeyboard.onChanged {
+        viewModel.hideKeyboard.onChanged(viewLifecycleOwner) {
             hideKeyboard()
         }
 
-        viewModel.launchNotificationSettings.onChanged {
+        viewModel.launchNotificationSettings.onChanged(viewLifecycleOwner) {
             context?.let { context ->
                 val intent = Intent()
                 // From Android O the package goes in the platform extra; the else branch covers
