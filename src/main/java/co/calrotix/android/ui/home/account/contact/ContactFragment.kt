@@ -22,7 +22,7 @@ class ContactFragment : BaseFragment(), BackButtonListener {
         val binding = FragmentContactBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
 
-        viewModel.hideKeyboard.onChanged { hideKeyboard() }
+        viewModel.hideKeyboard.onChanged(viewLifecycleOwner) { hideKeyboard() }
 
         return binding.root
     }
