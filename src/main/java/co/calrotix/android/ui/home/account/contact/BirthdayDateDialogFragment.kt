@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import co.calrotix.android.R
 import co.calrotix.android.databinding.DialogBirthdayDateBinding
+import co.calrotix.android.ui.getNotNull
 import co.calrotix.android.ui.onChanged
-import co.calrotix.android.ui.onValueChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,11 +58,11 @@ class BirthdayDateDialogFragment : BottomSheetDialogFragment() {
         val binding = DialogBirthdayDateBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
 
-        viewModel.closeDialog.onChanged { dismiss() }
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) { dismiss() }
 
         // The listener gets the date before the dialog is dismissed.
-        viewModel.dateSelected.onValueChanged {
-            birthdayListener?.invoke(it)
+        viewModel.dateSelected.onChanged(viewLifecycleOwner) {
+            birthdayListener?.invoke(viewModel.dateSelected.getNotNull())
             dismiss()
         }
 
