@@ -48,7 +48,7 @@ class RecommendedAddressDialogFragment : BottomSheetDialogFragment() {
         binding.viewModel = viewModel
 
         // The view model decides when to close; every emission dismisses the sheet.
-        viewModel.dismissDialog.onChanged {
+        viewModel.dismissDialog.onChanged(viewLifecycleOwner) {
             dismiss()
         }
 
