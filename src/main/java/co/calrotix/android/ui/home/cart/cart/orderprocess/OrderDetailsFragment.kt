@@ -105,7 +105,7 @@ class OrderDetailsFragment : Fragment(), BackButtonListener {
                 }
         }
 
-        viewModel.hapticTrigger.onChanged {
+        viewModel.hapticTrigger.onChanged(viewLifecycleOwner) {
             // FLAG_IGNORE_GLOBAL_SETTING makes the vibration fire even when system haptics are
             // off.
             binding.submitButton.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
