@@ -66,7 +66,7 @@ class ChangeShippingAddressFragment : Fragment(), BackButtonListener {
             this.lifecycleOwner = this@ChangeShippingAddressFragment
         }
         // The form signals when to hide the soft keyboard, and this fragment performs it.
-        viewModel.addressFormViewModel.hideKeyboard.onChanged { this@ChangeShippingAddressFragment.hideKeyboard() }
+        viewModel.addressFormViewModel.hideKeyboard.onChanged(viewLifecycleOwner) { this@ChangeShippingAddressFragment.hideKeyboard() }
         binding.recyclerView.apply {
             // One list mixes saved addresses, the address form and an add-new row, each mapped to
             // its own layout or type.
