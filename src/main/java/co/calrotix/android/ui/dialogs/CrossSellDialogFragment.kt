@@ -81,11 +81,11 @@ class CrossSellDialogFragment : BottomSheetDialogFragment() {
 
         skeleton.showSkeleton()
 
-        viewModel.closeDialog.onChanged {
+        viewModel.closeDialog.onChanged(viewLifecycleOwner) {
             dismiss()
         }
 
-        viewModel.isLoading.onChanged {
+        viewModel.isLoading.onChanged(viewLifecycleOwner) {
             // The first loading change swaps in the real list, and the check makes later changes
             // do nothing.
             if (skeleton.isSkeleton()) skeleton.showOriginal()
