@@ -91,7 +91,7 @@ class OnboardingFragment : Fragment(), BackButtonListener {
             setViewPager(binding.viewPager)
         }
 
-        onboardingViewModel.refreshUI.onChanged {
+        onboardingViewModel.refreshUI.onChanged(viewLifecycleOwner) {
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
         return binding.root
