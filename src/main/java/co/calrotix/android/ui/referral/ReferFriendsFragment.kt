@@ -36,7 +36,7 @@ class ReferFriendsFragment : BaseFragment() {
 
         // Registered on every view creation. Share is tracked as soon as the chooser opens,
         // because a chooser without a result callback never reports the chosen target.
-        viewModel.referTrigger.onChanged {
+        viewModel.referTrigger.onChanged(viewLifecycleOwner) {
             referFriend()
             viewModel.trackShareSuccess(false)
         }
