@@ -64,7 +64,7 @@ class ReviewsSearchFragment : BaseFragment(), BackButtonListener {
             // stays null if the id is not found.
             searchViewEditText = findViewById(R.id.search_src_text)
         }
-        viewModel.hideKeyboard.onChanged {
+        viewModel.hideKeyboard.onChanged(viewLifecycleOwner) {
             searchViewEditText?.apply {
                 hideKeyboard()
                 // Clearing focus as well leaves no active cursor in the search field.
