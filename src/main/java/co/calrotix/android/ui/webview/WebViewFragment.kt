@@ -87,7 +87,7 @@ class WebViewFragment : BaseFragment(), BackButtonListener {
         view.viewModel = viewModel
         setupWebView(view.webView)
 
-        viewModel.goBack.onChanged {
+        viewModel.goBack.onChanged(viewLifecycleOwner) {
             onBackPressed()
         }
 
