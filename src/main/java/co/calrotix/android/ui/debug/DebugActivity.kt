@@ -31,7 +31,7 @@ class DebugActivity : AppCompatActivity() {
         // active.
         binding.lifecycleOwner = this
         // Opens the custom environment dialog each time showDialog emits.
-        debugViewModel.showDialog.onChanged {
+        debugViewModel.showDialog.onChanged(this) {
             DebugCustomEnvDialogFragment().show(supportFragmentManager, "DebugDialog")
         }
 
