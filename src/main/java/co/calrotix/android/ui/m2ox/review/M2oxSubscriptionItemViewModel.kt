@@ -60,10 +60,10 @@ class M2oxSubscriptionItemViewModel(
     private val suggestedString = stringHelper.getString(R.string.suggested_part)
 
     val reshipFrequencyList = mutableListOf<String>().apply {
-        // Offers at least six periods, or up to the product's reshipFrequency if that is larger.
-        // For example, reshipFrequency 3 gives entries 1..6, marks index 2 as suggested, and puts
-        // unsubscribe at index 6.
-        val maxReshipPeriods = maxOf(subscription.product.reshipFrequency, 6)
+        // Offers at least six periods, or up to the product's or the subscription's reshipFrequency
+        // if that is larger. For example, reshipFrequency 3 gives entries 1..6, marks index 2 as
+        // suggested, and puts unsubscribe at index 6.
+        val maxReshipPeriods = maxOf(subscription.product.reshipFrequency, subscription.reshipFrequency, 6)
 
         for (i in 1..maxReshipPeriods) {
             add(
