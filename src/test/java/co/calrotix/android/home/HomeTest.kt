@@ -1,6 +1,9 @@
 package co.calrotix.android.home
 
 import co.calrotix.android.stopServer
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -189,5 +192,20 @@ class HomeTest {
         // not a discover page: a catalog link without a product or category loads in the page itself
         home.follow("https://www.calrotix.co/catalog/?v=not-a-number")
         assertEquals("https://www.calrotix.co/catalog/?v=not-a-number", shadowOf(home.web()).lastLoadedUrl)
+    }
+
+    /** An SMS link whose body holds a percent sign opens the SMS app with that body. */
+    @Test
+    fun anSmsLinkWhoseBodyHoldsAPercentSignOpensTheSmsApp() {
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        val app = RuntimeEnvironment.getApplication()
+        val sms = ComponentName("org.example.sms", "org.example.sms.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(sms)
+        shadowOf(app.packageManager).addIntentFilterForActivity(sms, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("smsto"); addCategory(Intent.CATEGORY_DEFAULT) })
+        home.seeInFeed("Laundry day")
+        find(home.lastFeedItem()) { it is android.widget.Button }!!.performClick()
+        home.waitFor("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
+        home.follow("sms:?body=Save 20% today")
+        home.waitFor("no sms app") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra("sms_body") == "Save 20% today" } }
     }
 }

@@ -72,9 +72,9 @@ class WebViewViewModel(
         when (type) {
             MessageType.SMS -> {
                 // Only SMS data is URL-decoded as UTF-8; call and email data pass through
-                // unchanged. A malformed %-escape makes decode throw. Any other message type is
-                // ignored.
-                router.showSmsApp(URLDecoder.decode(data, "UTF-8"))
+                // unchanged. Data with a malformed %-escape is passed on undecoded. Any other
+                // message type is ignored.
+                router.showSmsApp(try { URLDecoder.decode(data, "UTF-8") } catch (e: IllegalArgumentException) { data })
             }
             MessageType.CALL -> {
                 router.showCallApp(data)
