@@ -194,6 +194,18 @@ class HomeTest {
         assertEquals("https://www.calrotix.co/catalog/?v=not-a-number", shadowOf(home.web()).lastLoadedUrl)
     }
 
+    /** A PDF link that carries its own query opens the viewer on the whole address. */
+    @Test
+    fun aPdfLinkWithItsOwnQueryIsHandedWholeToTheViewer() {
+        val home = signedInHome("ann@example.com", "ann-pass-1")
+        home.seeInFeed("Laundry day")
+        find(home.lastFeedItem()) { it is android.widget.Button }!!.performClick()
+        home.waitFor("no help page") { shadowOf(home.web()).lastLoadedUrl?.endsWith("/hc/en-us/requests/new") == true }
+        home.follow("https://www.calrotix.co/download?lang=en&file=returns.pdf")
+        home.waitFor("no viewer") { shadowOf(home.web()).lastLoadedUrl?.startsWith("https://docs.google.com/viewer?") == true }
+        assertEquals("https://www.calrotix.co/download?lang=en&file=returns.pdf", Uri.parse(shadowOf(home.web()).lastLoadedUrl).getQueryParameter("url"))
+    }
+
     /** An SMS link whose body holds a percent sign opens the SMS app with that body. */
     @Test
     fun anSmsLinkWhoseBodyHoldsAPercentSignOpensTheSmsApp() {

@@ -235,7 +235,7 @@ class WebViewViewModel(
         val screen = WebViewScreen(
             title = title,
             link = if (newLink.endsWith("pdf"))
-                "https://docs.google.com/viewer?embedded=true&url=$newLink"
+                "https://docs.google.com/viewer?embedded=true&url=${Uri.encode(newLink)}"
             else
                 newLink.addEmbedParam(),
             navigationTag = router.navigationTag,
