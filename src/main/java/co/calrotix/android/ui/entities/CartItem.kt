@@ -23,7 +23,7 @@ data class CartItem(
     val x2yMessage: String?,
     val lockVariant: Boolean
 ) {
-    val coroutineScope = CoroutineScope(Dispatchers.IO)
+    val coroutineScope = CoroutineScope(Dispatchers.Unconfined)
 
     val productNameWithBrand = MutableStateFlow(
         if (product.brand.isNotBlank()) {
@@ -71,8 +71,8 @@ data class CartItem(
     }
 
     fun updatePricing() {
-        // Runs on the IO scope whenever selectedVariant emits and reads quantity then, so
-        // updateQuantity alone does not recompute prices.
+        // Runs at once in the constructor, then in the emitting thread whenever selectedVariant
+        // emits, and reads quantity then, so updateQuantity alone does not recompute prices.
         selectedVariant.onEach {
             // Null when no variant has selectedVariantId, and the pricing flows then keep their
             // defaults.
