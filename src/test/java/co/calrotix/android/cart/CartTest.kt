@@ -77,6 +77,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.os.Bundle
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -322,6 +324,19 @@ class CartTest {
         picker.onItemClickListener.onItemClick(null, picker, 1, 1)
         dialog.findViewById<View>(R.id.ctaButton)!!.performClick()
         home.waitFor("intent frequency stored") { server.store.find("subscription-intent", "9811")!!["reship-frequency"] == 2 }
+    }
+
+    /** After the process died, the system makes Ivy's frequency sheet anew without the subscription and the callbacks the
+     *  cart gave it: the restored Home shows the cart, and the sheet closes. */
+    @Test
+    fun theFrequencySheetMadeAnewAfterTheProcessDiedCloses() {
+        val home = cartClosingItsOptIn("ivy@example.com", "ivy-pass-4")
+        home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
+        home.fragment<ReshipFrequencyDialogFragment>()
+        val state = Bundle().also { (shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>).saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup(state).get()
+        restored.cartText("Laundry Detergent - Free & Clear")
+        restored.waitFor("the sheet closed") { fragments(restored.supportFragmentManager).none { it is ReshipFrequencyDialogFragment } }
     }
 
     /** Ivy's list's add button opens the opt-in: its primer, whose X leads to the products not subscribed yet (laundry

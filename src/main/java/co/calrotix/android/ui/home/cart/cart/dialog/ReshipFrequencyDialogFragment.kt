@@ -30,6 +30,13 @@ class ReshipFrequencyDialogFragment : BottomSheetDialogFragment() {
         parametersOf(productSubscription, moveToNextShipmentCallback, reshipFrequencyUpdatedCallback)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made anew by the system after the process died, the sheet has neither the subscription nor the callbacks, nor a
+        // view model kept from before (a rotation keeps it, with them), and the row it was opened for is gone: it closes.
+        if (!::productSubscription.isInitialized && activity?.lastNonConfigurationInstance == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.NoBackgroundAppBottomSheetDialogTheme).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
