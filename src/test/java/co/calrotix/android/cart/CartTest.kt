@@ -326,6 +326,21 @@ class CartTest {
         home.waitFor("intent frequency stored") { server.store.find("subscription-intent", "9811")!!["reship-frequency"] == 2 }
     }
 
+    /** A rotation makes Ivy's frequency sheet anew with the view model it had: the sheet stays open, and the frequency
+     *  picked before it is stored by the Save after it. */
+    @Test
+    fun theFrequencySheetStaysOpenOnRotationWithItsPick() {
+        val home = cartClosingItsOptIn("ivy@example.com", "ivy-pass-4")
+        home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
+        val picker = find(home.fragment<ReshipFrequencyDialogFragment>().requireView().findViewById(R.id.frequencySelector)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
+        picker.onItemClickListener.onItemClick(null, picker, 1, 1)
+        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>
+        home.recreate(); idle()
+        val rotated = controller.get() as HomeActivity
+        rotated.fragment<ReshipFrequencyDialogFragment>().requireView().findViewById<View>(R.id.ctaButton)!!.performClick()
+        rotated.waitFor("the frequency picked before the rotation stored") { server.store.find("subscription-intent", "9811")!!["reship-frequency"] == 2 }
+    }
+
     /** After the process died, the system makes Ivy's frequency sheet anew without the subscription and the callbacks the
      *  cart gave it: the restored Home shows the cart, and the sheet closes. */
     @Test

@@ -55,7 +55,7 @@ class ReshipFrequencyDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onDismiss()
+        if (activity?.isChangingConfigurations != true) viewModel.onDismiss()
     }
 
     companion object {
