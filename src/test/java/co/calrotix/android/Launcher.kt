@@ -68,6 +68,10 @@ fun launch(intent: Intent? = null): ActivityController<Activity> {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** The controller that Robolectric built [activity] with, as its shadow keeps it; after recreate() it holds the new activity. */
+fun controllerOf(activity: Activity): ActivityController<*> =
+    shadowOf(activity).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>
+
 /** The texts a person sees: every shown TextView (buttons included) under [view], in order. */
 fun visibleTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()

@@ -45,6 +45,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import co.calrotix.android.R
+import co.calrotix.android.controllerOf
 import co.calrotix.android.idle
 import co.calrotix.android.launch
 import co.calrotix.android.signIn
@@ -77,7 +78,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import android.os.Bundle
 
 @RunWith(RobolectricTestRunner::class)
@@ -334,7 +334,7 @@ class CartTest {
         home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
         val picker = find(home.fragment<ReshipFrequencyDialogFragment>().requireView().findViewById(R.id.frequencySelector)!!) { it is AutoCompleteTextView } as AutoCompleteTextView
         picker.onItemClickListener.onItemClick(null, picker, 1, 1)
-        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>
+        val controller = controllerOf(home)
         home.recreate(); idle()
         val rotated = controller.get() as HomeActivity
         rotated.fragment<ReshipFrequencyDialogFragment>().requireView().findViewById<View>(R.id.ctaButton)!!.performClick()
@@ -348,7 +348,7 @@ class CartTest {
         val home = cartClosingItsOptIn("ivy@example.com", "ivy-pass-4")
         home.inCart { it.id == R.id.reshipFrequencyMessage && it.isShown && "Every 3 months" in (it as TextView).text }.performClick()
         home.fragment<ReshipFrequencyDialogFragment>()
-        val state = Bundle().also { (shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>).saveInstanceState(it) }
+        val state = Bundle().also { controllerOf(home).saveInstanceState(it) }
         val restored = Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup(state).get()
         restored.cartText("Laundry Detergent - Free & Clear")
         restored.waitFor("the sheet closed") { fragments(restored.supportFragmentManager).none { it is ReshipFrequencyDialogFragment } }

@@ -20,6 +20,7 @@ import co.calrotix.android.R
 import co.calrotix.android.assertReadable
 import co.calrotix.android.ui.getCurrentList
 import co.calrotix.android.ui.productdetail.views.LatestReviewsViewModel
+import co.calrotix.android.controllerOf
 import co.calrotix.android.idle
 import co.calrotix.android.startServer
 import co.calrotix.android.signIn
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.android.controller.ActivityController
 import androidx.fragment.app.FragmentActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +147,7 @@ class ReviewsTest {
         waitForFragment<AddBVReviewFragment>(home).viewModel.onAddPhotosClick()
         val sheet = privateViewModel<AddPhotoDialogViewModel>(waitForFragment<AddPhotoDialogFragment>(home))
         // a rotation makes the activity and the sheet anew; the sheet's view model stays
-        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(home)) as ActivityController<*>
+        val controller = controllerOf(home)
         home.recreate(); idle()
         val rotated = controller.get()
         waitForFragment<AddPhotoDialogFragment>(rotated)
